@@ -1,0 +1,16 @@
+package ads.client;
+
+/**
+ * No-op implementation: the listener is dropped and isReady always returns true.
+ */
+public final class OverlayEventListenerImpl extends OnPaidEventListenerStub {
+
+    @Override
+    public final void setEventListener(EventListener eventListener) {
+    }
+
+    @Override
+    public final boolean isReady() {
+        return true;
+    }
+}

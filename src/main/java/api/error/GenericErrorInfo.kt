@@ -1,0 +1,7 @@
+package api.error
+
+/**
+ * All fields null; adds nothing to ErrorInfo.
+ */
+class GenericErrorInfo : ErrorInfo() {
+}

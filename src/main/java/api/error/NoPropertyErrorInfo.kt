@@ -1,0 +1,7 @@
+package api.error
+
+/**
+ * All fields null, propertyName included.
+ */
+class NoPropertyErrorInfo : ErrorInfo() {
+}

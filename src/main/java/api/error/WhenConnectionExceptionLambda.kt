@@ -1,0 +1,16 @@
+package api.error
+
+class WhenConnectionExceptionLambda(
+    private val handler: NetworkErrorHandler
+) {
+    /**
+     * Each call sends one APIError; send suspends while the channel is full.
+     */
+    suspend operator fun invoke() {
+        handler.errorChannel.send(
+            APIError(
+                DefaultErrorInfo()
+            )
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package api.error
+
+class WhenIncorrectDateTimeErrorLambda(
+    private val handler: NetworkErrorHandler
+) {
+    /**
+     * Sends GenericErrorInfo, not a date-time specific error; suspends while the channel is full.
+     */
+    suspend operator fun invoke() {
+        handler.errorChannel.send(
+            APIError(
+                GenericErrorInfo(),
+            )
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package api.error
+
+class WhenNot5xxHttpExceptionLambda(
+    private val handler: NetworkErrorHandler
+) {
+    /**
+     * Wraps HttpNetworkErrorInfo in APIError; suspends while the channel is full.
+     */
+    suspend operator fun invoke() {
+        handler.errorChannel.send(
+            APIError(
+                HttpNetworkErrorInfo()
+            )
+        )
+    }
+}

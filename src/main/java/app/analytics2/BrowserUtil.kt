@@ -1,0 +1,28 @@
+package app.analytics2
+
+import android.content.Intent
+import android.net.Uri
+import androidx.fragment.app.t_2
+
+/**
+ * ブラウザを開くためのユーティリティ
+ */
+abstract class BrowserUtil {
+    companion object {
+        val instance = BrowserUtilImpl()
+    }
+
+    class BrowserUtilImpl {
+        fun openUrl(activity: t_2, url: String?) {
+            // A null url opens nothing. Any exception from starting the activity, such as no app
+            // handling the URL, is logged instead of propagating.
+            url?.let {
+                try {
+                    activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                } catch (e: Exception) {
+                    Logger.e(e)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.api;
+
+import app.tasks.TaskCompletionSource;
+
+public abstract interface RemoteCall<T, U>
+{
+  /**
+   * Runs the call against client; its outcome is reported through completionSource.
+   */
+  public abstract void invoke(com.google.android.gms.common.api.a_2.e_2 client, TaskCompletionSource completionSource);
+}

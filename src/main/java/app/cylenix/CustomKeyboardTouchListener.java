@@ -1,0 +1,39 @@
+package app.cylenix;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.ixvano.android.dhealthcare.ui.mylog.input.VitalInputSheetFragment$ParseException;
+
+import ik.q_2;
+
+import java.util.Map;
+
+/**
+ * Any touch passes the field map to hideKeyboard. It always returns false, so the view's own
+ * handlers still receive the event and focus and clicks keep working.
+ */
+public final class CustomKeyboardTouchListener implements View.OnTouchListener {
+    public final LifeHabitEditSheetFragment fragment;
+    public final Map map;
+
+    public CustomKeyboardTouchListener(LifeHabitEditSheetFragment lifeHabitEditSheetFragment, Map map) {
+        this.fragment = lifeHabitEditSheetFragment;
+        this.map = map;
+    }
+
+    @Override // android.view.View.OnTouchListener
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        LifeHabitEditSheetFragment lifeHabitEditSheetFragment = this.fragment;
+        Map map = this.map;
+        LifeHabitEditSheetFragment.Companion companion = LifeHabitEditSheetFragment.companion;
+        try {
+            q_2.f("this$0", lifeHabitEditSheetFragment);
+            q_2.f("$editTextCustomKeyboardValueMap", map);
+            LifeHabitEditSheetFragment.hideKeyboard(lifeHabitEditSheetFragment, map);
+            return false;
+        } catch (VitalInputSheetFragment$ParseException unused) {
+            return false;
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package app.cylenix;
+
+import android.app.DatePickerDialog;
+import android.view.View;
+import android.widget.DatePicker;
+import android.widget.TextView;
+
+import androidx.activity.r_2;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.ixvano.android.dhealthcare.ui.mylog.input.MyLogInputViewModel;
+import com.ixvano.android.dhealthcare.ui.mylog.input.MyLogInputViewModel$IOException;
+import com.ixvano.android.dhealthcare.ui.mylog.input.VitalInputSheetFragment$ParseException;
+
+import app.alarm.DateUtils;
+import checks.FailureChecks;
+import ik.q_2;
+
+import java.time.ZonedDateTime;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Handles a newly picked date. It clears every field in editTextMap, resets the selections, hides
+ * the create button, moves the date and reloads that day's data.
+ */
+public final class DateSetListener implements DatePickerDialog.OnDateSetListener {
+    public final LifeHabitEditSheetFragment fragment;
+    public final Map editTextMap;
+
+    public DateSetListener(LifeHabitEditSheetFragment lifeHabitEditSheetFragment, Map map) {
+        this.fragment = lifeHabitEditSheetFragment;
+        this.editTextMap = map;
+    }
+
+    @Override // android.app.DatePickerDialog.OnDateSetListener
+    public final void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
+        LifeHabitEditSheetFragment lifeHabitEditSheetFragment = this.fragment;
+        Map map = this.editTextMap;
+        LifeHabitEditSheetFragment.Companion companion = LifeHabitEditSheetFragment.companion;
+        RuntimeException failure;
+        try {
+            q_2.f("this$0", lifeHabitEditSheetFragment);
+            q_2.f("$editTextMap", map);
+            ZonedDateTime zonedDateTime = lifeHabitEditSheetFragment.date;
+            if (zonedDateTime == null) {
+                q_2.m("date");
+                zonedDateTime = null;
+            }
+            // Nothing changes when the same day is picked again.
+            if (zonedDateTime.getYear() == i) {
+                ZonedDateTime monthCheck = lifeHabitEditSheetFragment.date;
+                if (monthCheck == null) {
+                    q_2.m("date");
+                    monthCheck = null;
+                }
+                if (monthCheck.getMonthValue() == i2 + 1) {
+                    ZonedDateTime dayCheck = lifeHabitEditSheetFragment.date;
+                    if (dayCheck == null) {
+                        q_2.m("date");
+                        dayCheck = null;
+                    }
+                    if (dayCheck.getDayOfMonth() == i3) {
+                        return;
+                    }
+                }
+            }
+            // Inputs are cleared before the reload so values entered for the old day are not shown
+            // against the new one.
+            for (TextInputEditText textInputEditText : (Set<TextInputEditText>) map.keySet()) {
+                textInputEditText.setText((CharSequence) null);
+            }
+            lifeHabitEditSheetFragment.resetSelections();
+            View createButton = lifeHabitEditSheetFragment.getBinding().vitalInputCreateBloodPressureButton;
+            q_2.e("binding.vitalInputCreateBloodPressureButton", createButton);
+            // 8 is GONE, so the button also gives up its layout space.
+            createButton.setVisibility(8);
+            ZonedDateTime zonedDateTime2 = lifeHabitEditSheetFragment.date;
+            if (zonedDateTime2 == null) {
+                q_2.m("date");
+                zonedDateTime2 = null;
+            }
+            // Time and zone are kept. The day is set last, so clamping by withMonth has no effect.
+            // For example, Jan 31 with Feb 28 picked goes to Feb 28 or 29 and then to the 28th.
+            ZonedDateTime withDayOfMonth = zonedDateTime2.withYear(i).withMonth(i2 + 1).withDayOfMonth(i3);
+            q_2.e("date.withYear(year).with\u2026ithDayOfMonth(dayOfMonth)", withDayOfMonth);
+            lifeHabitEditSheetFragment.date = withDayOfMonth;
+            TextView textView = lifeHabitEditSheetFragment.getBinding().vitalInputDate;
+            ZonedDateTime zonedDateTime3 = lifeHabitEditSheetFragment.date;
+            if (zonedDateTime3 == null) {
+                q_2.m("date");
+                zonedDateTime3 = null;
+            }
+            // The on-screen label uses one format, while the view model below receives the
+            // hyphenated form.
+            textView.setText(DateUtils.formatDateJpYMD(zonedDateTime3));
+            MyLogInputViewModel viewModel = lifeHabitEditSheetFragment.getViewModel();
+            ZonedDateTime zonedDateTime4 = lifeHabitEditSheetFragment.date;
+            if (zonedDateTime4 == null) {
+                q_2.m("date");
+                zonedDateTime4 = null;
+            }
+            String formatDateHyphenZoned = DateUtils.formatDateHyphenZoned(zonedDateTime4);
+            viewModel.getClass();
+            try {
+                q_2.f("date", formatDateHyphenZoned);
+                // State is reset before the load starts, so the reload does not begin from the old
+                // day's state.
+                viewModel.state.reset();
+                r_2.E(FailureChecks.scopeOf(viewModel), null, null, new ChartRenderer(viewModel, formatDateHyphenZoned, null), 3);
+            } catch (MyLogInputViewModel$IOException ex) {
+                failure = ex;
+            }
+        } catch (VitalInputSheetFragment$ParseException ex) {
+            failure = ex;
+        }
+    }
+}

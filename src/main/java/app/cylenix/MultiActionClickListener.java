@@ -1,0 +1,158 @@
+package app.cylenix;
+
+import android.view.View;
+
+import androidx.navigation.NavController$IOException;
+
+import com.google.android.material.button.MaterialButton;
+import com.ixvano.android.dhealthcare.R;
+import com.ixvano.android.dhealthcare.ui.mylog.input.VitalInputSheetFragment$ParseException;
+import com.ixvano.android.dhealthcare.ui.present.LotteryFragment;
+import com.ixvano.android.dhealthcare.ui.present.LotteryFragmentDirections;
+import com.ixvano.android.dhealthcare.ui.present.LotteryFragmentDirections$NullPointerException;
+
+import app.mission2.ConditionLevel;
+import app.mylog.vitals.BloodPressureEditSheet;
+import app.mylog2.Lottery;
+import ik.g0_2;
+import ik.q_2;
+
+import java.io.Serializable;
+import java.util.Map;
+import java.util.Set;
+
+import j1.m_2;
+
+import app.analytics2.AnalyticsTracker;
+
+/**
+ * Four click actions, chosen by type. first must be Serializable at construction, even though the
+ * branches cast it to a level, a map or a click target.
+ */
+public final class MultiActionClickListener implements View.OnClickListener {
+    public final int type;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public MultiActionClickListener(int type, Serializable first, Object second, Object third) {
+        this.type = type;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        LotteryFragmentDirections.CouponAction couponAction = null;
+        switch (this.type) {
+            // Exercise level button, with the same select-one-and-enable-done flow as the other
+            // level groups.
+            case 0:
+                ConditionLevel conditionLevel = (ConditionLevel) this.first;
+                LifeHabitEditSheetFragment lifeHabitEditSheetFragment = (LifeHabitEditSheetFragment) this.second;
+                MaterialButton materialButton = (MaterialButton) this.third;
+                LifeHabitEditSheetFragment.Companion companion = LifeHabitEditSheetFragment.companion;
+                q_2.f("$value", conditionLevel);
+                q_2.f("this$0", lifeHabitEditSheetFragment);
+                q_2.f("$button", materialButton);
+                AnalyticsTracker.events.getClass();
+                AnalyticsTracker.AnalyticsEvents.logClickTarget("log_input_lifestyle_exercise_level_" + conditionLevel.level);
+                lifeHabitEditSheetFragment.exerciseSelection = conditionLevel;
+                Map map = lifeHabitEditSheetFragment.exerciseMap;
+                if (map == null) {
+                    q_2.m("exerciseMap");
+                    throw null;
+                }
+                for (MaterialButton button : (Set<MaterialButton>) map.keySet()) {
+                    LifeHabitEditSheetFragment.setButtonSelected(button, q_2.a(button, materialButton));
+                }
+                lifeHabitEditSheetFragment.updateDoneButton(Boolean.TRUE);
+                return;
+            // Custom keyboard key on the lifestyle sheet. The key value goes to whichever field
+            // the helper returns. When it returns null, the click does nothing.
+            case 1:
+                Map map2 = (Map) this.first;
+                LifeHabitEditSheetFragment lifeHabitEditSheetFragment2 = (LifeHabitEditSheetFragment) this.second;
+                String str = (String) this.third;
+                LifeHabitEditSheetFragment.Companion companion2 = LifeHabitEditSheetFragment.companion;
+                try {
+                    q_2.f("$editTextCustomKeyboardValueMap", map2);
+                    q_2.f("this$0", lifeHabitEditSheetFragment2);
+                    q_2.f("$value", str);
+                    String textForValue = LifeHabitEditSheetFragment.getTextForValue(lifeHabitEditSheetFragment2, map2);
+                    if (textForValue != null) {
+                        lifeHabitEditSheetFragment2.getViewModel().setInputValue(textForValue, str);
+                        return;
+                    }
+                    return;
+                } catch (VitalInputSheetFragment$ParseException unused) {
+                    return;
+                }
+            // Same key handling for the blood pressure sheet and its own view model.
+            case 2:
+                Map map3 = (Map) this.first;
+                BloodPressureEditSheet bloodPressureEditSheet = (BloodPressureEditSheet) this.second;
+                String str2 = (String) this.third;
+                BloodPressureEditSheet.Factory factory = BloodPressureEditSheet.factory;
+                q_2.f("$editTextCustomKeyboardValueMap", map3);
+                q_2.f("this$0", bloodPressureEditSheet);
+                q_2.f("$value", str2);
+                String findSelectedField = BloodPressureEditSheet.findSelectedField(map3, bloodPressureEditSheet);
+                if (findSelectedField != null) {
+                    bloodPressureEditSheet.getInputViewModel().setInputValue(findSelectedField, str2);
+                    return;
+                }
+                return;
+            // Coupon button on the lottery screen.
+            default:
+                g0_2 couponButtonClickTarget = (g0_2) this.first;
+                Lottery lottery = (Lottery) this.second;
+                LotteryFragment lotteryFragment = (LotteryFragment) this.third;
+                int i = LotteryFragment.DEFAULT_INDEX;
+                q_2.f("$couponButtonClickTarget", couponButtonClickTarget);
+                q_2.f("$value", lottery);
+                q_2.f("this$0", lotteryFragment);
+                String str3 = (String) couponButtonClickTarget.A;
+                // The click is logged only when the target carries a name.
+                if (str3 != null) {
+                    AnalyticsTracker.events.getClass();
+                    AnalyticsTracker.AnalyticsEvents.logClickTarget(str3);
+                }
+                Integer num = lottery.couponCount;
+                // With no coupon count there is no navigation at all.
+                if (num != null) {
+                    num.intValue();
+                    // Counts of 0 or 1 fall through to the single-coupon path below.
+                    if (lottery.couponCount.intValue() > 1) {
+                        // Several coupons: open the acquired coupon list.
+                        m_2 navController = androidx.navigation.fragment.a_2.a(lotteryFragment);
+                        navController.getClass();
+                        try {
+                            navController.r(R.id.action_lottery_to_acquired_coupon_list, null, null);
+                        } catch (NavController$IOException unused2) {
+                        }
+                    } else {
+                        // A single coupon needs an id, a content URL and a detail URL. If any of
+                        // them is null, the click does nothing.
+                        String str4 = lottery.couponId;
+                        if (str4 != null) {
+                            String str5 = lottery.contentUrl;
+                            if (str5 != null) {
+                                String str6 = lottery.detailUrl;
+                                if (str6 != null) {
+                                    LotteryFragmentDirections.companion.getClass();
+                                    try {
+                                        couponAction = new LotteryFragmentDirections.CouponAction(str4, str5, str6);
+                                    } catch (LotteryFragmentDirections$NullPointerException unused3) {
+                                    }
+                                    androidx.navigation.fragment.a_2.a(lotteryFragment).t(couponAction);
+                                }
+                            }
+                        }
+                    }
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.cylenix;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.ixvano.android.dhealthcare.ui.mylog.input.VitalInputSheetFragment$ParseException;
+
+import ik.q_2;
+
+/**
+ * Touch handler for a lifestyle text field. It acts only on ACTION_DOWN.
+ */
+public final class TextFieldTouchListener implements View.OnTouchListener {
+    public final LifeHabitEditSheetFragment fragment;
+    public final TextInputEditText editText;
+
+    public TextFieldTouchListener(LifeHabitEditSheetFragment lifeHabitEditSheetFragment, TextInputEditText textInputEditText) {
+        this.fragment = lifeHabitEditSheetFragment;
+        this.editText = textInputEditText;
+    }
+
+    @Override // android.view.View.OnTouchListener
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        LifeHabitEditSheetFragment lifeHabitEditSheetFragment = this.fragment;
+        TextInputEditText textInputEditText = this.editText;
+        LifeHabitEditSheetFragment.Companion companion = LifeHabitEditSheetFragment.companion;
+        try {
+            q_2.f("this$0", lifeHabitEditSheetFragment);
+            q_2.f("$editText", textInputEditText);
+            // On finger down (action 0), the field becomes the tracked input and done is enabled.
+            // The touch is then reported as a click so click and accessibility handling still run.
+            if (motionEvent.getAction() == 0) {
+                lifeHabitEditSheetFragment.trackInputField(textInputEditText);
+                lifeHabitEditSheetFragment.updateDoneButton(Boolean.TRUE);
+                return view.performClick();
+            }
+            // Moves and lifts return false, so the field keeps its normal touch handling.
+            return false;
+        } catch (VitalInputSheetFragment$ParseException unused) {
+            return false;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.data.dao
+
+import entities.AggregateStepCountRecord
+import entities.ManualStepCountRecord
+import entities.StepCountRecord
+import entities.StepGoalRecord
+import app.mission2.AggregatePeriod
+import cn.b0_2
+import java.time.ZonedDateTime
+
+/**
+ * getLatest, querySummary, findEntry and findByDate have non-null return types, so an
+ * implementation must return a record, not null, when nothing matches.
+ */
+interface HealthDataDao {
+    fun observeAll(): b0_2<*>
+
+    suspend fun insertEntries(entries: List<StepCountRecord>)
+
+    fun observeById(id: String): b0_2<*>
+
+    fun queryBetween(start: ZonedDateTime, end: ZonedDateTime): ArrayList<*>
+
+    suspend fun insertSummary(summary: AggregateStepCountRecord)
+
+    /**
+     * The summary lookup is keyed by the period as well as the start and end times.
+     */
+    fun querySummary(start: ZonedDateTime, end: ZonedDateTime, period: AggregatePeriod): AggregateStepCountRecord
+
+    fun observeType(period: AggregatePeriod): b0_2<*>
+
+    fun getLatest(): StepGoalRecord
+
+    fun clearCache()
+
+    suspend fun updateEntry(entry: StepCountRecord)
+
+    suspend fun insertBatch(record: ManualStepCountRecord)
+
+    fun deleteBefore(time: ZonedDateTime)
+
+    fun queryRange(start: ZonedDateTime, end: ZonedDateTime): ArrayList<*>
+
+    fun findEntry(key: String): StepCountRecord
+
+    fun findByDate(date: ZonedDateTime, key: String): StepCountRecord
+
+    suspend fun insertGoal(goal: StepGoalRecord)
+
+    fun deleteOn(date: ZonedDateTime)
+
+    fun markSynced(time: ZonedDateTime)
+
+    fun reset()
+
+    fun refresh()
+
+    fun observeBetween(start: ZonedDateTime, end: ZonedDateTime): b0_2<*>
+}

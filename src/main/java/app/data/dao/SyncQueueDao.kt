@@ -1,0 +1,14 @@
+package app.data.dao
+
+import cn.b0_2
+
+interface SyncQueueDao {
+    fun observeAll(): b0_2<*>
+
+    /**
+     * Takes an untyped list; element types are not checked at compile time.
+     */
+    suspend fun insertAll(items: ArrayList<*>)
+
+    fun clear()
+}

@@ -1,0 +1,206 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import app.analytics2.AnalyticsTracker;
+import app.quatebex.LifeHabitDataEditSheet;
+import app.mission2.ConditionLevel;
+import app.mission2.LifeHabitType;
+import app.mylog.graph.BloodPressureCallbacks;
+import app.mylog.graph.GraphPageFragment;
+import app.mylog.graph.WeightCallbacks;
+
+import cn.m0_2;
+import cn.y_2;
+
+import com.ixvano.android.dhealthcare.ui.mylog.graph.vitals.BloodPressureException;
+import com.ixvano.android.dhealthcare.ui.mylog.graph.vitals.WeightException;
+import com.ixvano.android.dhealthcare.ui.mylog.list.lifehabits.LifeHabitException;
+import com.ixvano.android.dhealthcare.ui.mylog.list.lifehabits.LifeHabitDialogException;
+
+import ik.q_2;
+
+import java.util.Set;
+
+import vj.u_2;
+
+/**
+ * ボタン押下時の処理を種類ごとに行う。
+ */
+public final class ActionClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final Object holder;
+    public final Object target;
+    public final Object extra;
+    public final Object payload;
+
+    /**
+     * Field use depends on kind. For 1 and 2, holder is the callbacks, target the tapped button,
+     * extra the button set and payload the key. For other kinds, holder is the sheet, target the
+     * habit type, extra the level and payload the value flow.
+     */
+    public ActionClickListener(Fragment fragment, Object target, Object extra, Object payload, int kind) {
+        this.kind  = kind;
+        this.holder = fragment;
+        this.target = target;
+        this.extra = extra;
+        this.payload = payload;
+    }
+
+    /**
+     * Always builds kind 0. The dialog is stored in extra and the result key in target, which is
+     * where case 0 reads them.
+     */
+    public ActionClickListener(String logKey, Dialog dialog, ConfirmDialogFragment confirmDialogFragment, String resultKey) {
+    this.kind = 0;
+    this.holder = logKey;
+    this.extra = dialog;
+    this.payload = confirmDialogFragment;
+    this.target = resultKey;
+}
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        Object payload = this.payload;
+        Object extra = this.extra;
+        Object target = this.target;
+        Object holder = this.holder;
+
+        // Each case casts the fields to the types its constructor stored. A kind that does not
+        // match the stored objects throws ClassCastException.
+        switch(kind) {
+            case 0: {
+                String logKey = (String) holder;
+                Dialog dialog = (Dialog) extra;
+                ConfirmDialogFragment fragment = (ConfirmDialogFragment) payload;
+                String resultKey = (String) target;
+                ConfirmDialogFragment.Companion companion = ConfirmDialogFragment.Companion;
+                q_2.f("$this_apply", dialog);
+                q_2.f("this$0", fragment);
+                // A null logKey only skips logging. The dialog is still closed and the result is
+                // still posted.
+                if (logKey != null) {
+                    AnalyticsTracker.Companion.getClass();
+                    AnalyticsTracker.Companion.logClickTarget(logKey);
+                }
+                dialog.dismiss();
+                Bundle bundle = new Bundle();
+                // The bundle always holds this entry, even when resultKey is null.
+                bundle.putString("key_result_key", resultKey);
+                u_2 unit = u_2.a;
+                ra.b_2.Y(bundle, fragment, "ConfirmDialog");
+                return;
+            }
+            case 1: {
+                BloodPressureCallbacks callbacks = (BloodPressureCallbacks) holder;
+                TextView button = (TextView) target;
+                Set<TextView> buttons = (Set) extra;
+                BloodPressureCallbacks.Key key = (BloodPressureCallbacks.Key) payload;
+                int i = BloodPressureCallbacks.REQUEST_CODE;
+                q_2.f("this$0", callbacks);
+                q_2.f("$button", button);
+                q_2.f("$buttons", buttons);
+                q_2.f("$key", key);
+                String str = callbacks.referenceKey;
+                if (str != null) {
+                    AnalyticsTracker.Companion.getClass();
+                    // Example: referenceKey "bp" and key.id 1 log "bp_switch_1". Nothing is logged
+                    // when referenceKey is null.
+                    AnalyticsTracker.Companion.logClickTarget(str + "_switch_" + key.id);
+                }
+                // The button highlight changes right away, before the state write.
+                GraphPageFragment.highlightButton(button, buttons);
+                BloodPressureCallbacks.StateHolder stateHolder = callbacks.stateHolder();
+                m0_2 valueFlow;
+                Object value;
+                BloodPressureCallbacks.State newState;
+                // 選択されたキーで状態を更新する（競合した場合は再試行）
+                do {
+                    valueFlow = stateHolder.flow;
+                    // The value is read again on every pass, so the copy is built from the latest
+                    // state.
+                    value = valueFlow.getValue();
+                    newState = null;
+                    try {
+                        BloodPressureCallbacks.State state = (BloodPressureCallbacks.State) value;
+                        q_2.f("it", state);
+                        // Mask 2 replaces only the key and keeps the second field from the current
+                        // state.
+                        newState = BloodPressureCallbacks.State.copy$default(state, key, null, 2);
+                    } catch (BloodPressureException unused) {
+                    }
+                } while (!valueFlow.h(value, newState));
+                return;
+            }
+            case 2: {
+                WeightCallbacks callbacks2 = (WeightCallbacks) holder;
+                TextView button2 = (TextView) target;
+                Set<TextView> buttons2 = (Set) extra;
+                WeightCallbacks.Key key2 = (WeightCallbacks.Key) payload;
+                int i2 = WeightCallbacks.REQUEST_CODE;
+                q_2.f("this$0", callbacks2);
+                q_2.f("$button", button2);
+                q_2.f("$buttons", buttons2);
+                q_2.f("$key", key2);
+                String str2 = callbacks2.referenceKey;
+                if (str2 != null) {
+                    AnalyticsTracker.Companion.getClass();
+                    AnalyticsTracker.Companion.logClickTarget(str2 + "_switch_" + key2.id);
+                }
+                // Same flow as kind 1, applied to the weight graph state.
+                GraphPageFragment.highlightButton(button2, buttons2);
+                WeightCallbacks.StateHolder stateHolder2 = callbacks2.stateHolder();
+                m0_2 valueFlow2;
+                Object value;
+                WeightCallbacks.State newState2;
+                // 選択されたキーで状態を更新する（競合した場合は再試行）
+                do {
+                    valueFlow2 = stateHolder2.flow;
+                    value = valueFlow2.getValue();
+                    newState2 = null;
+                    try {
+                        WeightCallbacks.State state = (WeightCallbacks.State) value;
+                        q_2.f("it", state);
+                        // Only the key changes. The other field is copied from the value read in
+                        // this pass.
+                        newState2 = WeightCallbacks.State.copy$default(state, key2, null, 2);
+                    } catch (WeightException unused) {
+                    }
+                } while (!valueFlow2.h(value, newState2));
+                return;
+            }
+            default: {
+                LifeHabitDataEditSheet sheet = (LifeHabitDataEditSheet) holder;
+                LifeHabitType habitType = (LifeHabitType) target;
+                ConditionLevel conditionLevel = (ConditionLevel) extra;
+                y_2 valueFlow3 = (y_2) payload;
+                try {
+                    q_2.f("this$0", sheet);
+                    q_2.f("$key", conditionLevel);
+                    q_2.f("$valueFlow", valueFlow3);
+                    LifeHabitDataEditSheet.Companion companion3 = LifeHabitDataEditSheet.Companion;
+                    try {
+                        sheet.getClass();
+                        // A LifeHabitException from logging is swallowed here, so the level is
+                        // still written below.
+                        LifeHabitDataEditSheet.logRegistrationLevel(habitType, conditionLevel);
+                    } catch (LifeHabitException unused3) {
+                    }
+                    // This line is skipped only when LifeHabitDialogException is thrown earlier in
+                    // the outer block.
+                    valueFlow3.setValue(conditionLevel);
+                } catch (LifeHabitDialogException unused4) {
+                }
+                return;
+            }
+        }
+    }
+
+}

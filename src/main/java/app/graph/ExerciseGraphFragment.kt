@@ -1,0 +1,86 @@
+package app.graph
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import app.mission2.ConditionLevel
+import app.mission2.GraphDataType
+import app.mission2.LifeHabitType
+import app.mylog2.MyLogGraph
+import com.ixvano.android.dhealthcare.R
+
+class ExerciseGraphFragment : HiltExerciseGraphFragment() {
+
+    override val legendCount = 3
+
+    override val graphType = GraphDataType.EXERCISE
+
+    override val category = LifeHabitType.EXERCISE
+
+    override fun getLegendIconResId(value: ConditionLevel): Int {
+        // Returns 0 (no resource) for a level missing from the map, including every level before
+        // initLegendIcons has run.
+        return iconsByLevel[value]?.iconResId ?: 0
+    }
+
+    override fun getHeaderItem(header: MyLogGraph.Header): MyLogGraph.Header.Item? {
+        return header.exercise
+    }
+
+    override fun getRecordItem(record: MyLogGraph.Record): MyLogGraph.LifeHabitValue? {
+        return record.exercise
+    }
+
+    override fun getLegendText(value: ConditionLevel): String? {
+        // This when is exhaustive with no else branch, so adding a ConditionLevel value stops
+        // compilation until a string is mapped here.
+        return when (value) {
+            ConditionLevel.BAD -> getString(R.string.label_legend_exercise_1)
+            ConditionLevel.A_LITTLE_BAD -> getString(R.string.label_legend_exercise_2)
+            ConditionLevel.NORMAL -> getString(R.string.label_legend_exercise_3)
+            ConditionLevel.A_LITTLE_GOOD -> getString(R.string.label_legend_exercise_4)
+            ConditionLevel.GOOD -> getString(R.string.label_legend_exercise_5)
+        }
+    }
+
+    private class LegendIcon(val view: ImageView, val iconResId: Int)
+
+    /**
+     * This is empty until initLegendIcons fills it. Before that, the icon loop in onViewCreated
+     * sets nothing.
+     */
+    private val iconsByLevel = mutableMapOf<ConditionLevel, LegendIcon>()
+
+    override fun initLegendIcons() {
+        /**
+         * Plus-assign replaces entries by key, so a repeated call keeps one icon per level.
+         */
+        iconsByLevel += mapOf(
+            ConditionLevel.BAD to LegendIcon(binding.graphLegendIcon1, R.drawable.rate1_filled_nopad_24_off),
+            ConditionLevel.A_LITTLE_BAD to LegendIcon(binding.graphLegendIcon2, R.drawable.rate2_filled_nopad_24_off),
+            ConditionLevel.NORMAL to LegendIcon(binding.graphLegendIcon3, R.drawable.rate3_filled_nopad_24_on),
+            ConditionLevel.A_LITTLE_GOOD to LegendIcon(binding.graphLegendIcon4, R.drawable.rate4_filled_nopad_24_on),
+            ConditionLevel.GOOD to LegendIcon(binding.graphLegendIcon5, R.drawable.rate5_filled_nopad_24_on)
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        with (binding) {
+            root.id = R.id.my_log_graph_root_exercise
+
+            titleLabel.text = getString(R.string.label_exercise)
+            idealExerciseLabel.text = getString(R.string.label_ideal_exercise)
+            // These use the same strings as getLegendText, from level 1 (BAD) to level 5 (GOOD).
+            legendText1.text = getString(R.string.label_legend_exercise_1)
+            legendText2.text = getString(R.string.label_legend_exercise_2)
+            legendText3.text = getString(R.string.label_legend_exercise_3)
+            legendText4.text = getString(R.string.label_legend_exercise_4)
+            legendText5.text = getString(R.string.label_legend_exercise_5)
+
+            iconsByLevel.values.forEach { legend ->
+                legend.view.setImageResource(legend.iconResId)
+            }
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package app.graph
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import androidx.annotation.DrawableRes
+import app.mission2.ConditionLevel
+import app.mission2.GraphDataType
+import app.mission2.LifeHabitType
+import app.mylog2.MyLogGraph
+import com.ixvano.android.dhealthcare.R
+import maps.mapOf
+import pairs.newPair
+
+class MoodGraphLegend: HiltMoodGraphFragment() {
+
+    override val position: Int get() = 1
+    override val graphType: GraphDataType= GraphDataType.MOOD
+    override val category= LifeHabitType.MOOD
+
+    /**
+     * Pairs an image view with the drawable it shows. There is one instance per condition level.
+     */
+    class MoodLegendIcon(val view: ImageView, @DrawableRes val iconRes: Int)
+
+    /**
+     * Keeps insertion order, so the loop in onViewCreated runs from BAD to GOOD. The map is empty
+     * until loadIcons runs.
+     */
+    private val iconsByLevel: MutableMap<ConditionLevel, MoodLegendIcon> = LinkedHashMap()
+
+    override fun getHeaderValue(header: MyLogGraph.Header): MyLogGraph.Header.Item? {
+        return header.mood
+    }
+
+    override fun getRecordValue(record: MyLogGraph.Record): MyLogGraph.LifeHabitValue? {
+        return record.mood
+    }
+
+    override fun getLegendLabel(value: ConditionLevel): String {
+        return when (value) {
+            ConditionLevel.BAD -> getString(R.string.label_legend_mood_1)
+            ConditionLevel.A_LITTLE_BAD -> getString(R.string.label_legend_mood_2)
+            ConditionLevel.NORMAL -> getString(R.string.label_legend_mood_3)
+            ConditionLevel.A_LITTLE_GOOD -> getString(R.string.label_legend_mood_4)
+            ConditionLevel.GOOD -> getString(R.string.label_legend_mood_5)
+        }
+    }
+
+    @DrawableRes
+    override fun getIconRes(value: ConditionLevel): Int {
+        // Returns 0 for any level missing from the map, which means every level before loadIcons
+        // has run.
+        return iconsByLevel[value]?.iconRes ?: 0
+    }
+
+    override fun loadIcons() {
+        // Reads binding, so it needs the view binding to exist. putAll replaces entries with the
+        // same level, so a second call still leaves five. BAD and A_LITTLE_BAD get the _off
+        // drawables; NORMAL and above get _on.
+        iconsByLevel.putAll(
+            mapOf(
+                newPair(ConditionLevel.BAD, MoodLegendIcon(binding.graphLegendIcon1, R.drawable.rate1_filled_nopad_24_off)),
+                newPair(ConditionLevel.A_LITTLE_BAD, MoodLegendIcon(binding.graphLegendIcon2, R.drawable.rate2_filled_nopad_24_off)),
+                newPair(ConditionLevel.NORMAL, MoodLegendIcon(binding.graphLegendIcon3, R.drawable.rate3_filled_nopad_24_on)),
+                newPair(ConditionLevel.A_LITTLE_GOOD, MoodLegendIcon(binding.graphLegendIcon4, R.drawable.rate4_filled_nopad_24_on)),
+                newPair(ConditionLevel.GOOD, MoodLegendIcon(binding.graphLegendIcon5, R.drawable.rate5_filled_nopad_24_on))))
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Gives the root an id that differs from the meal and sleepiness legends.
+        binding.root.id = R.id.my_log_graph_root_mood
+        binding.title.text = getString(R.string.label_mood)
+
+        binding.ideal.text = getString(R.string.label_ideal_mood)
+        // Labels 1 to 5 follow BAD to GOOD and use the same strings as getLegendLabel.
+        binding.legendLabel1.text = getString(R.string.label_legend_mood_1)
+        binding.legendLabel2.text = getString(R.string.label_legend_mood_2)
+        binding.legendLabel3.text = getString(R.string.label_legend_mood_3)
+        binding.legendLabel4.text = getString(R.string.label_legend_mood_4)
+        binding.legendLabel5.text = getString(R.string.label_legend_mood_5)
+
+        // Sets no icon when the map has not been filled yet.
+        for (entry in iconsByLevel.values) {
+            entry.view.setImageResource(entry.iconRes)
+        }
+    }
+}

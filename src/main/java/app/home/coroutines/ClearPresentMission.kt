@@ -1,0 +1,36 @@
+package app.home.coroutines
+
+import app.models.params.PostMissionStateParams
+import app.mission2.MissionCategory
+import app.mission2.MissionState
+import app.network.ApiResult
+import com.ixvano.android.dhealthcare.ui.home.HomeViewModel
+
+class ClearPresentMission(
+    private val viewModel: HomeViewModel,
+    private val missionId: String
+) {
+    /**
+     * Grabbed once at construction, so every invoke uses the same repository and state instances.
+     */
+    private val _missionRepository = viewModel.missionRepository
+    private val _clearMissionState = viewModel.clearMissionState
+    suspend fun invoke(){
+        // Resets to Empty before the save, so observers drop the previous result while this one is
+        // pending.
+        _clearMissionState.emit(ApiResult.Empty)
+        // Sends exactly one mission, marked CLEAR in the DAILY category.
+        val clearMissionState = _missionRepository.saveRecord(
+            params = PostMissionStateParams(
+                missions = listOf(
+                    PostMissionStateParams.Mission(
+                        missionId = missionId,
+                        state = MissionState.CLEAR,
+                        category = MissionCategory.DAILY,
+                    )
+                ),
+            ),
+        )
+        _clearMissionState.emit(clearMissionState)
+    }
+}

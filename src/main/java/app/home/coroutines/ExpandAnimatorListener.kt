@@ -1,0 +1,67 @@
+package app.home.coroutines
+
+import android.animation.ValueAnimator
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintSet
+
+import com.ixvano.android.dhealthcare.ui.home.HomeFragment
+import app.analytics2.AppLog
+import app.analytics2.WindowUtil
+
+class ExpandAnimatorListener(
+    private val startHeight: Int,
+    private val endHeight: Int,
+    private val homeFragment: HomeFragment,
+    private val expand: Boolean,
+    private val cs: ConstraintSet,
+    private val unexpanded: ConstraintLayout
+) : ValueAnimator.AnimatorUpdateListener {
+    override fun onAnimationUpdate(updatedAnimation: ValueAnimator) {
+        try {
+            val b = homeFragment.fragmentHomeBinding
+            // The animator must produce Int values from 0 to 10; any other type fails the cast and
+            // is logged below.
+            val animatedValue = updatedAnimation.animatedValue as Int
+            val calculatedHeight: Int =
+                    startHeight - (startHeight - endHeight) * animatedValue / 10
+            val layoutParams =
+                    ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, calculatedHeight)
+            // Applies 4dp margins on the left and right and none on the top and bottom.
+            layoutParams.setMargins(WindowUtil.WindowImpl.dpToPx(homeFragment.requireActivity(),4), 0, WindowUtil.WindowImpl.dpToPx(homeFragment.requireActivity(),4), 0)
+            b.currentPlanLayout.layoutParams = layoutParams
+            // An error in the constraint or alpha steps is logged, and the height already set on
+            // this frame stays in place.
+            try {
+                // アニメーションの終了時が展開されたとき
+                if (expand && animatedValue == 10) {
+                    b.description.maxLines = 100;
+                }
+
+                // The constraints are copied, changed and applied again on every frame.
+                cs.clone(unexpanded)
+                cs.connect(b.currentPlanLayout.id, ConstraintSet.BOTTOM, b.currentPlan.id,ConstraintSet.BOTTOM)
+                cs.applyTo(unexpanded)
+
+                // Alpha runs from 0 to 0.8. Expanding fades the arrow and text in, and collapsing
+                // fades them out.
+                val alpha = 0.8F*animatedValue/10
+                if(expand) {
+                    b.arrow.alpha = alpha
+                    b.planText.alpha = alpha
+                }else {
+                    b.arrow.alpha = 0.8F - alpha
+                    b.planText.alpha = 0.8F - alpha
+                }
+                // Only the final frame clears infoExpand.
+                if (animatedValue == 10) {
+                    homeFragment.infoExpand = false
+                }
+            } catch (e: Exception) {
+                AppLog.logException(e)
+            }
+        }catch (e: Exception) {
+            AppLog.logException(e)
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.home.coroutines;
+
+import android.view.View;
+
+import com.ixvano.android.dhealthcare.R;
+import com.ixvano.android.dhealthcare.ui.home.HomeFragment;
+import com.ixvano.android.dhealthcare.ui.home.HomeFragment$Exception;
+import com.ixvano.android.dhealthcare.ui.home.HomeFragment$onViewCreated$9$NullPointerException;
+
+import app.dialog.ConfirmDialogFragment;
+import app.analytics2.AnalyticsTracker;
+
+public final class HomeClickListener implements View.OnClickListener {
+    public final int clickType;
+    public final HomeFragment fragment;
+
+    public HomeClickListener(HomeFragment fragment, int clickType) {
+        super();
+        this.clickType = clickType;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // clickType 0 handles the info area. Every other value opens the notice confirmation
+        // dialog.
+        switch (clickType) {
+            default:
+                HomeFragment noticeFragment = fragment;
+                try {
+                    ik.q_2.f("this$0", noticeFragment);
+                    AnalyticsTracker.events.getClass();
+                    // Logged as a screen view, not a click, before the dialog is shown.
+                    AnalyticsTracker.AnalyticsEvents.logScreenView("menu_notice_induction");
+                    ConfirmDialogFragment.Companion companion = ConfirmDialogFragment.INSTANCE;
+                    String message = noticeFragment.getString(R.string.msg_info_confirm);
+                    ik.q_2.e("getString(R.string.msg_info_confirm)", message);
+                    // The dialog reports its result under the fragment's resultKeyInfo and is
+                    // shown with the tag "ConfirmDialog".
+                    ConfirmDialogFragment.Companion.create(companion, message, null, null, null, "menu_notice_induction_ok", null, false, noticeFragment.resultKeyInfo, 366).r0(noticeFragment.n(), "ConfirmDialog");
+                } catch (HomeFragment$onViewCreated$9$NullPointerException ignored) {
+                }
+                break;
+            case 0:
+                HomeFragment infoFragment = fragment;
+                int marker = HomeFragment.initMarker;
+                try {
+                    ik.q_2.f("this$0", infoFragment);
+                    // Only the collapsed state is handled. When infoExpanded is true, the click
+                    // does nothing.
+                    if (!infoFragment.infoExpanded) {
+                        infoFragment.animateInfoArea(false);
+                        return;
+                    }
+                } catch (HomeFragment$Exception ignored) {
+                }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.injected;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import com.ixvano.android.dhealthcare.ui.menu.setting.NotificationFragment;
+import com.ixvano.android.dhealthcare.ui.menu.setting.NotificationViewModel;
+
+import java.util.List;
+
+/**
+ * Touch handler for the all-notifications switch. On the first qualifying touch it turns every
+ * switch on and records what the user had before.
+ */
+public final class AllSwitchTouchListener implements View.OnTouchListener {
+    public final NotificationFragment fragment;
+    public final List<SwitchCompat> switchList;
+
+    public AllSwitchTouchListener(NotificationFragment fragment, List<SwitchCompat> switchList) {
+        this.fragment = fragment;
+        this.switchList = switchList;
+    }
+
+    @Override
+    public final boolean onTouch(View v, MotionEvent event) {
+        NotificationFragment fragmentRef = fragment;
+        List<SwitchCompat> switchListRef = switchList;
+
+        try {
+            // Only on the first touch while the all-switch is still off
+            if (fragmentRef.initialSwitchStates == null
+                    && !fragmentRef.getBinding().notificationAllSwitch.isChecked()) {
+                // Snapshot is taken before any switch changes, so it holds the user's own states.
+                // Once it is non-null, this block never runs again for this fragment.
+                fragmentRef.initialSwitchStates = fragmentRef.collectSwitchStates(false);
+
+                SwitchCompat switchCompat = fragmentRef.getBinding().notificationAllSwitch;
+                switchCompat.setChecked(true);
+
+                for (SwitchCompat item : switchListRef) {
+                    item.setChecked(true);
+                }
+
+                NotificationViewModel viewModel = fragmentRef.getViewModel();
+                try {
+                    viewModel.settings.setAllEnabled(true);
+                } catch (NotificationViewModel.ArrayOutOfBoundsException e) {
+                }
+
+                SwitchCompat switchCompat2 = fragmentRef.getBinding().notificationAllSwitch;
+                fragmentRef.applySwitchState(switchCompat2);
+                SwitchCompat switchCompat4 = fragmentRef.getBinding().notificationAllSwitch;
+                fragmentRef.refreshSwitch(switchCompat4);
+                fragmentRef.updateAllSwitchState(true);
+            }
+        } catch (NotificationFragment.NullPointerException e) {
+        }
+        // Returning false leaves the touch unconsumed, so the switch still gets its own touch
+        // handling afterwards.
+        return false;
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.injected;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import com.ixvano.android.dhealthcare.ui.menu.setting.AutoLotteryFragment;
+
+/**
+ * Touch listener that flips the auto-lottery switch itself and pushes the new state to the view
+ * model.
+ */
+public final class AutoLotterySwitchTouchListener implements View.OnTouchListener {
+    public final AutoLotteryFragment fragment;
+
+    public AutoLotterySwitchTouchListener(AutoLotteryFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final boolean onTouch(View v, MotionEvent event) {
+        int requestCode = AutoLotteryFragment.INITIAL_STATE;
+        ik.q_2.f("this$0", this.fragment);
+        // Touches are ignored while the fragment is loading, so the stored setting cannot change
+        // mid-load.
+        if (!this.fragment.loading) {
+            SwitchCompat switchCompat = (SwitchCompat) this.fragment.getBinding().lotterySwitch;
+            switchCompat.setChecked(!switchCompat.isChecked());
+            this.fragment.getViewModel().setAutoLotteryEnabled(((SwitchCompat) this.fragment.getBinding().lotterySwitch).isChecked());
+        }
+        // Returning false leaves the touch unconsumed, so the view still gets its normal handling.
+        return false;
+    }
+}

@@ -1,0 +1,18 @@
+package app.injected
+
+import app.network.ApiResult
+import com.ixvano.android.dhealthcare.ui.menu.setting.WeatherSettingViewModel
+
+class FetchWeatherAreaCoroutine(private val viewModel: WeatherSettingViewModel) {
+
+    suspend fun invokeSuspend() {
+        // Reset to Empty first so collectors drop the previous result before the new load
+        // completes.
+        viewModel.fetchState.emit(ApiResult.Empty)
+        val flow = viewModel.fetchState
+        val result = viewModel.accountRepository.loadGoals()
+        flow.emit(result)
+        // Runs only after the result has been emitted.
+        viewModel.preferences.refresh()
+    }
+}

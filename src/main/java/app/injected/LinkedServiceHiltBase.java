@@ -1,0 +1,103 @@
+package app.injected;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.ixvano.android.dhealthcare.ui.menu.setting.Hilt_LinkedServiceFragment;
+import com.ixvano.android.dhealthcare.ui.menu.setting.LinkedServiceFragment;
+
+import contextfix.ContextTypeChecker;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import navigation.BaseNavigationFragment;
+
+/**
+ * Base for the linked service fragment. It wraps the fragment's context for the component and
+ * injects once per instance.
+ */
+public abstract class LinkedServiceHiltBase extends BaseNavigationFragment {
+    public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
+    public boolean disableGetContext;
+    public boolean injected;
+
+    public LinkedServiceHiltBase() {
+        super();
+        injected = false;
+    }
+
+    /**
+     * Built lazily and only once. disableGetContext is captured from the same base context and is
+     * not refreshed afterwards.
+     */
+    private void ensureComponent() {
+        if (componentContextWrapper == null) {
+            componentContextWrapper = dagger.hilt.android.internal.managers.f_2.c(super.getContext(), this);
+            disableGetContext = ContextTypeChecker.isDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+
+        ViewComponentManager.FragmentContextWrapper wrapper = componentContextWrapper;
+        // The condition holds on first attach, while no wrapper exists. A later attach is checked
+        // against the existing wrapper, as the message text describes.
+        androidx.activity.s_2.B(wrapper == null || dagger.hilt.android.internal.managers.f_2.e(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+        ensureComponent();
+        injectFragment();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        try {
+            super.onAttach(context);
+            ensureComponent();
+            injectFragment();
+        } catch (Hilt_LinkedServiceFragment.ArrayOutOfBoundsException ignored) {
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = null;
+        try {
+            inflater = super.onGetLayoutInflater(savedInstanceState);
+            // Views inflated for this fragment use the context returned from d rather than the
+            // host's own.
+            return inflater.cloneInContext(dagger.hilt.android.internal.managers.f_2.d(inflater, this));
+        } catch (Hilt_LinkedServiceFragment.ArrayOutOfBoundsException ignored) {
+        }
+        return null;
+    }
+
+    @Override
+    public final Context getContext() {
+        ViewComponentManager.FragmentContextWrapper wrapper;
+        try {
+            // Null while detached, unless the checker flagged the base context.
+            if (super.getContext() == null && !disableGetContext) {
+                wrapper = null;
+            } else {
+                ensureComponent();
+                wrapper = componentContextWrapper;
+            }
+        } catch (Hilt_LinkedServiceFragment.ArrayOutOfBoundsException ignored) {
+            wrapper = null;
+        }
+        return wrapper;
+    }
+
+    @Override
+    public final void injectFragment() {
+        // Both onAttach overloads end here, and the flag keeps the callback to a single call.
+        if (!injected) {
+            injected = true;
+            ((LinkedServiceFragmentCallback) generatedComponent())
+                    .accept((LinkedServiceFragment) this);
+        }
+    }
+}

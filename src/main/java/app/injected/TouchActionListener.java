@@ -1,0 +1,62 @@
+package app.injected;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.ixvano.android.dhealthcare.ui.menu.setting.LinkedServiceFragment;
+import com.ixvano.android.dhealthcare.ui.menu.setting.LinkedServiceFragment$DisableStepCountAction;
+import com.ixvano.android.dhealthcare.ui.menu.setting.ProfileFragment;
+import com.ixvano.android.dhealthcare.ui.menu.setting.ProfileFragment$NullPointerException;
+
+import app.listeners.ToolbarFragment;
+
+/**
+ * The action selects the fragment type: 0 is the linked-service screen and any other value is the
+ * profile screen. The stored fragment must match, or the cast fails.
+ */
+public final class TouchActionListener implements View.OnTouchListener {
+    public final int action;
+    public final ToolbarFragment fragment;
+
+    public TouchActionListener(ToolbarFragment toolbarFragment, int action) {
+        this.action = action;
+        this.fragment = toolbarFragment;
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        int action = this.action;
+        ToolbarFragment toolbarFragment = this.fragment;
+        switch (action) {
+            case 0:
+                LinkedServiceFragment linkedServiceFragment = (LinkedServiceFragment) toolbarFragment;
+                int defaultValue = LinkedServiceFragment.DEFAULT_VALUE;
+                ik.q_2.f("this$0", linkedServiceFragment);
+                // There are three outcomes. If unlinked, linking is turned on. If linked but
+                // unconfirmed, a disable action is stored and the confirm dialog is shown first.
+                // If both switches are on, linking is turned off directly.
+                if (!linkedServiceFragment.getBinding().linkedSwitch.isChecked()) {
+                    linkedServiceFragment.updateLinkState(true);
+                } else if (!linkedServiceFragment.getBinding().confirmSwitch.isChecked()) {
+                    linkedServiceFragment.pendingAction = new LinkedServiceFragment$DisableStepCountAction(linkedServiceFragment);
+                    linkedServiceFragment.showConfirmDialog();
+                } else {
+                    linkedServiceFragment.updateLinkState(false);
+                }
+                // The touch is never consumed, so the switch still receives it.
+                return false;
+            default:
+                ProfileFragment profileFragment = (ProfileFragment) toolbarFragment;
+                int unsetIndex = ProfileFragment.UNSET_INDEX;
+                try {
+                    ik.q_2.f("this$0", profileFragment);
+                    // Touching the profile screen only hides the keyboard and never consumes the
+                    // event.
+                    ProfileFragment.hideKeyboard(profileFragment);
+                    return false;
+                } catch (ProfileFragment$NullPointerException ignored) {
+                    return false;
+                }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.injected;
+
+import com.ixvano.android.dhealthcare.ui.menu.setting.ValidicAuthFragment;
+
+/**
+ * Passes the fragment instance itself as the only argument.
+ */
+public interface ValidicAuthCallback {
+    void onValidicAuthReady(ValidicAuthFragment fragment);
+}

@@ -1,0 +1,281 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.FragmentKt;
+
+import app.alarm.DateUtils;
+import common.DrawerMenuHelper;
+import app.alarm.FormatUtils;
+import app.mylog.chart.LifeHabitsGraphFragmentDirections;
+import intrinsics.Intrinsics;
+import app.graph.LifeHabitGraphs;
+import app.quatebex.LifeHabitDataListPageFragment;
+import app.models.params.PostUserConfigParams;
+import scope.FailureChecks;
+import app.injected.SaveProfileSettingCoroutine;
+import app.injected.SaveRecordMissionSettingJob;
+import app.analytics2.AnalyticsTracker;
+import app.analytics2.WindowUtil;
+import app.mylog.vitals.BloodPressureListFragment;
+
+import java.time.ZonedDateTime;
+
+import com.ixvano.android.dhealthcare.R;
+import com.ixvano.android.dhealthcare.ui.MainActivity;
+import com.ixvano.android.dhealthcare.ui.forbiz.ForBizActivity;
+import com.ixvano.android.dhealthcare.ui.menu.MenuActivity;
+import com.ixvano.android.dhealthcare.ui.menu.setting.AccountMenuDirections;
+import com.ixvano.android.dhealthcare.ui.menu.setting.AccountMenuFragment;
+import com.ixvano.android.dhealthcare.ui.menu.setting.ProfileFragment;
+import com.ixvano.android.dhealthcare.ui.menu.setting.ProfileViewModel;
+import com.ixvano.android.dhealthcare.ui.menu.setting.RecordMissionFragment;
+import com.ixvano.android.dhealthcare.ui.menu.setting.RecordMissionViewModel;
+import com.ixvano.android.dhealthcare.ui.mylog.MyLogDirections;
+import com.ixvano.android.dhealthcare.ui.mylog.MyLogFragment;
+import com.ixvano.android.dhealthcare.ui.mylog.MyLogFragmentDirections;
+import com.ixvano.android.dhealthcare.ui.mylog.graph.lifehabits.GenericLifeHabitGraphPageFragment;
+import com.ixvano.android.dhealthcare.ui.mylog.list.lifehabits.GenericLifeHabitDataListPageFragment;
+import com.ixvano.android.dhealthcare.ui.mylog.list.vitals.BloodPressureDataListPageFragment;
+import com.ixvano.android.dhealthcare.ui.present.LotteryFragment;
+
+/**
+ * One listener type serves several click handlers: action picks the branch, and target is cast to
+ * the type that branch expects. Any action value above 9 runs the lottery handler.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+
+    // Selects which click handler runs.
+    public final int action;
+    public final Object target;
+
+    public ActionClickListener(int action, Object target) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        Object target = this.target;
+        switch (this.action) {
+            case 0:
+                MainActivity mainActivity = (MainActivity) target;
+                int mainActivityIndex = MainActivity.DEFAULT_INDEX;
+                try {
+                    Intrinsics.checkNotNullParameter("this$0", mainActivity);
+                    mainActivity.openMenu("menu_account", "menu_top_account", null);
+                    return;
+                } catch (MainActivity.Exception ignored) {
+                    return;
+                }
+            case 1:
+                ForBizActivity forBizActivity = (ForBizActivity) target;
+                int forBizIndex = ForBizActivity.DEFAULT_VALUE;
+                try {
+                    Intrinsics.checkNotNullParameter("this$0", forBizActivity);
+                    forBizActivity.getClass();
+                    DrawerMenuHelper drawerMenuHelper = null;
+                    try {
+                        DrawerMenuHelper helper = forBizActivity.drawerMenuHelper;
+                        if (helper != null) {
+                            drawerMenuHelper = helper;
+                        } else {
+                            Intrinsics.throwUninitializedPropertyAccessException("drawerMenuHelper");
+                        }
+                    } catch (ForBizActivity.IOException ignored) {
+                    }
+                    drawerMenuHelper.closeDrawer(true);
+                    // The drawer is closed before MainActivity starts. setFlags replaces every
+                    // flag already on the intent, so CLEAR_TOP is the only one set. It finishes
+                    // whatever sits above an existing MainActivity in the task rather than
+                    // stacking another copy on top.
+                    Intent intent = new Intent(forBizActivity, MainActivity.class);
+                    // FLAG_ACTIVITY_CLEAR_TOP
+                    intent.setFlags(67108864);
+                    forBizActivity.startActivity(intent);
+                    return;
+                } catch (ForBizActivity.IOException ignored) {
+                    return;
+                }
+            case 2:
+                MenuActivity menuActivity = (MenuActivity) target;
+                int menuIndex = MenuActivity.DEFAULT_INDEX;
+                try {
+                    Intrinsics.checkNotNullParameter("this$0", menuActivity);
+                    menuActivity.finish();
+                    return;
+                } catch (MenuActivity.Exception ignored) {
+                    return;
+                }
+            case 3:
+                AccountMenuFragment accountMenuFragment = (AccountMenuFragment) target;
+                int accountMenuIndex = AccountMenuFragment.INITIAL_STATE;
+                try {
+                    Intrinsics.checkNotNullParameter("this$0", accountMenuFragment);
+                    AnalyticsTracker.events.getClass();
+                    // A cancel tap sends two separate analytics calls, a contextual trigger and a
+                    // logged event, before navigating.
+                    AnalyticsTracker.AnalyticsEvents.triggerContextualEvent("dhcother_cancel");
+                    AnalyticsTracker.AnalyticsEvents.logEvent(AnalyticsTracker.otherCancel);
+                    // The web view address is the fixed prefix with the string resource path
+                    // appended directly. No separator is added, so the resource text decides how
+                    // the two join. The second argument is the page label.
+                    AccountMenuDirections.ActionToWebView actionToWebView = AccountMenuDirections.Factory.actionToWebView(AccountMenuDirections.factory,
+                            "https://portal.example" + accountMenuFragment.u(R.string.path_cancel_2),
+                            accountMenuFragment.u(R.string.label_cancel_paid_service));
+                    FragmentKt.findNavController(accountMenuFragment).t(actionToWebView);
+                    return;
+                } catch (AccountMenuFragment.Exception ignored) {
+                    return;
+                }
+            case 4:
+                ProfileFragment profileFragment = (ProfileFragment) target;
+                int profileIndex = ProfileFragment.UNSET_INDEX;
+                try {
+                    Intrinsics.checkNotNullParameter("this$0", profileFragment);
+                    // The click target depends on whether the screen was opened during onboarding,
+                    // so the same button reports under two names.
+                    String clickTarget = profileFragment.getArgs().isOnboarding ? "onboarding_profile_next" : "menu_setting_profile_complete";
+                    AnalyticsTracker.events.getClass();
+                    AnalyticsTracker.AnalyticsEvents.logClickTarget(clickTarget);
+                    ProfileViewModel profileViewModel = profileFragment.getProfileViewModel();
+                    // Only the height goes through padTrailingZero; the weight is sent as typed.
+                    // Both use String.valueOf, so a null text becomes the string "null".
+                    String height = FormatUtils.padTrailingZero(String.valueOf(profileFragment.getBinding().heightInput.getText()));
+                    String weight = String.valueOf(profileFragment.getBinding().weightInput.getText());
+                    profileViewModel.getClass();
+                    Intrinsics.checkNotNullParameter("height", height);
+                    androidx.activity.r_2.E(FailureChecks.viewModelScope(profileViewModel), null, null, new SaveProfileSettingCoroutine(height, profileViewModel, weight, null), 3);
+                    return;
+                } catch (ProfileFragment.NullPointerException | ProfileViewModel.ArrayOutOfBoundsException ignored) {
+                    return;
+                }
+            case 5:
+                RecordMissionFragment recordMissionFragment = (RecordMissionFragment) target;
+                int recordMissionIndex = RecordMissionFragment.NO_OP_CODE;
+                try {
+                    Intrinsics.checkNotNullParameter("this$0", recordMissionFragment);
+                    AnalyticsTracker.events.getClass();
+                    AnalyticsTracker.AnalyticsEvents.logClickTarget("menu_setting_record_mission_complete");
+                    RecordMissionViewModel recordMissionViewModel = recordMissionFragment.getRecordMissionViewModel();
+                    recordMissionViewModel.getClass();
+                    try {
+                        // A null saved value means nothing is posted. The completion click has
+                        // still been logged above.
+                        String missionValue = (String) recordMissionViewModel.saveStateFlow.getValue();
+                        if (missionValue != null) {
+                            // Only the record-mission field carries a value; every other field is
+                            // passed as null.
+                            PostUserConfigParams postUserConfigParams = new PostUserConfigParams(null, null, null, null, null, null, null, null, null, missionValue, null, 49151);
+                            androidx.activity.r_2.E(FailureChecks.viewModelScope(recordMissionViewModel), null, null, new SaveRecordMissionSettingJob(recordMissionViewModel, postUserConfigParams, null), 3);
+                            return;
+                        }
+                        return;
+                    } catch (RecordMissionViewModel.ParseException ignored) {
+                        return;
+                    }
+                } catch (RecordMissionFragment.ArrayOutOfBoundsException ignored) {
+                    return;
+                }
+            case 6:
+                MyLogFragment myLogFragment = (MyLogFragment) target;
+                int myLogIndex = MyLogFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter("this$0", myLogFragment);
+                // Without a selected date the tap does nothing: no logging and no navigation.
+                ZonedDateTime selectedDateTime = myLogFragment.selectedDateTime;
+                if (selectedDateTime != null) {
+                    String formattedDate = DateUtils.formatDateHyphenZoned(selectedDateTime);
+                    try {
+                        AnalyticsTracker.events.getClass();
+                        AnalyticsTracker.AnalyticsEvents.logClickTarget("log_top_lifestyle");
+                        MyLogDirections.actions.getClass();
+                        MyLogDirections.ActionMyLogToMyLogLifeHabitsGraph navDirections = null;
+                        try {
+                            navDirections = new MyLogDirections.ActionMyLogToMyLogLifeHabitsGraph(formattedDate, 0);
+                        } catch (MyLogFragmentDirections.ArrayOutOfBoundsException ignored) {
+                        }
+                        FragmentKt.findNavController(myLogFragment).t(navDirections);
+                        return;
+                    } catch (MyLogFragment.ArrayOutOfBoundsException ignored) {
+                        return;
+                    }
+                }
+                return;
+            case 7:
+                LifeHabitGraphs lifeHabitGraphs = (LifeHabitGraphs) target;
+                int lifeHabitGraphIndex = LifeHabitGraphs.DEFAULT_INDEX;
+                try {
+                    Intrinsics.checkNotNullParameter("this$0", lifeHabitGraphs);
+                    // The help click is logged before navigation, so it is recorded even if
+                    // navigating then throws.
+                    lifeHabitGraphs.logHelpClick();
+                    // Built the same way as the cancel page: prefix plus resource path, with no
+                    // separator added.
+                    LifeHabitsGraphFragmentDirections.ActionToWebView helpAction = LifeHabitsGraphFragmentDirections.Companion.actionToWebView(LifeHabitsGraphFragmentDirections.Companion,
+                            "https://portal.example" + lifeHabitGraphs.u(R.string.path_help_life_habit),
+                            lifeHabitGraphs.u(R.string.label_about_life_habit));
+                    FragmentKt.findNavController(lifeHabitGraphs).t(helpAction);
+                    return;
+                } catch (GenericLifeHabitGraphPageFragment.IOException ignored) {
+                    return;
+                }
+            case 8:
+                LifeHabitDataListPageFragment lifeHabitDataListPageFragment = (LifeHabitDataListPageFragment) target;
+                LifeHabitDataListPageFragment.Companion listCompanion = LifeHabitDataListPageFragment.INSTANCE;
+                try {
+                    Intrinsics.checkNotNullParameter("this$0", lifeHabitDataListPageFragment);
+                    // The same button both enters and leaves edit mode; the tap is tracked before
+                    // the toggle.
+                    lifeHabitDataListPageFragment.trackEditButtonClick();
+                    lifeHabitDataListPageFragment.getViewModel().toggleEditMode();
+                    return;
+                } catch (GenericLifeHabitDataListPageFragment.NullPointerException ignored) {
+                    return;
+                }
+            case 9:
+                BloodPressureListFragment bloodPressureListFragment = (BloodPressureListFragment) target;
+                int bloodPressureIndex = BloodPressureListFragment.DEFAULT_INDEX;
+                try {
+                    Intrinsics.checkNotNullParameter("this$0", bloodPressureListFragment);
+                    AnalyticsTracker.events.getClass();
+                    AnalyticsTracker.AnalyticsEvents.logClickTarget("log_vital_list_blood_pressure_edit_edit_complete");
+                    bloodPressureListFragment.getViewModel().toggleEditMode();
+                    return;
+                } catch (BloodPressureDataListPageFragment.IOException ignored) {
+                    return;
+                }
+            default:
+                LotteryFragment lotteryFragment = (LotteryFragment) target;
+                int lotteryIndex = LotteryFragment.DEFAULT_INDEX;
+                try {
+                    Intrinsics.checkNotNullParameter("this$0", lotteryFragment);
+                    AnalyticsTracker.events.getClass();
+                    AnalyticsTracker.AnalyticsEvents.logScreenView("present_lottery_play");
+                    AnalyticsTracker.AnalyticsEvents.logClickTarget("present_lottery_start_start");
+                    FragmentActivity hostActivity = lotteryFragment.requireActivity();
+                    // Footer, header, top margin and status bar change only when hosted by
+                    // MainActivity. Under any other host, only the skip button is set up.
+                    MainActivity lotteryActivity = hostActivity instanceof MainActivity ? (MainActivity) hostActivity : null;
+                    if (lotteryActivity != null) {
+                        lotteryActivity.setFooterVisible(false);
+                        lotteryActivity.setHeaderVisible(false);
+                        lotteryFragment.setTopMargin(0);
+                        WindowUtil.WindowImpl windowImpl = WindowUtil.instance;
+                        FragmentActivity requiredActivity = lotteryFragment.requireActivity();
+                        Intrinsics.checkNotNullExpressionValue("requireActivity()", requiredActivity);
+                        windowImpl.getClass();
+                        WindowUtil.WindowImpl.applyStatusBarColor(requiredActivity, R.color.transparent);
+                        // FLAG_TRANSLUCENT_STATUS
+                        lotteryActivity.getWindow().setFlags(67108864, 67108864);
+                    }
+                    // Runs for every host, after any window changes above.
+                    lotteryFragment.setupSkipButton();
+                    return;
+                } catch (LotteryFragment.NullPointerException ignored) {
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,229 @@
+package app.listeners;
+
+import android.view.View;
+
+import app.analytics2.AnalyticsTracker;
+import app.graph.LifeHabitGraphs;
+import app.mylog.graph.GraphPageFragment;
+import app.mylog.vitals.BloodPressureListFragment;
+import app.mylog2.Home;
+import app.mylog2.MyLogDataList;
+import app.mylog2.RecordMissionViewData;
+import cn.l0_2;
+import cn.m0_2;
+
+import com.ixvano.android.dhealthcare.ui.MainActivity;
+import com.ixvano.android.dhealthcare.ui.MainActivity$Exception;
+import com.ixvano.android.dhealthcare.ui.menu.setting.ProfileFragment;
+import com.ixvano.android.dhealthcare.ui.menu.setting.ProfileFragment$NullPointerException;
+import com.ixvano.android.dhealthcare.ui.menu.setting.RecordMissionFragment;
+import com.ixvano.android.dhealthcare.ui.menu.setting.RecordMissionFragment$ArrayOutOfBoundsException;
+import com.ixvano.android.dhealthcare.ui.menu.setting.ReminderFragment;
+import com.ixvano.android.dhealthcare.ui.menu.setting.ReminderFragment$ArrayOutOfBoundsException;
+import com.ixvano.android.dhealthcare.ui.menu.setting.ReminderFragment$onViewCreated$5$ParseException;
+import com.ixvano.android.dhealthcare.ui.mylog.graph.MyLogGraphViewModel;
+import com.ixvano.android.dhealthcare.ui.mylog.graph.MyLogGraphViewModel$IOException;
+import com.ixvano.android.dhealthcare.ui.mylog.graph.lifehabits.GenericLifeHabitGraphPageFragment$IOException;
+import com.ixvano.android.dhealthcare.ui.mylog.graph.vitals.GraphPageFragment$IOException;
+import com.ixvano.android.dhealthcare.ui.mylog.list.vitals.BloodPressureDataListPageFragment$IOException;
+import com.ixvano.android.dhealthcare.ui.mylog.report.ReportListFragment;
+import com.ixvano.android.dhealthcare.ui.mylog.report.ReportListFragment$onViewCreated$2$Exception;
+
+// Shared click listener for settings, graphs and lists; caseIndex selects which action runs.
+public final class SettingsClickListener implements View.OnClickListener {
+
+    /**
+     * Values 0 to 6 select a specific action. Any other value runs the report banner action, which
+     * casts data to ReportListFragment and owner to String.
+     */
+    public final int caseIndex;
+    
+    public final Object data;
+    
+    public final Object owner;
+    
+    public SettingsClickListener(Object data, int caseIndex, Object owner) {
+        this.caseIndex = caseIndex;
+        this.data = data;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (caseIndex){
+            case 0: {
+                // Here data is the activity and owner the menu, the reverse of case 0 in
+                // MultiActionClickListener.
+                MainActivity mainActivity = (MainActivity) data;
+                Home.Menu2 menu = (Home.Menu2) owner;
+
+                int i2 = MainActivity.CLASS_FLAGS;
+                try {
+                    ik.q_2.f("this$0", mainActivity);
+                    ik.q_2.f("$menu", menu);
+                    mainActivity.navigateFromMenu("menu_course", "menu_top_course", menu.courseUrl);
+                }
+                catch (MainActivity$Exception ignored) {}
+                break;
+            }
+            case 1: {
+                ProfileFragment profileFragment = (ProfileFragment) data;
+                String s = (String) owner;
+
+                int i8 = ProfileFragment.UNSET_INDEX;
+                try{
+                    ik.q_2.f("this$0", profileFragment);
+                    ik.q_2.f("$value", s);
+                    // String.valueOf turns a null text into the string "null" rather than passing
+                    // null. The value from owner is passed as the second argument.
+                    profileFragment.getProfileViewModel().updateValue(String.valueOf(profileFragment.getBinding().valueInput.getText()), s);
+                    break;
+                }
+                catch(ProfileFragment$NullPointerException e){}
+                break;
+            }
+            case 2: {
+                RecordMissionFragment.Adapter.ViewHolder viewHolder = (RecordMissionFragment.Adapter.ViewHolder) data;
+                RecordMissionViewData.RecordMission recordMission = (RecordMissionViewData.RecordMission) owner;
+
+                try {
+                    ik.q_2.f("$this_apply", viewHolder);
+                    hk.l_2<RecordMissionViewData.RecordMission, vj.u_2> callback = viewHolder.onClick;
+                    ik.q_2.e("record", recordMission);
+                    callback.j(recordMission);
+                    break;
+                }
+                catch (RecordMissionFragment$ArrayOutOfBoundsException e3){
+                    break;
+                }
+
+            }
+            case 3: {
+                ReminderFragment reminderFragment = (ReminderFragment) data;
+                String url = (String) owner;
+
+                // The outer catch covers the analytics call. The inner one covers only openUrl, so
+                // the event is already logged when opening the URL fails.
+                try {
+                    ik.q_2.f("this$0", reminderFragment);
+                    ik.q_2.f("$url", url);
+                    AnalyticsTracker.events.getClass();
+                    AnalyticsTracker.Events.logClickTarget("menu_setting_reminder_banner_upsell");
+                    int i9 = ReminderFragment.CLASS_FLAGS;
+                    try {
+                        reminderFragment.openUrl(url);
+                        break;
+                    }
+                    catch (ReminderFragment$ArrayOutOfBoundsException ignored) {}
+                    break;
+                }
+                catch (ReminderFragment$onViewCreated$5$ParseException e){}
+                break;
+            }
+            case 4: {
+                l0_2 selectionFlow = (l0_2) data;
+                LifeHabitGraphs lifeHabitGraphs = (LifeHabitGraphs) owner;
+
+                int i12 = LifeHabitGraphs.CLASS_FLAGS;
+                try {
+                    ik.q_2.f("$selectionFlow", selectionFlow);
+                    ik.q_2.f("this$0", lifeHabitGraphs);
+                    // selectionFlow must hold a LifeHabitGraphs.GraphKey, or this cast throws
+                    // ClassCastException.
+                    LifeHabitGraphs.GraphType graphType = ((LifeHabitGraphs.GraphKey) selectionFlow.getValue()).graphType;
+                    String referenceKey = lifeHabitGraphs.referenceKey;
+                    // A null referenceKey skips only the event. The selection still toggles below.
+                    if (referenceKey != null) {
+                        String str3;
+                        // The suffix names the view being switched to: while CALENDAR is shown it
+                        // is "graph", otherwise "calendar". For example, referenceKey "sleep" with
+                        // the calendar shown logs "sleep_switch_graph".
+                        if (graphType == LifeHabitGraphs.GraphType.CALENDAR) {
+                            str3 = "graph";
+                        }
+                        else {
+                            str3 = "calendar";
+                        }
+                        AnalyticsTracker.Events events = AnalyticsTracker.events;
+                        String eventName = referenceKey + "_switch_" + str3;
+                        events.getClass();
+                        AnalyticsTracker.Events.logClickTarget(eventName);
+                    }
+                    // This is a toggle. Any non-calendar type goes to the calendar key, and the
+                    // calendar goes to the daily graph key.
+                    if (graphType != LifeHabitGraphs.GraphType.CALENDAR) {
+                        LifeHabitGraphs.changeSelection(lifeHabitGraphs, selectionFlow, LifeHabitGraphs.ToCalendarKey.INSTANCE);
+                    }
+                    else {
+                        LifeHabitGraphs.changeSelection(lifeHabitGraphs, selectionFlow, LifeHabitGraphs.ToDailyGraphKey.INSTANCE);
+                    }
+                    break;
+                } catch (GenericLifeHabitGraphPageFragment$IOException ignore) {}
+                break;
+            }
+            case 5: {
+                // This mirrors case 1 of MultiActionClickListener but moves forward: the event
+                // ends in "_next" and the range moves by +1.
+                GraphPageFragment graphPageFragment = (GraphPageFragment) data;
+                cn.x_2 indexRequestFlow = (cn.x_2) owner;
+
+                int i3 = GraphPageFragment.DEFAULT_INDEX;
+                try {
+                    ik.q_2.f("this$0", graphPageFragment);
+                    ik.q_2.f("$indexRequestFlow", indexRequestFlow);
+                    AnalyticsTracker.Events events = AnalyticsTracker.events;
+                    String eventName = graphPageFragment.referenceKey + "_next";
+                    events.getClass();
+                    AnalyticsTracker.Events.logClickTarget(eventName);
+                    graphPageFragment.moveRange(1);
+                    MyLogGraphViewModel viewModel = graphPageFragment.getViewModel();
+                    viewModel.getClass();
+                    m0_2 indexState = null;
+                    try {
+                        indexState = viewModel.indexState;
+                    } catch (MyLogGraphViewModel$IOException ignored) {}
+                    indexRequestFlow.k(indexState.getValue());
+                    break;
+                } catch (GraphPageFragment$IOException e5) {
+                    break;
+                }
+            }
+            case 6: {
+                BloodPressureListFragment.BloodPressureAdapter.ViewHolder viewHolder = (BloodPressureListFragment.BloodPressureAdapter.ViewHolder) data;
+                MyLogDataList.Record myLogDataListRecord = (MyLogDataList.Record) owner;
+
+                try {
+                    ik.q_2.f("$this_apply", viewHolder);
+                    AnalyticsTracker.events.getClass();
+                    // The event name concatenates to
+                    // "log_vital_list_blood_pressure_edit_edit_daily".
+                    AnalyticsTracker.Events.logClickTarget("log_vital_list_blood_pressure" + "_edit_edit_daily");
+                    hk.l_2<MyLogDataList.Record, vj.u_2> callback = viewHolder.onClick;
+                    ik.q_2.e("record", myLogDataListRecord);
+                    callback.j(myLogDataListRecord);
+                    break;
+                }
+                catch (BloodPressureDataListPageFragment$IOException ignored){
+                }
+                break;
+            }
+            default: {
+                ReportListFragment reportListFragment = (ReportListFragment) data;
+                String reportUrl = (String) owner;
+
+                try {
+                    ik.q_2.f("this$0", reportListFragment);
+                    ik.q_2.f("$url", reportUrl);
+                    AnalyticsTracker.events.getClass();
+                    AnalyticsTracker.Events.logClickTarget("report_list_banner_upsell");
+                    // The banner event is logged before the report opens, so it is recorded even
+                    // if openReport throws the caught exception.
+                    ReportListFragment.openReport(reportListFragment, reportUrl);
+                    break;
+                }
+                catch (ReportListFragment$onViewCreated$2$Exception ignored) {}
+                break;
+            }
+        }
+    }
+}

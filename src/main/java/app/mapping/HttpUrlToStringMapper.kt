@@ -1,0 +1,19 @@
+package app.mapping
+
+import coil.map.HttpUrlMapper
+import m3.Options
+import pn.HttpUrl
+
+/**
+ * A [Mapper] that converts [HttpUrl] to [String].
+ */
+class HttpUrlToStringMapper : Mapper<HttpUrl, String> {
+    override fun map(data: HttpUrl, options: Options): String? {
+        // Any exception other than the one caught here reaches the caller.
+        return try {
+            data.i
+        } catch (e: HttpUrlMapper.ParseException) {
+            null
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.measurement;
+
+/**
+ * Supplies a Flag's current value. The value may be null.
+ */
+public interface FlagSource {
+    Object get();
+}

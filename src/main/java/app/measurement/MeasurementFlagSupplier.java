@@ -1,0 +1,40 @@
+package app.measurement;
+
+import com.google.android.gms.internal.measurement.vc_2;
+import com.google.android.gms.internal.measurement.wc_2;
+import com.google.android.gms.internal.measurement.zzqx$IOException;
+import com.google.android.gms.measurement.internal.zzdk$IOException;
+
+import java.util.List;
+
+/**
+ * Returns false when c() throws zzqx$IOException, and null only when zzdk$IOException escapes.
+ */
+public final class MeasurementFlagSupplier implements FlagSource {
+   public static final MeasurementFlagSupplier INSTANCE = new MeasurementFlagSupplier();
+
+   @Override
+   public final Object get() {
+      Boolean result = null;
+      try {
+         // Reading the registry initializes its class.
+         List flags = FlagRegistry.flags;
+         boolean enabled = false;
+         try {
+            vc_2 holder = vc_2.B;
+            holder.getClass();
+            wc_2 values = null;
+            try {
+               values = (wc_2) holder.A.a();
+            } catch (zzqx$IOException e) {
+            }
+            enabled = values.c();
+         } catch (zzqx$IOException e) {
+         }
+         result = enabled;
+      } catch (zzdk$IOException e) {
+      }
+      return result;
+   }
+
+}

@@ -1,0 +1,17 @@
+package app.measurement;
+
+import common.Preconditions;
+
+public final class ServiceHolder {
+
+   public final ServiceMarker target;
+
+
+   /**
+    * Rejects a null target here, so target is never null afterwards.
+    */
+   public ServiceHolder(ServiceMarker target) {
+      Preconditions.checkNotNull(target);
+      this.target = target;
+   }
+}

@@ -1,0 +1,6 @@
+package app.mission2
+
+/**
+ * Returns the generated serializer for Enums.AplType to callers in this module.
+ */
+internal fun getAplTypeSerializer() = Enums.AplType.serializer()

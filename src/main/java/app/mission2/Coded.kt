@@ -1,0 +1,8 @@
+package app.mission2
+
+/**
+ * Implemented by types that expose an integer code.
+ */
+interface Coded {
+    val code: Int
+}

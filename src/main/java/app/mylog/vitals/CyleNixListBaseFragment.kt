@@ -1,0 +1,145 @@
+package app.mylog.vitals
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.DividerItemDecoration
+import app.alarm.DateUtils
+import app.flow.observe
+import app.listeners.ToolbarFragment
+import app.mission2.LifeHabitType
+import com.ixvano.android.dhealthcare.R
+import com.ixvano.android.dhealthcare.ui.mylog.list.MyLogCyleNixListViewModel
+import mylog.navigation.MyLogCyleNixListFragmentDirections
+import java.time.ZonedDateTime
+
+/**
+ * 各バイタルデータリストFragmentの共通基底
+ *
+ * 月選択・月変更通知・編集モード通知・リスト表示等の共通処理を集約
+ */
+abstract class CyleNixListBaseFragment : ToolbarFragment() {
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
+
+    private val viewModelLazy = viewModels<MyLogCyleNixListViewModel>()
+    fun getViewModel(): MyLogCyleNixListViewModel = viewModelLazy.value
+    // 最後に反映した更新日時
+    var selectedRangeDate: ZonedDateTime? = null
+    // ヘッダーに表示している月
+    var selectedMonth: ZonedDateTime? = null
+    // 変更前の月
+    var previousMonth: ZonedDateTime? = null
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        // Applied only on first creation, so a restored state keeps its own month instead of the
+        // notification date.
+        if (savedInstanceState == null) {
+            arguments?.getString("date")?.let { dateParam ->
+                DateUtils.parseDate(dateParam)?.let {
+                    val targetDate =
+                        try {
+                            ZonedDateTime.parse(DateUtils.formatDate(it)).withDayOfMonth(1)
+                        } catch (_: Exception) {
+                            // An unparsable date falls back to the current moment, which is not
+                            // moved to day 1.
+                            ZonedDateTime.now()
+                        }
+                    getViewModel().updateDateFromNotification(targetDate)
+                }
+            }
+        }
+
+        // The key matches the tag used in showMonthPicker. A missing or empty date leaves the
+        // month unchanged.
+        childFragmentManager.setFragmentResultListener("MonthPickerSheet", viewLifecycleOwner) { _, bundle ->
+            val dateString = bundle.getString("key_date")
+            if (!dateString.isNullOrEmpty()) {
+                getViewModel().updateDateFromNotification(ZonedDateTime.parse(dateString))
+            }
+        }
+
+        // 表示日変更とリスト取得
+        getViewModel().selectedDateFlow.observe(viewLifecycleOwner) { date ->
+            previousMonth = selectedMonth
+            selectedMonth = date
+            getViewModel().fetchMyLogDataListViewData(DateUtils.formatDateHyphenZoned(date), getDataType())
+            val twoMonthsAgo = ZonedDateTime.now().withDayOfMonth(1).minusMonths(2)
+            // Editable only when the month is later than the first of the month two months back,
+            // so with now in month M only M-1, M and later months pass; M-2 and earlier are
+            // read-only.
+            val isEditable = (date.year > twoMonthsAgo.year) || (date.year == twoMonthsAgo.year && date.monthValue > twoMonthsAgo.monthValue)
+            getViewModel().setEditable(isEditable)
+        }
+
+        // The parent receives the inverse: true while not in edit mode.
+        getViewModel().editModeFlow.observe(viewLifecycleOwner) { flag ->
+            (parentFragment as? ResultCallback)?.onResult(!flag)
+        }
+
+        // 更新日時が変わったらリストを再取得
+        val dataType = getDataType()
+        getViewModel().findVitalUpdateRecordFlow(dataType)
+        getViewModel().updateEventsFlow.observe(viewLifecycleOwner) { updateRecord ->
+            val cachedDate = selectedRangeDate?.toEpochSecond()
+            // The same update stamp, compared to the second, is skipped so the list is not fetched
+            // twice.
+            if (cachedDate != null && cachedDate == updateRecord?.updateDate?.toEpochSecond()) return@observe
+            // The first emission only records the stamp, because the date observer already
+            // fetches. After that, a null record is ignored and a newer stamp triggers a refetch
+            // of the shown month.
+            if (selectedRangeDate != null) {
+                if (updateRecord == null) return@observe
+                selectedRangeDate = updateRecord.updateDate
+                selectedMonth?.let { getViewModel().fetchMyLogDataListViewData(DateUtils.formatDateHyphenZoned(it), getDataType()) }
+            } else {
+                selectedRangeDate = updateRecord?.updateDate ?: ZonedDateTime.now()
+            }
+        }
+    }
+
+    /**  divider を生成する */
+    fun createDividerDecoration(): DividerItemDecoration =
+        DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL).apply {
+            // If the drawable is not found, the default divider stays.
+            ContextCompat.getDrawable(requireContext(), R.drawable.divider_gray_e0)?.let {
+                setDrawable(it)
+            }
+        }
+
+    /** 月ピッカーを表示 */
+    fun showMonthPicker(screenName: String) {
+        val monthDate = selectedMonth ?: ZonedDateTime.now()
+        val sheet = MonthPickerBottomSheet()
+        sheet.arguments = Bundle().apply {
+            putSerializable("key_date", monthDate)
+            putString("key_screen_name", screenName)
+        }
+        sheet.show(childFragmentManager, "MonthPickerSheet")
+    }
+
+    /** 各画面固有のトラッキング画面名 */
+    abstract fun getScreenName2(): String
+
+    /** 各画面固有のLifeHabitType */
+    abstract fun getDataType(): LifeHabitType
+
+    /**
+     * アップセルPOP画面へ遷移する
+     */
+    open fun navigateToUpsell(screenName1: String) {
+        val vitalBaseUrl = "https://app.example/health${getString(R.string.path_my_log_upsell)}?type=list_${getDataType().value}"
+        val action = MyLogCyleNixListFragmentDirections.ActionToMyLogUpsellOverlay(
+            url = vitalBaseUrl,
+            screenName1 = screenName1,
+            screenName2 = getScreenName2(),
+        )
+        findNavController().navigate(action)
+    }
+}

@@ -1,0 +1,8 @@
+package app.mylog.vitals;
+
+/**
+ * Single-method contract; what refresh reloads is left to each implementation.
+ */
+public interface Refreshable {
+    void refresh();
+}

@@ -1,0 +1,52 @@
+package app.network
+
+import app.models.params.DeleteActivityParams
+import app.models.params.PostActivityParams
+import app.mission2.BaseResponse
+import fo.z_2
+import go.i_2
+import go.k_2
+import go.o_2
+import pn.a0_2
+import pn.d0_2
+
+/**
+ * postActivities sends both mission flags as string values in custom headers, not in the body.
+ */
+interface ActivityApi {
+
+    /**
+     * 活動量データ登録API
+     */
+    @o_2("api/v2/activities")
+    suspend fun postActivities(
+        @i_2("X-Dhc-Check-Success-Mission") isMission: String,
+        @i_2("X-Dhc-Refresh-Success-Mission") isRefreshMission: String,
+        @go.a_2 postActivityParams: PostActivityParams
+    ): z_2<BaseResponse>
+
+    /**
+     * ストレスファイル送信API
+     */
+    @o_2("api/v2/barometers/stress_file")
+    @k_2(
+        "Accept:application/x-zip-compressed",
+        "Accept-Language:ja-JP",
+        "Accept-Encoding:identity",
+        "Content-Type:application/x-zip-compressed"
+    )
+    /**
+     * The four zip headers are fixed by annotation, and fileName becomes the Content-Disposition
+     * value as supplied, so callers provide the full header text.
+     */
+    suspend fun postStressFile(
+        @i_2("Content-Disposition") fileName: String,
+        @go.a_2 fileBody: a0_2
+    ): z_2<d0_2>
+
+    /**
+     * 活動量データ削除API
+     */
+    @o_2("api/v2/activities/delete")
+    suspend fun deleteActivities(@go.a_2 body: DeleteActivityParams): z_2<BaseResponse>
+}

@@ -1,0 +1,93 @@
+package app.present;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.activity.s_2;
+
+import com.ixvano.android.dhealthcare.ui.present.Hilt_PresentTopFragment$IOException;
+import com.ixvano.android.dhealthcare.ui.present.PresentTopFragment;
+import com.ixvano.android.dhealthcare.ui.webview.BaseWebViewFragment;
+
+import contextcheck.ContextTypeChecker;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.f_2;
+
+/**
+ * Here F and o have no try block, so their failures propagate to the caller.
+ */
+public abstract class PresentTopBase extends BaseWebViewFragment {
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+
+    public boolean contextSupported;
+
+    public boolean injected = false;
+
+    @Override
+    public final void F(Activity activity) {
+
+        super.F((Activity) activity);
+        ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+        // This is true on the first attach, or when the wrapper already maps to this activity.
+        s_2.B((wrapper == null)
+            || (f_2.e(wrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // This must come before injectOnce, since injection runs only after the wrapper exists.
+        ensureComponentContext();
+        injectOnce();
+    }
+
+    @Override
+    public final void G(Context context) {
+
+        try {
+            super.G((Context) context);
+            ensureComponentContext();
+            injectOnce();
+        } catch (Hilt_PresentTopFragment$IOException _ee) {
+        }
+    }
+
+    @Override
+    public final LayoutInflater N(Bundle savedInstanceState) {
+
+        try {
+            LayoutInflater inflater = super.N((Bundle) savedInstanceState);
+            // The returned copy is bound to the f_2.d context; the base inflater is not modified.
+            return inflater.cloneInContext(f_2.d(inflater, this));
+        } catch(Hilt_PresentTopFragment$IOException _ee) {
+            return null;
+        }
+    }
+
+    @Override
+    public final Context o() {
+
+        // When the support check passed, the cached wrapper is returned even though the base
+        // context is gone.
+        if ((super.o() == null) && (contextSupported == false)) {
+            return null;
+        }
+        ensureComponentContext();
+        return contextWrapper;
+    }
+
+    private void ensureComponentContext() {
+        if (contextWrapper == null) {
+            contextWrapper = f_2.c(super.o(), this);
+            // This is set alongside the wrapper on the first call only.
+            contextSupported = ContextTypeChecker.isSupported(super.o());
+        }
+    }
+
+    @Override
+    public final void injectOnce() {
+        // Setting the flag first keeps injection to a single call per instance.
+        if (injected == false) {
+            injected = true;
+            ((PresentTopInjector) generatedComponent()).inject((PresentTopFragment) this);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.push.fcm
+
+import app.network.ApiResult
+
+suspend fun inquiryFailureJob(manager: FcmActionManagerImpl) {
+    manager.preferences.updateAlarm(result = ApiResult.Error(cause = Exception()))
+}

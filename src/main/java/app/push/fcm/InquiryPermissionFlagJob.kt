@@ -1,0 +1,10 @@
+package app.push.fcm
+
+import app.network.ApiResult
+
+suspend fun inquiryPermissionFlagJob(
+    manager: FcmActionManagerImpl,
+    permissionFlag: Boolean,
+) {
+    manager.preferences.updateAlarm(result = ApiResult.Success(permissionFlag))
+}

@@ -1,0 +1,10 @@
+package app.push.fcm
+
+import app.network.ApiResult
+
+suspend fun registerPermissionFlagJob(
+    manager: FcmActionManagerImpl,
+    permissionFlag: Boolean,
+) {
+    manager.preferences.updatePermission(result = ApiResult.Success(permissionFlag))
+}

@@ -1,0 +1,32 @@
+package app.quatebex;
+
+import com.ixvano.android.dhealthcare.ui.mylog.list.lifehabits.GenericLifeHabitDataEditSheetFragment$ArrayOutOfBoundsException;
+
+import java.util.function.BiConsumer;
+
+import hk.p_2;
+import ik.q_2;
+
+/**
+ * Forwards both arguments to the LifeHabitInputHandler through function.o. The sheet exception is
+ * swallowed, so the caller sees no failure.
+ */
+public final class CallbackConsumer implements BiConsumer {
+	public final p_2 function;
+
+	@Override
+	public final void accept(final Object first, final Object second) {
+		final var function = this.function;
+		final var companion = LifeHabitDataEditSheet.companion;
+
+		try {
+			q_2.f("$tmp0", function);
+			function.o(first, second);
+		} catch (GenericLifeHabitDataEditSheetFragment$ArrayOutOfBoundsException ignored) {
+		}
+	}
+
+	public CallbackConsumer(final LifeHabitInputHandler function) {
+		this.function = function;
+	}
+}

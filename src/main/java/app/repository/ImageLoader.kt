@@ -1,0 +1,7 @@
+package app.repository
+
+import android.widget.ImageView
+
+interface ImageLoader {
+    suspend fun loadImage(url: String, imageView: ImageView)
+}

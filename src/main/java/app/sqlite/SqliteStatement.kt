@@ -1,0 +1,11 @@
+package app.sqlite
+
+interface SqliteStatement : SqliteProgram {
+
+    /**
+     * Bind every argument before calling either execute method.
+     */
+    fun executeInsert(): Long
+
+    fun executeUpdateDelete(): Int
+}

@@ -1,0 +1,6 @@
+package com.ixvano.android.dhealthcare.data.api;
+
+/**
+ * Unchecked exception with no fields; only the implicit default constructor exists.
+ */
+public class MissionAPI$IOException extends RuntimeException {}

@@ -1,0 +1,7 @@
+package com.ixvano.android.dhealthcare.data.database;
+
+/**
+ * Unchecked, so methods throwing it need no throws clause.
+ */
+public class MissionDaoException extends RuntimeException {
+}

@@ -1,0 +1,7 @@
+package com.ixvano.android.dhealthcare.data.database;
+
+/**
+ * Unchecked exception type; it declares no members beyond RuntimeException.
+ */
+public class StepCountDaoImplException extends RuntimeException {
+}

@@ -1,0 +1,6 @@
+package com.ixvano.android.dhealthcare.ui
+
+/**
+ * Unchecked marker type with no message or cause of its own.
+ */
+class MainActivityOnCreate24ArrayOutOfBoundsException:RuntimeException()

@@ -1,0 +1,67 @@
+package com.ixvano.android.dhealthcare.ui
+
+import androidx.fragment.app.a1_2
+import com.google.firebase.remoteconfig.ConfigUpdate
+import com.google.firebase.remoteconfig.ConfigUpdateListener
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
+import handlers.ActivityTaskCallback
+import listeners.IndexedTaskListener
+import logging.AppLogger
+import safelist.SafeListOnSuccess
+import tasks.ActivityTaskHandler
+import tasks.ActivityTaskListener
+
+/**
+ * Reapplies only the config sections whose keys appear in a realtime Remote Config update.
+ */
+class RemoteConfigListener(private val activity: MainActivity) : ConfigUpdateListener {
+
+    override fun onUpdate(configUpdate: ConfigUpdate) {
+        AppLogger.info("Updated keys: " + configUpdate.updatedKeys)
+        val updatedKeys = configUpdate.updatedKeys
+        // Each key is checked on its own, so one update can start several handlers, always in this
+        // order.
+        if (updatedKeys.contains("maintenance_info")) {
+            // Keys missing from the update start nothing, so unchanged sections are not processed
+            // again.
+            activity.remoteConfig.a().b(
+                ActivityTaskListener(5, activity)
+            )
+        }
+        if (updatedKeys.contains("update_info")) {
+            activity.remoteConfig.a().b(
+                a1_2(7, activity)
+            )
+        }
+        if (updatedKeys.contains("push_info")) {
+            activity.remoteConfig.a().b(
+                ActivityTaskHandler(8, activity)
+            )
+        }
+        if (updatedKeys.contains("home_back_info")) {
+            activity.remoteConfig.a().b(
+                IndexedTaskListener(6)
+            )
+        }
+        if (updatedKeys.contains("app_info")) {
+            activity.remoteConfig.a().b(
+                ActivityTaskCallback(7, activity)
+            )
+        }
+        if (updatedKeys.contains("safe_list")) {
+            activity.remoteConfig.a().b(
+                SafeListOnSuccess(activity)
+            )
+        }
+    }
+
+    /**
+     * Errors are only logged at WARN, and no section is reapplied.
+     */
+    override fun onError(error: FirebaseRemoteConfigException) {
+        try {
+            AppLogger.log(error, AppLogger.LogLevel.WARN)
+        }catch (e:MainActivityOnResume2NullPointerException){
+        }
+    }
+}

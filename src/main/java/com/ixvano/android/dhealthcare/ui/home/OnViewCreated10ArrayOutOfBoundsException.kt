@@ -1,0 +1,7 @@
+package com.ixvano.android.dhealthcare.ui.home
+
+/**
+ * Unchecked exception with no message or cause; only its type identifies it.
+ */
+internal class OnViewCreated10ArrayOutOfBoundsException :
+    RuntimeException()

@@ -1,0 +1,7 @@
+package com.ixvano.android.dhealthcare.ui.mission;
+
+/**
+ * Unchecked exception with no fields; only the implicit no-argument constructor exists.
+ */
+public class Hilt_MissionCalendarFragment$IOException extends RuntimeException {
+}

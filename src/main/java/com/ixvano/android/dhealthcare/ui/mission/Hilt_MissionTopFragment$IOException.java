@@ -1,0 +1,7 @@
+package com.ixvano.android.dhealthcare.ui.mission;
+
+/**
+ * Empty unchecked exception; it declares nothing beyond what RuntimeException provides.
+ */
+public class Hilt_MissionTopFragment$IOException extends RuntimeException {
+}

@@ -1,0 +1,7 @@
+package com.ixvano.android.dhealthcare.ui.mission;
+
+/**
+ * Unchecked exception with no members; callers can only distinguish it by type.
+ */
+public class MissionDetailSheetFragment_GeneratedInjector$Exception extends RuntimeException {
+}

@@ -1,0 +1,7 @@
+package com.ixvano.android.dhealthcare.ui.mission;
+
+/**
+ * Unchecked exception carrying no message or state; it adds nothing to RuntimeException.
+ */
+public class MissionTopFragmentDirections$IOException extends RuntimeException {
+}

@@ -1,0 +1,36 @@
+package com.ixvano.android.dhealthcare.ui.mission
+
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import app.repository.HealthRepository
+import app.repository.ImageLoader
+import app.repository.MissionDataSource
+
+class MissionViewModel(
+	/**
+	 * ミッションに関するデータを取得するためのリポジトリ
+	 */
+	val missionRepository: MissionDataSource,
+
+	/**
+	 * 画像データを取得するためのリポジトリ
+	 */
+	val imageRepository: ImageLoader,
+
+	/**
+	 * アカウントに関するデータを取得するためのリポジトリ
+	 */
+	val accountRepository: HealthRepository
+) : ViewModel() {
+
+	/**
+	 * The public flow is this same mutable instance. With no replay or buffer, emissions made
+	 * while nobody collects are lost.
+	 */
+	val missionUpdates = MutableSharedFlow<Any>()
+	val missionUpdatesFlow = missionUpdates
+
+	val clearEvents = MutableSharedFlow<Unit>()
+	val clearEventsFlow = clearEvents
+
+}

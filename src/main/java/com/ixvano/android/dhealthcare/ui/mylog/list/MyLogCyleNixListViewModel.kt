@@ -1,0 +1,92 @@
+package com.ixvano.android.dhealthcare.ui.mylog.list
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import logging.ShortLogger
+import app.mission2.LifeHabitType
+import app.network.ApiResult
+import app.repository.HealthDataSource
+import java.time.ZonedDateTime
+
+class MyLogCyleNixListViewModel(
+  private val vitalRepository: HealthDataSource
+) : ViewModel() {
+  /**
+   * Starts at the current time in the system default zone.
+   */
+  private val selectedDate = MutableStateFlow<ZonedDateTime>(ZonedDateTime.now())
+  val selectedDateFlow = selectedDate
+
+  private val viewState: MutableStateFlow<ApiResult> = MutableStateFlow(ApiResult.Loading)
+  val viewStateFlow = viewState
+
+  private val editMode = MutableStateFlow(false)
+  val editModeFlow = editMode
+
+  private val editableRequest = MutableStateFlow(true)
+  val editableRequestFlow = editableRequest
+
+  private val updateEvents = MutableSharedFlow<Unit>()
+  val updateEventsFlow = updateEvents
+
+  private val listRefresher = ShortLogger.myLogViewModelTag
+
+  fun fetchMyLogDataListViewData(date: String, type: LifeHabitType) {
+    try {
+      // A fetch is already in progress
+      if (viewStateFlow.value is ApiResult.Empty) {
+        return
+      }
+      // Counted up before the coroutine starts and down only after the result is emitted, so the
+      // count spans the whole fetch.
+      listRefresher.increment()
+      viewModelScope.launch {
+        // Empty marks the fetch as running; the guard above skips new requests until the result
+        // replaces it.
+        viewState.emit(ApiResult.Empty)
+        val newState = vitalRepository.fetchSummary(date, type)
+        viewState.emit(newState)
+        listRefresher.decrement()
+      }
+    } catch (e: NullPointerException) {
+    }
+  }
+
+  fun setEditable(editable: Boolean) {
+    try {
+      viewModelScope.launch {
+        editableRequest.emit(editable)
+        // Disallowing edits also ends an active edit mode; allowing them leaves edit mode as it
+        // is.
+        if (!editable && editModeFlow.value) {
+          editMode.emit(false)
+        }
+      }
+    } catch (e: NullPointerException) {
+    }
+  }
+
+  fun switchEditMode() {
+    try {
+      viewModelScope.launch {
+        editMode.emit(!editModeFlow.value)
+      }
+    } catch (e: NullPointerException) {
+    }
+  }
+
+  class NullPointerException : RuntimeException()
+
+  class FetchMyLogDataListViewDataException : RuntimeException()
+
+  class SetEditableException : RuntimeException()
+
+  class SwitchEditModeParseException : RuntimeException()
+
+  class ChangeDateIOException : RuntimeException()
+
+  class FindVitalUpdateRecordFlowIOException : RuntimeException()
+}

@@ -1,0 +1,30 @@
+package fitness.ipc;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.internal.fitness.zzbb$Exception;
+
+import common.ClientSettings;
+
+/**
+ * Builds a SessionsClient. It accepts only the c_3 options type.
+ */
+public final class SessionsClientFactoryA extends Api.AbstractClientBuilder {
+    @Override
+    public final Api.Client buildClient(Context context, Looper looper, ClientSettings clientSettings,
+            Api.ApiOptions apiOptions, GoogleApiClient.ConnectionCallbacks connectionCallbacks,
+            GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
+        try {
+            // Any other options type fails this cast with ClassCastException before a client is
+            // built.
+            Api.ApiOptions.c_3 options = (Api.ApiOptions.c_3) apiOptions;
+            return new SessionsClient(context, looper, clientSettings, connectionCallbacks, connectionFailedListener);
+        } catch (zzbb$Exception e) {
+            // The caller gets null instead of a client when this exception type is thrown.
+            return null;
+        }
+    }
+}

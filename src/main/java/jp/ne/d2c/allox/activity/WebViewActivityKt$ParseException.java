@@ -1,0 +1,7 @@
+package jp.ne.d2c.allox.activity;
+
+/**
+ * Unchecked exception type with no members of its own.
+ */
+public class WebViewActivityKt$ParseException  extends RuntimeException {
+}

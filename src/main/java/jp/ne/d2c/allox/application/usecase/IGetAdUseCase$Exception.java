@@ -1,0 +1,7 @@
+package jp.ne.d2c.allox.application.usecase;
+
+/**
+ * Unchecked exception with no members; behaves exactly like RuntimeException.
+ */
+public class IGetAdUseCase$Exception  extends RuntimeException {
+}

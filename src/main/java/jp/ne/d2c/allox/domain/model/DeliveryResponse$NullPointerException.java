@@ -1,0 +1,7 @@
+package jp.ne.d2c.allox.domain.model;
+
+/**
+ * Unchecked exception with no members; behaves exactly like RuntimeException.
+ */
+public class DeliveryResponse$NullPointerException  extends RuntimeException {
+}

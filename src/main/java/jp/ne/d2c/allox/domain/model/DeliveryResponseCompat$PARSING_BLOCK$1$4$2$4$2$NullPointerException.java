@@ -1,0 +1,7 @@
+package jp.ne.d2c.allox.domain.model;
+
+/**
+ * Unchecked exception type with no members of its own.
+ */
+public class DeliveryResponseCompat$PARSING_BLOCK$1$4$2$4$2$NullPointerException  extends RuntimeException {
+}

@@ -1,0 +1,7 @@
+package jp.ne.d2c.allox.domain.model;
+
+/**
+ * Unchecked exception type with no members of its own.
+ */
+public class NetworkType$NullPointerException  extends RuntimeException {
+}

@@ -1,0 +1,7 @@
+package jp.ne.d2c.allox.domain.model;
+
+/**
+ * Unchecked exception declaring nothing beyond what RuntimeException provides.
+ */
+public class TrackingType$ArrayOutOfBoundsException  extends RuntimeException {
+}

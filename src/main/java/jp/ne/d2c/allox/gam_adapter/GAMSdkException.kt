@@ -1,0 +1,16 @@
+package jp.ne.d2c.allox.gam_adapter
+
+import messages.SdkMessages
+
+class GAMSdkException : java.lang.RuntimeException() {
+    class IOException : java.lang.RuntimeException()
+
+    /**
+     * A null or empty message renders as "<empty message>", followed by the SdkMessages suffix.
+     */
+    override fun toString(): String = try {
+        "${this.message?.takeIf(String::isNotEmpty) ?: "<empty message>"}${SdkMessages.Suffix.getValue(null, null) as String}"
+    } catch (e: IOException) {
+        ""
+    }
+}

@@ -1,0 +1,25 @@
+package navigation;
+
+import com.ixvano.android.dhealthcare.ui.menu.Hilt_MenuActivity$Exception;
+
+import contextaware.ContextAvailableCallback;
+
+/**
+ * Registered by ComponentActivityBase's constructor. Injects the activity when its context becomes
+ * available.
+ */
+public final class OnContextAvailableListener implements ContextAvailableCallback {
+    public final ComponentActivityBase activity;
+
+    public OnContextAvailableListener(ComponentActivityBase activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onContextAvailable() {
+        try {
+            activity.injectIfNeeded();
+        } catch (Hilt_MenuActivity$Exception ignored) {
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package queue;
+
+import streams.Subscription;
+
+/**
+ * Combines a bounded queue with Subscription and declares nothing of its own.
+ */
+public interface CloseableQueue<T> extends BoundedQueue<T>, Subscription {
+
+}

@@ -1,0 +1,53 @@
+package signin.parcel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter$ArrayOutOfBoundsException;
+import com.google.android.gms.signin.internal.zai$ParseException;
+
+import accounts.SignInPayload;
+
+import parcelable.ParcelableBase;
+import util.CommonUtils;
+
+/**
+ * Request sent by signIn: a version and a sign-in payload, parcelled with field ids 1 and 2 that
+ * SignInRequestCreator reads back.
+ */
+public final class SignInRequest extends ParcelableBase {
+    public static final Parcelable.Creator<SignInRequest> CREATOR;
+
+    static {
+        Parcelable.Creator<SignInRequest> creator = null;
+        try {
+            creator = new SignInRequestCreator();
+        } catch (zai$ParseException e) {
+        }
+        CREATOR = creator;
+    }
+
+    public final int version;
+    public final SignInPayload payload;
+
+    public SignInRequest(int version, SignInPayload signInPayload) {
+        this.version = version;
+        this.payload = signInPayload;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        try {
+            int beginHeader = CommonUtils.beginHeader(parcel);
+            // When reading, an absent field 1 leaves version at 0 and an absent field 2 leaves the
+            // payload null.
+            CommonUtils.writeIntField(parcel, 1, this.version);
+            CommonUtils.writeParcelable(parcel, 2, this.payload, flags);
+            try {
+                CommonUtils.finishParcelSection(parcel, beginHeader);
+            } catch (SafeParcelWriter$ArrayOutOfBoundsException e) {
+            }
+        } catch (zai$ParseException e) {
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package signin.parcel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.signin.internal.zaj$ParseException;
+
+import accounts.SignInPayload;
+
+public final class SignInRequestCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        SignInPayload signInPayload = null;
+        try {
+            int version = 0;
+            int end = SafeParcelReader.t(parcel);
+            while (parcel.dataPosition() < end) {
+                int header = parcel.readInt();
+                switch ((char) header) {
+                    case '\u0001':
+                        version = SafeParcelReader.o(parcel, header);
+                        break;
+                    case '\u0002':
+                        signInPayload = SafeParcelReader.e(parcel, header, SignInPayload.CREATOR);
+                        break;
+                    default:
+                        SafeParcelReader.s(parcel, header);
+                        break;
+                }
+            }
+            SafeParcelReader.k(parcel, end);
+            return new SignInRequest(version, signInPayload);
+        } catch (zaj$ParseException e) {
+            return null;
+        }
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new SignInRequest[size];
+    }
+}
