@@ -1,0 +1,127 @@
+#!/usr/bin/env python3
+"""The Android part of the build, run by Maven before compiling (argument: the target folder).
+
+1. Unpacks every AAR that Maven copied into target/aars and puts its classes (classes.jar and
+   libs/*.jar) into target/classes, so that they stand on the compile and the test class path.
+2. Copies each AAR's res/ into target/aar-res, rewritten so that Debian's aapt (v1) reads it.
+3. Runs aapt over the app's res and the libraries' res: R.java for the app and for every library
+   package, and the packed resource table (resources.ap_) that Robolectric loads.
+4. Writes com/android/tools/test_config.properties for Robolectric onto the test class path.
+"""
+import os, re, shutil, subprocess, sys, zipfile
+
+ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+TARGET = os.path.abspath(sys.argv[1] if len(sys.argv) > 1 else os.path.join(ROOT, "target"))
+AARS = os.path.join(TARGET, "aars")
+FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
+MANIFEST = os.path.join(ROOT, "src/main/AndroidManifest.xml")
+APP_RES = os.path.join(ROOT, "src/main/res")
+HIGH_API = re.compile(r"-v(\d+)(-|$)")
+
+
+def unpack_classes(aar, classes):
+    jars = [os.path.join(aar, "classes.jar")]
+    libs = os.path.join(aar, "libs")
+    if os.path.isdir(libs):
+        jars += [os.path.join(libs, j) for j in sorted(os.listdir(libs)) if j.endswith(".jar")]
+    for jar in jars:
+        if os.path.isfile(jar):
+            with zipfile.ZipFile(jar) as z:
+                for name in z.namelist():
+                    if name.endswith(".class") and not name.startswith("META-INF/"):
+                        z.extract(name, classes)
+
+
+def rewrite_values(text, macros):
+    text = re.sub(r"<id\s+name=", '<item type="id" name=', text)
+    text = re.sub(r"<macro\b[^>]*>.*?</macro>", "", text, flags=re.S)
+    # a re-declared android: attribute takes no format
+    text = re.sub(r'(<attr\s+name="android:[^"]*")\s+format="[^"]*"', r"\1", text)
+    text = re.sub(r'<attr\s+format="[^"]*"\s+(name="android:[^"]*")', r"<attr \1", text)
+    text = re.sub(r'<attr\s+name="android:lStar"[^>]*/>', "", text)
+    text = re.sub(r'<item\s+name="android:lStar"[^>]*>[^<]*</item>', "", text)
+    text = text.replace('<dimen name="m3_fab_corner_size">30%</dimen>',
+                        '<item name="m3_fab_corner_size" type="fraction">30%</item>')
+    return text
+
+
+def rewrite(text, macros):
+    for name, value in macros.items():
+        text = text.replace("@macro/" + name, value)
+    text = re.sub(r'\s+android:lStar="[^"]*"', "", text)
+    text = text.replace('="@id/', '="@+id/')
+    text = text.replace("@dimen/m3_fab_corner_size", "@fraction/m3_fab_corner_size")
+    return text
+
+
+def copy_res(src, dst):
+    macros = {}
+    for folder in sorted(os.listdir(src)):
+        if not folder.startswith("values"):
+            continue
+        for f in os.listdir(os.path.join(src, folder)):
+            text = open(os.path.join(src, folder, f), encoding="utf-8").read()
+            for m in re.finditer(r'<macro\s+name="([^"]+)"\s*>(.*?)</macro>', text, re.S):
+                macros[m.group(1)] = m.group(2).strip()
+    for folder in sorted(os.listdir(src)):
+        m = HIGH_API.search(folder)
+        if m and int(m.group(1)) >= 30:
+            continue
+        os.makedirs(os.path.join(dst, folder), exist_ok=True)
+        for f in os.listdir(os.path.join(src, folder)):
+            s, d = os.path.join(src, folder, f), os.path.join(dst, folder, f)
+            if not f.endswith(".xml"):
+                shutil.copyfile(s, d)
+                continue
+            text = open(s, encoding="utf-8").read()
+            if folder.startswith("values"):
+                text = rewrite_values(text, macros)
+            open(d, "w", encoding="utf-8").write(rewrite(text, macros))
+
+
+def package_of(manifest):
+    m = re.search(r'package="([^"]+)"', open(manifest, encoding="utf-8").read())
+    return m.group(1) if m else None
+
+
+def main():
+    classes = os.path.join(TARGET, "classes")
+    lib_res = os.path.join(TARGET, "aar-res")
+    shutil.rmtree(lib_res, ignore_errors=True)
+    res_dirs, packages = [APP_RES], []
+    unpacked = os.path.join(TARGET, "aars-unpacked")
+    shutil.rmtree(unpacked, ignore_errors=True)
+    for name in sorted(os.listdir(AARS)) if os.path.isdir(AARS) else []:
+        aar = os.path.join(unpacked, name[:-len(".aar")])
+        with zipfile.ZipFile(os.path.join(AARS, name)) as z:
+            z.extractall(aar)
+        unpack_classes(aar, classes)
+        manifest = os.path.join(aar, "AndroidManifest.xml")
+        pkg = package_of(manifest) if os.path.isfile(manifest) else None
+        if pkg and pkg not in packages:
+            packages.append(pkg)
+        res = os.path.join(aar, "res")
+        if os.path.isdir(res) and os.listdir(res):
+            copy_res(res, os.path.join(lib_res, name))
+            res_dirs.append(os.path.join(lib_res, name))
+    r_dir = os.path.join(TARGET, "generated-sources/r")
+    shutil.rmtree(r_dir, ignore_errors=True)
+    os.makedirs(r_dir)
+    apk = os.path.join(TARGET, "resources.ap_")
+    cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "-M", MANIFEST,
+           "-I", FRAMEWORK, "-J", r_dir, "-F", apk]
+    for d in res_dirs:
+        cmd += ["-S", d]
+    if packages:
+        cmd += ["--extra-packages", ":".join(packages)]
+    subprocess.run(cmd, check=True)
+    config = os.path.join(TARGET, "test-classes/com/android/tools")
+    os.makedirs(config, exist_ok=True)
+    with open(os.path.join(config, "test_config.properties"), "w") as f:
+        f.write("android_merged_manifest=%s\n" % MANIFEST)
+        f.write("android_resource_apk=%s\n" % apk)
+        f.write("android_custom_package=%s\n" % package_of(MANIFEST))
+
+
+if __name__ == "__main__":
+    main()
