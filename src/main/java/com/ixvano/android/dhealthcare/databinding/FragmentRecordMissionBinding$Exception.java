@@ -1,0 +1,6 @@
+package com.ixvano.android.dhealthcare.databinding;
+
+/**
+ * Unchecked exception with no fields; only the implicit default constructor exists.
+ */
+public class FragmentRecordMissionBinding$Exception extends RuntimeException {}

@@ -1,0 +1,6 @@
+package com.ixvano.android.dhealthcare.ui.error;
+
+/**
+ * Unchecked exception with no fields; only the implicit default constructor exists.
+ */
+public class MaintenanceFullDialogFragment$ParseException extends RuntimeException {}

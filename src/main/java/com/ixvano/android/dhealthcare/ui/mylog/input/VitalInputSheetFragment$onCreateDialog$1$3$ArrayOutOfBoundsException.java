@@ -1,0 +1,6 @@
+package com.ixvano.android.dhealthcare.ui.mylog.input;
+
+/**
+ * Unchecked exception with no fields; only the implicit default constructor exists.
+ */
+public class VitalInputSheetFragment$onCreateDialog$1$3$ArrayOutOfBoundsException extends RuntimeException {}

@@ -1,0 +1,6 @@
+package com.ixvano.android.ocsplib;
+
+/**
+ * Unchecked exception with no fields; only the implicit default constructor exists.
+ */
+public class CacheUtil$Exception extends RuntimeException {}
