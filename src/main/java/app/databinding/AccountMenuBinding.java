@@ -127,82 +127,82 @@ public final class AccountMenuBinding {
         // id is reassigned before every lookup, so when a lookup returns null it still holds that
         // view's ID. The error at the end names only the first missing view in this order, not
         // every missing one.
-        int id = R.Ids.account_menu_cancel_paid_service;
+        int id = R.id.account_menu_cancel_paid_service;
         // Each cast runs before its null check. A null result passes the cast and reaches the
         // missing-view error, but a view of the wrong type throws ClassCastException instead.
         @Nullable AccountMenuItemLayout cancelPaidService = (AccountMenuItemLayout) androidx.activity.r_2.r(root, id);
         if (cancelPaidService != null) {
-            id = R.Ids.account_menu_contract_status;
+            id = R.id.account_menu_contract_status;
             final @Nullable View contractStatus = androidx.activity.r_2.r(root, id);
             if (contractStatus != null) {
-                id = R.Ids.account_menu_contract_status_free;
+                id = R.id.account_menu_contract_status_free;
                 final @Nullable TextView contractStatusFree = (TextView) androidx.activity.r_2.r(root, id);
                 if (contractStatusFree != null) {
-                    id = R.Ids.account_menu_contract_status_paid;
+                    id = R.id.account_menu_contract_status_paid;
                     final @Nullable TextView contractStatusPaid = (TextView) androidx.activity.r_2.r(root, id);
                     if (contractStatusPaid != null) {
-                        id = R.Ids.account_menu_contract_status_title;
+                        id = R.id.account_menu_contract_status_title;
                         // The title is required but not stored. A layout without it fails here
                         // even though the binding never exposes it.
                         final @Nullable TextView contractStatusTitle = (TextView) androidx.activity.r_2.r(root, id);
                         if (contractStatusTitle != null) {
-                            id = R.Ids.account_menu_daccount;
+                            id = R.id.account_menu_daccount;
                             final @Nullable View dAccount = androidx.activity.r_2.r(root, id);
                             if (dAccount != null) {
-                                id = R.Ids.account_menu_daccount_id;
+                                id = R.id.account_menu_daccount_id;
                                 final @Nullable TextView dAccountId = (TextView) androidx.activity.r_2.r(root, id);
                                 if (dAccountId != null) {
-                                    id = R.Ids.account_menu_daccount_title;
+                                    id = R.id.account_menu_daccount_title;
                                     // Like the status title, this view is required only for its
                                     // presence and is not kept in the binding.
                                     final @Nullable TextView dAccountTitle = (TextView) androidx.activity.r_2.r(root, id);
                                     if (dAccountTitle != null) {
-                                        id = R.Ids.account_menu_delete_account;
+                                        id = R.id.account_menu_delete_account;
                                         @Nullable AccountMenuItemLayout deleteAccount = (AccountMenuItemLayout) androidx.activity.r_2.r(root, id);
                                         if (deleteAccount != null) {
-                                            id = R.Ids.account_menu_input_promotion_code;
+                                            id = R.id.account_menu_input_promotion_code;
                                             @Nullable AccountMenuItemLayout inputPromotionCode = (AccountMenuItemLayout) androidx.activity.r_2.r(root, id);
                                             if (inputPromotionCode != null) {
-                                                id = R.Ids.account_menu_login_other_id;
+                                                id = R.id.account_menu_login_other_id;
                                                 @Nullable AccountMenuItemLayout loginOtherId = (AccountMenuItemLayout) androidx.activity.r_2.r(root, id);
                                                 if (loginOtherId != null) {
-                                                    id = R.Ids.account_menu_paid_version_contract_button;
+                                                    id = R.id.account_menu_paid_version_contract_button;
                                                     @Nullable MaterialButton paidVersionContractButton = (MaterialButton) androidx.activity.r_2.r(root, id);
                                                     if (paidVersionContractButton != null) {
-                                                        id = R.Ids.account_menu_paid_version_contract_next_icon;
+                                                        id = R.id.account_menu_paid_version_contract_next_icon;
                                                         @Nullable ImageView paidVersionContractNextIcon = (ImageView) androidx.activity.r_2.r(root, id);
                                                         if (paidVersionContractNextIcon != null) {
-                                                            id = R.Ids.account_menu_profile;
+                                                            id = R.id.account_menu_profile;
                                                             @Nullable AccountMenuItemLayout profile = (AccountMenuItemLayout) androidx.activity.r_2.r(root, id);
                                                             if (profile != null) {
-                                                                id = R.Ids.account_menu_using_services_barrier;
+                                                                id = R.id.account_menu_using_services_barrier;
                                                                 // The barrier is required only for its presence. It
                                                                 // is not stored, so its Barrier type matters only
                                                                 // through this cast.
                                                                 @Nullable Barrier usingServicesBarrier = (Barrier) androidx.activity.r_2.r(root, id);
                                                                 if (usingServicesBarrier != null) {
-                                                                    id = R.Ids.account_menu_using_services_title;
+                                                                    id = R.id.account_menu_using_services_title;
                                                                     @Nullable TextView usingServicesTitle = (TextView) androidx.activity.r_2.r(root, id);
                                                                     if (usingServicesTitle != null) {
-                                                                        id = R.Ids.filter_view;
+                                                                        id = R.id.filter_view;
                                                                         @Nullable View filterView = androidx.activity.r_2.r(root, id);
                                                                         if (filterView != null) {
-                                                                            id = R.Ids.horizontal_divider_1;
+                                                                            id = R.id.horizontal_divider_1;
                                                                             @Nullable View horizontalDivider1 = androidx.activity.r_2.r(root, id);
                                                                             if (horizontalDivider1 != null) {
-                                                                                id = R.Ids.horizontal_divider_2;
+                                                                                id = R.id.horizontal_divider_2;
                                                                                 @Nullable View horizontalDivider2 = androidx.activity.r_2.r(root, id);
                                                                                 if (horizontalDivider2 != null) {
-                                                                                    id = R.Ids.horizontal_divider_3;
+                                                                                    id = R.id.horizontal_divider_3;
                                                                                     final @Nullable View horizontalDivider3 = androidx.activity.r_2.r(root, id);
                                                                                     if (horizontalDivider3 != null) {
-                                                                                        id = R.Ids.loading_view;
+                                                                                        id = R.id.loading_view;
                                                                                         final @Nullable View loadingView = androidx.activity.r_2.r(root, id);
                                                                                         if (loadingView != null) {
-                                                                                            id = R.Ids.progressBar;
+                                                                                            id = R.id.progressBar;
                                                                                             @Nullable ProgressBar progressBar = (ProgressBar) androidx.activity.r_2.r(root, id);
                                                                                             if (progressBar != null) {
-                                                                                                id = R.Ids.recycler_view;
+                                                                                                id = R.id.recycler_view;
                                                                                                 @Nullable RecyclerView recyclerView = (RecyclerView) androidx.activity.r_2.r(root, id);
                                                                                                 if (recyclerView != null) {
                                                                                                     // The constructor takes twenty View-typed arguments

@@ -90,80 +90,80 @@ public final class AcquiredPointListBinding {
     // id is set before each lookup so that after a break it still holds the id that came back
     // null. Reordering these steps changes which name the error reports.
     missingId: {
-      id = R.Ids.custom_keyboard_cell_0;
-      TextView historyDateLabel = r_2.r(rootView, R.Ids.custom_keyboard_cell_0);
+      id = R.id.custom_keyboard_cell_0;
+      TextView historyDateLabel = r_2.r(rootView, R.id.custom_keyboard_cell_0);
       if (historyDateLabel == null) {
         break missingId;
       }
 
-      id = R.Ids.custom_keyboard_cell_1;
-      TextView historyPointLabel = r_2.r(rootView, R.Ids.custom_keyboard_cell_1);
+      id = R.id.custom_keyboard_cell_1;
+      TextView historyPointLabel = r_2.r(rootView, R.id.custom_keyboard_cell_1);
       if (historyPointLabel == null) {
         break missingId;
       }
 
-      id = R.Ids.custom_keyboard_cell_2;
-      TextView historyTitleLabel = r_2.r(rootView, R.Ids.custom_keyboard_cell_2);
+      id = R.id.custom_keyboard_cell_2;
+      TextView historyTitleLabel = r_2.r(rootView, R.id.custom_keyboard_cell_2);
       if (historyTitleLabel == null) {
         break missingId;
       }
 
-      id = R.Ids.custom_keyboard_cell_3;
-      TextView point = r_2.r(rootView, R.Ids.custom_keyboard_cell_3);
+      id = R.id.custom_keyboard_cell_3;
+      TextView point = r_2.r(rootView, R.id.custom_keyboard_cell_3);
       if (point == null) {
         break missingId;
       }
 
-      id = R.Ids.custom_keyboard_cell_4;
-      TextView pointHistory = r_2.r(rootView, R.Ids.custom_keyboard_cell_4);
+      id = R.id.custom_keyboard_cell_4;
+      TextView pointHistory = r_2.r(rootView, R.id.custom_keyboard_cell_4);
       if (pointHistory == null) {
         break missingId;
       }
 
-      id = R.Ids.custom_keyboard_cell_5;
-      TextView pointLabel = r_2.r(rootView, R.Ids.custom_keyboard_cell_5);
+      id = R.id.custom_keyboard_cell_5;
+      TextView pointLabel = r_2.r(rootView, R.id.custom_keyboard_cell_5);
       if (pointLabel == null) {
         break missingId;
       }
 
-      id = R.Ids.custom_keyboard_cell_6;
-      TextView pointListDescription = r_2.r(rootView, R.Ids.custom_keyboard_cell_6);
+      id = R.id.custom_keyboard_cell_6;
+      TextView pointListDescription = r_2.r(rootView, R.id.custom_keyboard_cell_6);
       if (pointListDescription == null) {
         break missingId;
       }
 
-      id = R.Ids.custom_keyboard_cell_7;
-      TextView pointUnit = r_2.r(rootView, R.Ids.custom_keyboard_cell_7);
+      id = R.id.custom_keyboard_cell_7;
+      TextView pointUnit = r_2.r(rootView, R.id.custom_keyboard_cell_7);
       if (pointUnit == null) {
         break missingId;
       }
 
-      id = R.Ids.custom_keyboard_cell_8;
-      TextView totalPointLabel = r_2.r(rootView, R.Ids.custom_keyboard_cell_8);
+      id = R.id.custom_keyboard_cell_8;
+      TextView totalPointLabel = r_2.r(rootView, R.id.custom_keyboard_cell_8);
       if (totalPointLabel == null) {
         break missingId;
       }
 
-      id = R.Ids.custom_keyboard_cell_9;
-      TextView divider = r_2.r(rootView, R.Ids.custom_keyboard_cell_9);
+      id = R.id.custom_keyboard_cell_9;
+      TextView divider = r_2.r(rootView, R.id.custom_keyboard_cell_9);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.Ids.custom_keyboard_cell_delete;
-      ImageView progressBar = r_2.r(rootView, R.Ids.custom_keyboard_cell_delete);
+      id = R.id.custom_keyboard_cell_delete;
+      ImageView progressBar = r_2.r(rootView, R.id.custom_keyboard_cell_delete);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.Ids.custom_keyboard_cell_dot;
-      TextView pointIcon = r_2.r(rootView, R.Ids.custom_keyboard_cell_dot);
+      id = R.id.custom_keyboard_cell_dot;
+      TextView pointIcon = r_2.r(rootView, R.id.custom_keyboard_cell_dot);
       if (pointIcon == null) {
         break missingId;
       }
 
-      id = R.Ids.custom_keyboard_container;
-      ConstraintLayout recyclerView = r_2.r(rootView, R.Ids.custom_keyboard_container);
+      id = R.id.custom_keyboard_container;
+      ConstraintLayout recyclerView = r_2.r(rootView, R.id.custom_keyboard_container);
       if (recyclerView == null) {
         break missingId;
       }
@@ -193,80 +193,80 @@ public final class AcquiredPointListBinding {
       // Same scheme as in bind: id always names the view being looked up, so the error reports the
       // first one absent.
       missingId: {
-        id = R.Ids.acquired_history_date_label;
-        TextView historyDateLabel = r_2.r(root, R.Ids.acquired_history_date_label);
+        id = R.id.acquired_history_date_label;
+        TextView historyDateLabel = r_2.r(root, R.id.acquired_history_date_label);
         if (historyDateLabel == null) {
           break missingId;
         }
 
-        id = R.Ids.acquired_history_point_label;
-        TextView historyPointLabel = r_2.r(root, R.Ids.acquired_history_point_label);
+        id = R.id.acquired_history_point_label;
+        TextView historyPointLabel = r_2.r(root, R.id.acquired_history_point_label);
         if (historyPointLabel == null) {
           break missingId;
         }
 
-        id = R.Ids.acquired_history_title_label;
-        TextView historyTitleLabel = r_2.r(root, R.Ids.acquired_history_title_label);
+        id = R.id.acquired_history_title_label;
+        TextView historyTitleLabel = r_2.r(root, R.id.acquired_history_title_label);
         if (historyTitleLabel == null) {
           break missingId;
         }
 
-        id = R.Ids.acquired_point;
-        TextView point = r_2.r(root, R.Ids.acquired_point);
+        id = R.id.acquired_point;
+        TextView point = r_2.r(root, R.id.acquired_point);
         if (point == null) {
           break missingId;
         }
 
-        id = R.Ids.acquired_point_history;
-        TextView pointHistory = r_2.r(root, R.Ids.acquired_point_history);
+        id = R.id.acquired_point_history;
+        TextView pointHistory = r_2.r(root, R.id.acquired_point_history);
         if (pointHistory == null) {
           break missingId;
         }
 
-        id = R.Ids.acquired_point_icon;
-        ImageView pointIcon = r_2.r(root, R.Ids.acquired_point_icon);
+        id = R.id.acquired_point_icon;
+        ImageView pointIcon = r_2.r(root, R.id.acquired_point_icon);
         if (pointIcon == null) {
           break missingId;
         }
 
-        id = R.Ids.acquired_point_label;
-        TextView pointLabel = r_2.r(root, R.Ids.acquired_point_label);
+        id = R.id.acquired_point_label;
+        TextView pointLabel = r_2.r(root, R.id.acquired_point_label);
         if (pointLabel == null) {
           break missingId;
         }
 
-        id = R.Ids.acquired_point_list_description;
-        TextView pointListDescription = r_2.r(root, R.Ids.acquired_point_list_description);
+        id = R.id.acquired_point_list_description;
+        TextView pointListDescription = r_2.r(root, R.id.acquired_point_list_description);
         if (pointListDescription == null) {
           break missingId;
         }
 
-        id = R.Ids.acquired_point_unit;
-        TextView pointUnit = r_2.r(root, R.Ids.acquired_point_unit);
+        id = R.id.acquired_point_unit;
+        TextView pointUnit = r_2.r(root, R.id.acquired_point_unit);
         if (pointUnit == null) {
           break missingId;
         }
 
-        id = R.Ids.acquired_total_point_label;
-        TextView totalPointLabel = r_2.r(root, R.Ids.acquired_total_point_label);
+        id = R.id.acquired_total_point_label;
+        TextView totalPointLabel = r_2.r(root, R.id.acquired_total_point_label);
         if (totalPointLabel == null) {
           break missingId;
         }
 
-        id = R.Ids.divider;
-        View divider = r_2.r(root, R.Ids.divider);
+        id = R.id.divider;
+        View divider = r_2.r(root, R.id.divider);
         if (divider == null) {
           break missingId;
         }
 
-        id = R.Ids.progressBar;
-        ProgressBar progressBar = r_2.r(root, R.Ids.progressBar);
+        id = R.id.progressBar;
+        ProgressBar progressBar = r_2.r(root, R.id.progressBar);
         if (progressBar == null) {
           break missingId;
         }
 
-        id = R.Ids.recycler_view;
-        RecyclerView recyclerView = r_2.r(root, R.Ids.recycler_view);
+        id = R.id.recycler_view;
+        RecyclerView recyclerView = r_2.r(root, R.id.recycler_view);
         if (recyclerView == null) {
           break missingId;
         }

@@ -69,22 +69,22 @@ public final class CouponDetailBinding {
         // The view is not added to parent. The inflation sits outside the try, so anything it
         // throws reaches the caller.
         View root = layoutInflater.inflate(R.layout.fragment_coupon_detail, parent, false);
-        int id = R.Ids.detail_button;
+        int id = R.id.detail_button;
         // The try covers the lookups and the missing-view error. Only the exception type named in
         // the catch is turned into a null return.
         try {
             @Nullable MaterialButton detailButton = (MaterialButton) androidx.activity.r_2.r(root, id);
             if (detailButton != null) {
-                id = R.Ids.detail_button_container;
+                id = R.id.detail_button_container;
                 @Nullable ConstraintLayout detailButtonContainer = (ConstraintLayout) androidx.activity.r_2.r(root, id);
                 if (detailButtonContainer != null) {
-                    id = R.Ids.progressBar;
+                    id = R.id.progressBar;
                     @Nullable ProgressBar progressBar = (ProgressBar) androidx.activity.r_2.r(root, id);
                     if (progressBar != null) {
-                        id = R.Ids.scroll_view;
+                        id = R.id.scroll_view;
                         @Nullable NestedScrollView scrollView = (NestedScrollView) androidx.activity.r_2.r(root, id);
                         if (scrollView != null) {
-                            id = R.Ids.web_view;
+                            id = R.id.web_view;
                             @Nullable WebView webView = (WebView) androidx.activity.r_2.r(root, id);
                             if (webView != null) {
                                 // The root is cast to ConstraintLayout only here, after every
@@ -115,23 +115,23 @@ public final class CouponDetailBinding {
         // The view is not added to the RecyclerView. The parent only supplies layout params, as an
         // adapter needs before it returns the item view.
         View root = layoutInflater.inflate(R.layout.item_my_log_data_list_exercise, parent, false);
-        int id = R.Ids.exercise_edit_button;
+        int id = R.id.exercise_edit_button;
         try {
             @Nullable MaterialButton detailButton = (MaterialButton) androidx.activity.r_2.r(root, id);
             if (detailButton != null) {
-                id = R.Ids.item_exercise_date;
+                id = R.id.item_exercise_date;
                 // Despite the variable name, this is the item's date TextView. Below, progressBar
                 // holds the day TextView, scrollView the icon ImageView and webView the text
                 // TextView, each placed in the field of the same name.
                 @Nullable TextView detailButtonContainer = (TextView) androidx.activity.r_2.r(root, id);
                 if (detailButtonContainer != null) {
-                    id = R.Ids.item_exercise_day;
+                    id = R.id.item_exercise_day;
                     @Nullable TextView progressBar = (TextView) androidx.activity.r_2.r(root, id);
                     if (progressBar != null) {
-                        id = R.Ids.item_exercise_icon;
+                        id = R.id.item_exercise_icon;
                         @Nullable ImageView scrollView = (ImageView) androidx.activity.r_2.r(root, id);
                         if (scrollView != null) {
-                            id = R.Ids.item_exercise_text;
+                            id = R.id.item_exercise_text;
                             @Nullable TextView webView = (TextView) androidx.activity.r_2.r(root, id);
                             if (webView != null) {
                                 // The item layout's root must be a ConstraintLayout, or this cast

@@ -54,36 +54,36 @@ public final class MarkerBoxBinding {
      * the same way as in the inflate methods: an exception naming the first missing ID.
      */
     public static MarkerBoxBinding bind(@NonNull View root) {
-        int id = R.Ids.box_container;
+        int id = R.id.box_container;
         @Nullable View boxContainer = androidx.activity.r_2.r(root, id);
         if (boxContainer != null) {
-            id = R.Ids.marker_date_container;
+            id = R.id.marker_date_container;
             // Required only for its presence and not stored; the same holds for
             // markerValueContainer1 below.
             @Nullable LinearLayout markerDateContainer = (LinearLayout) androidx.activity.r_2.r(root, id);
             if (markerDateContainer != null) {
-                id = R.Ids.marker_date_label;
+                id = R.id.marker_date_label;
                 @Nullable TextView markerDateLabel = (TextView) androidx.activity.r_2.r(root, id);
                 if (markerDateLabel != null) {
-                    id = R.Ids.marker_date_value;
+                    id = R.id.marker_date_value;
                     @Nullable TextView markerDateValue = (TextView) androidx.activity.r_2.r(root, id);
                     if (markerDateValue != null) {
                         // This layout uses numbered IDs, and the "1" entries are the ones stored
                         // as markerPointLabel and markerPointValue.
-                        id = R.Ids.marker_point_label1;
+                        id = R.id.marker_point_label1;
                         @Nullable TextView markerPointLabel1 = (TextView) androidx.activity.r_2.r(root, id);
                         if (markerPointLabel1 != null) {
-                            id = R.Ids.marker_point_value1;
+                            id = R.id.marker_point_value1;
                             @Nullable TextView markerPointValue1 = (TextView) androidx.activity.r_2.r(root, id);
                             if (markerPointValue1 != null) {
                                 ConstraintLayout markerRoot = (ConstraintLayout) root;
-                                id = R.Ids.marker_value_container1;
+                                id = R.id.marker_value_container1;
                                 @Nullable LinearLayout markerValueContainer1 = (LinearLayout) androidx.activity.r_2.r(root, id);
                                 if (markerValueContainer1 != null) {
-                                    id = R.Ids.triangle_bottom;
+                                    id = R.id.triangle_bottom;
                                     @Nullable ImageView triangleBottom = (ImageView) androidx.activity.r_2.r(root, id);
                                     if (triangleBottom != null) {
-                                        id = R.Ids.triangle_top;
+                                        id = R.id.triangle_top;
                                         @Nullable ImageView triangleTop = (ImageView) androidx.activity.r_2.r(root, id);
                                         if (triangleTop != null) {
                                             // The argument order must match the constructor: the

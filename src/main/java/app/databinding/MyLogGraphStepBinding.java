@@ -220,7 +220,7 @@ public final class MyLogGraphStepBinding {
     missingId: {
       // The order of the checks decides which id is reported when several are absent. Only the
       // first one found is named, and the later ones are never tried.
-      id = R.Ids.average_calorie;
+      id = R.id.average_calorie;
       // The cast runs before the null check. A view with this id but the wrong class fails with a
       // ClassCastException, not with the exception below. A null result passes the cast and is
       // caught by the check.
@@ -229,272 +229,272 @@ public final class MyLogGraphStepBinding {
         break missingId;
       }
 
-      id = R.Ids.average_calorie_diff;
+      id = R.id.average_calorie_diff;
       TextView averageCalorieDiff = (TextView) r_2.r(root, id);
       if (averageCalorieDiff == null) {
         break missingId;
       }
 
-      id = R.Ids.average_calorie_unit;
+      id = R.id.average_calorie_unit;
       TextView averageCalorieUnit = (TextView) r_2.r(root, id);
       if (averageCalorieUnit == null) {
         break missingId;
       }
 
-      id = R.Ids.average_distance;
+      id = R.id.average_distance;
       TextView averageDistance = (TextView) r_2.r(root, id);
       if (averageDistance == null) {
         break missingId;
       }
 
-      id = R.Ids.average_distance_diff;
+      id = R.id.average_distance_diff;
       TextView averageDistanceDiff = (TextView) r_2.r(root, id);
       if (averageDistanceDiff == null) {
         break missingId;
       }
 
-      id = R.Ids.average_distance_unit;
+      id = R.id.average_distance_unit;
       TextView averageDistanceUnit = (TextView) r_2.r(root, id);
       if (averageDistanceUnit == null) {
         break missingId;
       }
 
-      id = R.Ids.average_label;
+      id = R.id.average_label;
       TextView averageLabel = (TextView) r_2.r(root, id);
       if (averageLabel == null) {
         break missingId;
       }
 
-      id = R.Ids.average_target;
+      id = R.id.average_target;
       TextView averageTarget = (TextView) r_2.r(root, id);
       if (averageTarget == null) {
         break missingId;
       }
 
-      id = R.Ids.average_total_step_count;
+      id = R.id.average_total_step_count;
       TextView averageTotalStepCount = (TextView) r_2.r(root, id);
       if (averageTotalStepCount == null) {
         break missingId;
       }
 
-      id = R.Ids.average_total_step_count_diff;
+      id = R.id.average_total_step_count_diff;
       TextView averageTotalStepCountDiff = (TextView) r_2.r(root, id);
       if (averageTotalStepCountDiff == null) {
         break missingId;
       }
 
-      id = R.Ids.average_total_step_count_diff_icon;
+      id = R.id.average_total_step_count_diff_icon;
       ImageView averageTotalStepCountDiffIcon = (ImageView) r_2.r(root, id);
       if (averageTotalStepCountDiffIcon == null) {
         break missingId;
       }
 
-      id = R.Ids.average_total_step_count_unit;
+      id = R.id.average_total_step_count_unit;
       TextView averageTotalStepCountUnit = (TextView) r_2.r(root, id);
       if (averageTotalStepCountUnit == null) {
         break missingId;
       }
 
-      id = R.Ids.data_list_average;
+      id = R.id.data_list_average;
       ConstraintLayout dataListAverage = (ConstraintLayout) r_2.r(root, id);
       if (dataListAverage == null) {
         break missingId;
       }
 
-      id = R.Ids.data_list_average_calorie;
+      id = R.id.data_list_average_calorie;
       ConstraintLayout dataListAverageCalorie = (ConstraintLayout) r_2.r(root, id);
       if (dataListAverageCalorie == null) {
         break missingId;
       }
 
-      id = R.Ids.data_list_average_distance;
+      id = R.id.data_list_average_distance;
       ConstraintLayout dataListAverageDistance = (ConstraintLayout) r_2.r(root, id);
       if (dataListAverageDistance == null) {
         break missingId;
       }
 
-      id = R.Ids.data_list_average_label;
+      id = R.id.data_list_average_label;
       ConstraintLayout dataListAverageLabel = (ConstraintLayout) r_2.r(root, id);
       if (dataListAverageLabel == null) {
         break missingId;
       }
 
-      id = R.Ids.data_list_average_step_count;
+      id = R.id.data_list_average_step_count;
       ConstraintLayout dataListAverageStepCount = (ConstraintLayout) r_2.r(root, id);
       if (dataListAverageStepCount == null) {
         break missingId;
       }
 
-      id = R.Ids.data_list_header;
+      id = R.id.data_list_header;
       ConstraintLayout dataListHeader = (ConstraintLayout) r_2.r(root, id);
       if (dataListHeader == null) {
         break missingId;
       }
 
-      id = R.Ids.data_list_header_calorie;
+      id = R.id.data_list_header_calorie;
       TextView dataListHeaderCalorie = (TextView) r_2.r(root, id);
       if (dataListHeaderCalorie == null) {
         break missingId;
       }
 
-      id = R.Ids.data_list_header_distance;
+      id = R.id.data_list_header_distance;
       TextView dataListHeaderDistance = (TextView) r_2.r(root, id);
       if (dataListHeaderDistance == null) {
         break missingId;
       }
 
-      id = R.Ids.data_list_header_dummy;
+      id = R.id.data_list_header_dummy;
       TextView dataListHeaderDummy = (TextView) r_2.r(root, id);
       if (dataListHeaderDummy == null) {
         break missingId;
       }
 
-      id = R.Ids.data_list_header_step_count;
+      id = R.id.data_list_header_step_count;
       ConstraintLayout dataListHeaderStepCount = (ConstraintLayout) r_2.r(root, id);
       if (dataListHeaderStepCount == null) {
         break missingId;
       }
 
-      id = R.Ids.data_list_header_step_count_label;
+      id = R.id.data_list_header_step_count_label;
       TextView dataListHeaderStepCountLabel = (TextView) r_2.r(root, id);
       if (dataListHeaderStepCountLabel == null) {
         break missingId;
       }
 
-      id = R.Ids.data_list_last_period;
+      id = R.id.data_list_last_period;
       ConstraintLayout dataListLastPeriod = (ConstraintLayout) r_2.r(root, id);
       if (dataListLastPeriod == null) {
         break missingId;
       }
 
-      id = R.Ids.data_list_last_period_calorie;
+      id = R.id.data_list_last_period_calorie;
       ConstraintLayout dataListLastPeriodCalorie = (ConstraintLayout) r_2.r(root, id);
       if (dataListLastPeriodCalorie == null) {
         break missingId;
       }
 
-      id = R.Ids.data_list_last_period_distance;
+      id = R.id.data_list_last_period_distance;
       ConstraintLayout dataListLastPeriodDistance = (ConstraintLayout) r_2.r(root, id);
       if (dataListLastPeriodDistance == null) {
         break missingId;
       }
 
-      id = R.Ids.data_list_last_period_label;
+      id = R.id.data_list_last_period_label;
       ConstraintLayout dataListLastPeriodLabel = (ConstraintLayout) r_2.r(root, id);
       if (dataListLastPeriodLabel == null) {
         break missingId;
       }
 
-      id = R.Ids.data_list_last_period_step_count;
+      id = R.id.data_list_last_period_step_count;
       ConstraintLayout dataListLastPeriodStepCount = (ConstraintLayout) r_2.r(root, id);
       if (dataListLastPeriodStepCount == null) {
         break missingId;
       }
 
-      id = R.Ids.data_list_this_period;
+      id = R.id.data_list_this_period;
       ConstraintLayout dataListThisPeriod = (ConstraintLayout) r_2.r(root, id);
       if (dataListThisPeriod == null) {
         break missingId;
       }
 
-      id = R.Ids.data_list_this_period_calorie;
+      id = R.id.data_list_this_period_calorie;
       ConstraintLayout dataListThisPeriodCalorie = (ConstraintLayout) r_2.r(root, id);
       if (dataListThisPeriodCalorie == null) {
         break missingId;
       }
 
-      id = R.Ids.data_list_this_period_distance;
+      id = R.id.data_list_this_period_distance;
       ConstraintLayout dataListThisPeriodDistance = (ConstraintLayout) r_2.r(root, id);
       if (dataListThisPeriodDistance == null) {
         break missingId;
       }
 
-      id = R.Ids.data_list_this_period_label;
+      id = R.id.data_list_this_period_label;
       ConstraintLayout dataListThisPeriodLabel = (ConstraintLayout) r_2.r(root, id);
       if (dataListThisPeriodLabel == null) {
         break missingId;
       }
 
-      id = R.Ids.data_list_this_period_step_count;
+      id = R.id.data_list_this_period_step_count;
       ConstraintLayout dataListThisPeriodStepCount = (ConstraintLayout) r_2.r(root, id);
       if (dataListThisPeriodStepCount == null) {
         break missingId;
       }
 
       // The divider lookups have no cast, so the layout may use any View subclass for them.
-      id = R.Ids.divider1;
+      id = R.id.divider1;
       View divider1 = r_2.r(root, id);
       if (divider1 == null) {
         break missingId;
       }
 
-      id = R.Ids.divider2;
+      id = R.id.divider2;
       View divider2 = r_2.r(root, id);
       if (divider2 == null) {
         break missingId;
       }
 
-      id = R.Ids.divider3;
+      id = R.id.divider3;
       View divider3 = r_2.r(root, id);
       if (divider3 == null) {
         break missingId;
       }
 
-      id = R.Ids.graph_date;
+      id = R.id.graph_date;
       ConstraintLayout graphDate = (ConstraintLayout) r_2.r(root, id);
       if (graphDate == null) {
         break missingId;
       }
 
-      id = R.Ids.graph_date_month;
+      id = R.id.graph_date_month;
       TextView graphDateMonth = (TextView) r_2.r(root, id);
       if (graphDateMonth == null) {
         break missingId;
       }
 
-      id = R.Ids.graph_date_month_label;
+      id = R.id.graph_date_month_label;
       TextView graphDateMonthLabel = (TextView) r_2.r(root, id);
       if (graphDateMonthLabel == null) {
         break missingId;
       }
 
-      id = R.Ids.graph_date_selector;
+      id = R.id.graph_date_selector;
       ConstraintLayout graphDateSelector = (ConstraintLayout) r_2.r(root, id);
       if (graphDateSelector == null) {
         break missingId;
       }
 
-      id = R.Ids.graph_date_selector_back;
+      id = R.id.graph_date_selector_back;
       MaterialButton graphDateSelectorBack = (MaterialButton) r_2.r(root, id);
       if (graphDateSelectorBack == null) {
         break missingId;
       }
 
-      id = R.Ids.graph_date_selector_forward;
+      id = R.id.graph_date_selector_forward;
       MaterialButton graphDateSelectorForward = (MaterialButton) r_2.r(root, id);
       if (graphDateSelectorForward == null) {
         break missingId;
       }
 
-      id = R.Ids.graph_date_year;
+      id = R.id.graph_date_year;
       TextView graphDateYear = (TextView) r_2.r(root, id);
       if (graphDateYear == null) {
         break missingId;
       }
 
-      id = R.Ids.graph_date_year_label;
+      id = R.id.graph_date_year_label;
       TextView graphDateYearLabel = (TextView) r_2.r(root, id);
       if (graphDateYearLabel == null) {
         break missingId;
       }
 
-      id = R.Ids.graph_unit_label_bottom;
+      id = R.id.graph_unit_label_bottom;
       TextView graphUnitLabelBottom = (TextView) r_2.r(root, id);
       if (graphUnitLabelBottom == null) {
         break missingId;
       }
 
-      id = R.Ids.graph_unit_label_left;
+      id = R.id.graph_unit_label_left;
       TextView graphUnitLabelLeft = (TextView) r_2.r(root, id);
       if (graphUnitLabelLeft == null) {
         break missingId;
@@ -502,176 +502,176 @@ public final class MyLogGraphStepBinding {
 
       // A null here means the chart id produced no view. Reordering these checks changes only
       // which id a broken layout reports first.
-      id = R.Ids.graph_view;
+      id = R.id.graph_view;
       CombinedChart graphView = (CombinedChart) r_2.r(root, id);
       if (graphView == null) {
         break missingId;
       }
 
-      id = R.Ids.group_legend;
+      id = R.id.group_legend;
       Group groupLegend = (Group) r_2.r(root, id);
       if (groupLegend == null) {
         break missingId;
       }
 
-      id = R.Ids.help_button;
+      id = R.id.help_button;
       ImageView helpButton = (ImageView) r_2.r(root, id);
       if (helpButton == null) {
         break missingId;
       }
 
-      id = R.Ids.last_period_calorie;
+      id = R.id.last_period_calorie;
       TextView lastPeriodCalorie = (TextView) r_2.r(root, id);
       if (lastPeriodCalorie == null) {
         break missingId;
       }
 
-      id = R.Ids.last_period_calorie_diff;
+      id = R.id.last_period_calorie_diff;
       TextView lastPeriodCalorieDiff = (TextView) r_2.r(root, id);
       if (lastPeriodCalorieDiff == null) {
         break missingId;
       }
 
-      id = R.Ids.last_period_calorie_unit;
+      id = R.id.last_period_calorie_unit;
       TextView lastPeriodCalorieUnit = (TextView) r_2.r(root, id);
       if (lastPeriodCalorieUnit == null) {
         break missingId;
       }
 
-      id = R.Ids.last_period_date;
+      id = R.id.last_period_date;
       TextView lastPeriodDate = (TextView) r_2.r(root, id);
       if (lastPeriodDate == null) {
         break missingId;
       }
 
-      id = R.Ids.last_period_distance;
+      id = R.id.last_period_distance;
       TextView lastPeriodDistance = (TextView) r_2.r(root, id);
       if (lastPeriodDistance == null) {
         break missingId;
       }
 
-      id = R.Ids.last_period_distance_diff;
+      id = R.id.last_period_distance_diff;
       TextView lastPeriodDistanceDiff = (TextView) r_2.r(root, id);
       if (lastPeriodDistanceDiff == null) {
         break missingId;
       }
 
-      id = R.Ids.last_period_distance_unit;
+      id = R.id.last_period_distance_unit;
       TextView lastPeriodDistanceUnit = (TextView) r_2.r(root, id);
       if (lastPeriodDistanceUnit == null) {
         break missingId;
       }
 
-      id = R.Ids.last_period_label;
+      id = R.id.last_period_label;
       TextView lastPeriodLabel = (TextView) r_2.r(root, id);
       if (lastPeriodLabel == null) {
         break missingId;
       }
 
-      id = R.Ids.last_period_total_step_count;
+      id = R.id.last_period_total_step_count;
       TextView lastPeriodTotalStepCount = (TextView) r_2.r(root, id);
       if (lastPeriodTotalStepCount == null) {
         break missingId;
       }
 
-      id = R.Ids.last_period_total_step_count_diff;
+      id = R.id.last_period_total_step_count_diff;
       TextView lastPeriodTotalStepCountDiff = (TextView) r_2.r(root, id);
       if (lastPeriodTotalStepCountDiff == null) {
         break missingId;
       }
 
-      id = R.Ids.last_period_total_step_count_diff_icon;
+      id = R.id.last_period_total_step_count_diff_icon;
       ImageView lastPeriodTotalStepCountDiffIcon = (ImageView) r_2.r(root, id);
       if (lastPeriodTotalStepCountDiffIcon == null) {
         break missingId;
       }
 
-      id = R.Ids.last_period_total_step_count_unit;
+      id = R.id.last_period_total_step_count_unit;
       TextView lastPeriodTotalStepCountUnit = (TextView) r_2.r(root, id);
       if (lastPeriodTotalStepCountUnit == null) {
         break missingId;
       }
 
       // Held as a plain View, so any view class is accepted for the legend marker.
-      id = R.Ids.legend_target_form;
+      id = R.id.legend_target_form;
       View legendTargetForm = r_2.r(root, id);
       if (legendTargetForm == null) {
         break missingId;
       }
 
-      id = R.Ids.legend_target_label;
+      id = R.id.legend_target_label;
       TextView legendTargetLabel = (TextView) r_2.r(root, id);
       if (legendTargetLabel == null) {
         break missingId;
       }
 
-      id = R.Ids.scroll_view;
+      id = R.id.scroll_view;
       ScrollView scrollView = (ScrollView) r_2.r(root, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.Ids.spinner;
+      id = R.id.spinner;
       CustomSpinner spinner = (CustomSpinner) r_2.r(root, id);
       if (spinner == null) {
         break missingId;
       }
 
-      id = R.Ids.this_period_calorie;
+      id = R.id.this_period_calorie;
       TextView thisPeriodCalorie = (TextView) r_2.r(root, id);
       if (thisPeriodCalorie == null) {
         break missingId;
       }
 
-      id = R.Ids.this_period_calorie_unit;
+      id = R.id.this_period_calorie_unit;
       TextView thisPeriodCalorieUnit = (TextView) r_2.r(root, id);
       if (thisPeriodCalorieUnit == null) {
         break missingId;
       }
 
-      id = R.Ids.this_period_daily_step_count;
+      id = R.id.this_period_daily_step_count;
       TextView thisPeriodDailyStepCount = (TextView) r_2.r(root, id);
       if (thisPeriodDailyStepCount == null) {
         break missingId;
       }
 
-      id = R.Ids.this_period_daily_step_count_unit;
+      id = R.id.this_period_daily_step_count_unit;
       TextView thisPeriodDailyStepCountUnit = (TextView) r_2.r(root, id);
       if (thisPeriodDailyStepCountUnit == null) {
         break missingId;
       }
 
-      id = R.Ids.this_period_date;
+      id = R.id.this_period_date;
       TextView thisPeriodDate = (TextView) r_2.r(root, id);
       if (thisPeriodDate == null) {
         break missingId;
       }
 
-      id = R.Ids.this_period_distance;
+      id = R.id.this_period_distance;
       TextView thisPeriodDistance = (TextView) r_2.r(root, id);
       if (thisPeriodDistance == null) {
         break missingId;
       }
 
-      id = R.Ids.this_period_distance_unit;
+      id = R.id.this_period_distance_unit;
       TextView thisPeriodDistanceUnit = (TextView) r_2.r(root, id);
       if (thisPeriodDistanceUnit == null) {
         break missingId;
       }
 
-      id = R.Ids.this_period_label;
+      id = R.id.this_period_label;
       TextView thisPeriodLabel = (TextView) r_2.r(root, id);
       if (thisPeriodLabel == null) {
         break missingId;
       }
 
-      id = R.Ids.this_period_total_step_count;
+      id = R.id.this_period_total_step_count;
       TextView thisPeriodTotalStepCount = (TextView) r_2.r(root, id);
       if (thisPeriodTotalStepCount == null) {
         break missingId;
       }
 
-      id = R.Ids.this_period_total_step_count_unit;
+      id = R.id.this_period_total_step_count_unit;
       TextView thisPeriodTotalStepCountUnit = (TextView) r_2.r(root, id);
       if (thisPeriodTotalStepCountUnit == null) {
         break missingId;
@@ -679,7 +679,7 @@ public final class MyLogGraphStepBinding {
 
       // This is the last check. Reaching the return below means every lookup above produced a
       // non-null view.
-      id = R.Ids.web_view;
+      id = R.id.web_view;
       WebView webView = (WebView) r_2.r(root, id);
       if (webView == null) {
         break missingId;

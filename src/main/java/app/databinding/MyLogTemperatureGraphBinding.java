@@ -149,32 +149,32 @@ public final class MyLogTemperatureGraphBinding {
     // id is set before each lookup so that after a break it holds the id that came back null. The
     // order of the steps fixes which name is reported.
     missingId: {
-      id = R.Ids.average_label;
-      TextView averageLabel = r_2.r(root, R.Ids.average_label);
+      id = R.id.average_label;
+      TextView averageLabel = r_2.r(root, R.id.average_label);
       if (averageLabel == null) {
         break missingId;
       }
 
-      id = R.Ids.average_target;
-      TextView averageTarget = r_2.r(root, R.Ids.average_target);
+      id = R.id.average_target;
+      TextView averageTarget = r_2.r(root, R.id.average_target);
       if (averageTarget == null) {
         break missingId;
       }
 
-      id = R.Ids.average_temperature;
-      TextView averageTemperature = r_2.r(root, R.Ids.average_temperature);
+      id = R.id.average_temperature;
+      TextView averageTemperature = r_2.r(root, R.id.average_temperature);
       if (averageTemperature == null) {
         break missingId;
       }
 
-      id = R.Ids.average_temperature_diff;
-      TextView averageTemperatureDiff = r_2.r(root, R.Ids.average_temperature_diff);
+      id = R.id.average_temperature_diff;
+      TextView averageTemperatureDiff = r_2.r(root, R.id.average_temperature_diff);
       if (averageTemperatureDiff == null) {
         break missingId;
       }
 
-      id = R.Ids.average_temperature_diff_icon;
-      ImageView averageTemperatureDiffIcon = r_2.r(root, R.Ids.average_temperature_diff_icon);
+      id = R.id.average_temperature_diff_icon;
+      ImageView averageTemperatureDiffIcon = r_2.r(root, R.id.average_temperature_diff_icon);
       if (averageTemperatureDiffIcon == null) {
         break missingId;
       }
@@ -182,279 +182,279 @@ public final class MyLogTemperatureGraphBinding {
       // Lookups without a local are presence checks only. Removing, for example,
       // average_temperature_start_barrier from the XML makes every inflate throw, even though no
       // field refers to it.
-      id = R.Ids.average_temperature_start_barrier;
-      if (r_2.r(root, R.Ids.average_temperature_start_barrier) == null) {
+      id = R.id.average_temperature_start_barrier;
+      if (r_2.r(root, R.id.average_temperature_start_barrier) == null) {
         break missingId;
       }
 
-      id = R.Ids.average_temperature_unit;
-      if (r_2.r(root, R.Ids.average_temperature_unit) == null) {
+      id = R.id.average_temperature_unit;
+      if (r_2.r(root, R.id.average_temperature_unit) == null) {
         break missingId;
       }
 
       // All data_list views, including the dummy and header ones, are required in the same
       // presence-only way. None of them is kept.
-      id = R.Ids.data_list_average;
-      if (r_2.r(root, R.Ids.data_list_average) == null) {
+      id = R.id.data_list_average;
+      if (r_2.r(root, R.id.data_list_average) == null) {
         break missingId;
       }
 
-      id = R.Ids.data_list_average_dummy;
-      if (r_2.r(root, R.Ids.data_list_average_dummy) == null) {
+      id = R.id.data_list_average_dummy;
+      if (r_2.r(root, R.id.data_list_average_dummy) == null) {
         break missingId;
       }
 
-      id = R.Ids.data_list_average_label;
-      if (r_2.r(root, R.Ids.data_list_average_label) == null) {
+      id = R.id.data_list_average_label;
+      if (r_2.r(root, R.id.data_list_average_label) == null) {
         break missingId;
       }
 
-      id = R.Ids.data_list_average_temperature;
-      if (r_2.r(root, R.Ids.data_list_average_temperature) == null) {
+      id = R.id.data_list_average_temperature;
+      if (r_2.r(root, R.id.data_list_average_temperature) == null) {
         break missingId;
       }
 
-      id = R.Ids.data_list_header;
-      if (r_2.r(root, R.Ids.data_list_header) == null) {
+      id = R.id.data_list_header;
+      if (r_2.r(root, R.id.data_list_header) == null) {
         break missingId;
       }
 
-      id = R.Ids.data_list_header_dummy1;
-      if (r_2.r(root, R.Ids.data_list_header_dummy1) == null) {
+      id = R.id.data_list_header_dummy1;
+      if (r_2.r(root, R.id.data_list_header_dummy1) == null) {
         break missingId;
       }
 
-      id = R.Ids.data_list_header_dummy2;
-      if (r_2.r(root, R.Ids.data_list_header_dummy2) == null) {
+      id = R.id.data_list_header_dummy2;
+      if (r_2.r(root, R.id.data_list_header_dummy2) == null) {
         break missingId;
       }
 
-      id = R.Ids.data_list_header_temperature;
-      if (r_2.r(root, R.Ids.data_list_header_temperature) == null) {
+      id = R.id.data_list_header_temperature;
+      if (r_2.r(root, R.id.data_list_header_temperature) == null) {
         break missingId;
       }
 
-      id = R.Ids.data_list_header_temperature_label;
-      if (r_2.r(root, R.Ids.data_list_header_temperature_label) == null) {
+      id = R.id.data_list_header_temperature_label;
+      if (r_2.r(root, R.id.data_list_header_temperature_label) == null) {
         break missingId;
       }
 
-      id = R.Ids.data_list_last_period;
-      if (r_2.r(root, R.Ids.data_list_last_period) == null) {
+      id = R.id.data_list_last_period;
+      if (r_2.r(root, R.id.data_list_last_period) == null) {
         break missingId;
       }
 
-      id = R.Ids.data_list_last_period_dummy;
-      if (r_2.r(root, R.Ids.data_list_last_period_dummy) == null) {
+      id = R.id.data_list_last_period_dummy;
+      if (r_2.r(root, R.id.data_list_last_period_dummy) == null) {
         break missingId;
       }
 
-      id = R.Ids.data_list_last_period_label;
-      if (r_2.r(root, R.Ids.data_list_last_period_label) == null) {
+      id = R.id.data_list_last_period_label;
+      if (r_2.r(root, R.id.data_list_last_period_label) == null) {
         break missingId;
       }
 
-      id = R.Ids.data_list_last_period_temperature;
-      if (r_2.r(root, R.Ids.data_list_last_period_temperature) == null) {
+      id = R.id.data_list_last_period_temperature;
+      if (r_2.r(root, R.id.data_list_last_period_temperature) == null) {
         break missingId;
       }
 
-      id = R.Ids.data_list_this_period;
-      if (r_2.r(root, R.Ids.data_list_this_period) == null) {
+      id = R.id.data_list_this_period;
+      if (r_2.r(root, R.id.data_list_this_period) == null) {
         break missingId;
       }
 
-      id = R.Ids.data_list_this_period_dummy;
-      if (r_2.r(root, R.Ids.data_list_this_period_dummy) == null) {
+      id = R.id.data_list_this_period_dummy;
+      if (r_2.r(root, R.id.data_list_this_period_dummy) == null) {
         break missingId;
       }
 
-      id = R.Ids.data_list_this_period_label;
-      if (r_2.r(root, R.Ids.data_list_this_period_label) == null) {
+      id = R.id.data_list_this_period_label;
+      if (r_2.r(root, R.id.data_list_this_period_label) == null) {
         break missingId;
       }
 
-      id = R.Ids.data_list_this_period_temperature;
-      if (r_2.r(root, R.Ids.data_list_this_period_temperature) == null) {
+      id = R.id.data_list_this_period_temperature;
+      if (r_2.r(root, R.id.data_list_this_period_temperature) == null) {
         break missingId;
       }
 
       // The three dividers are kept as plain View, so any view type in the layout satisfies them.
-      id = R.Ids.divider1;
-      View divider1 = r_2.r(root, R.Ids.divider1);
+      id = R.id.divider1;
+      View divider1 = r_2.r(root, R.id.divider1);
       if (divider1 == null) {
         break missingId;
       }
 
-      id = R.Ids.divider2;
-      View divider2 = r_2.r(root, R.Ids.divider2);
+      id = R.id.divider2;
+      View divider2 = r_2.r(root, R.id.divider2);
       if (divider2 == null) {
         break missingId;
       }
 
-      id = R.Ids.divider3;
-      View divider3 = r_2.r(root, R.Ids.divider3);
+      id = R.id.divider3;
+      View divider3 = r_2.r(root, R.id.divider3);
       if (divider3 == null) {
         break missingId;
       }
 
       // graph_date is required but not kept, unlike its children graph_date_month and
       // graph_date_year.
-      id = R.Ids.graph_date;
-      if (r_2.r(root, R.Ids.graph_date) == null) {
+      id = R.id.graph_date;
+      if (r_2.r(root, R.id.graph_date) == null) {
         break missingId;
       }
 
-      id = R.Ids.graph_date_month;
-      TextView graphDateMonth = r_2.r(root, R.Ids.graph_date_month);
+      id = R.id.graph_date_month;
+      TextView graphDateMonth = r_2.r(root, R.id.graph_date_month);
       if (graphDateMonth == null) {
         break missingId;
       }
 
-      id = R.Ids.graph_date_month_label;
-      TextView graphDateMonthLabel = r_2.r(root, R.Ids.graph_date_month_label);
+      id = R.id.graph_date_month_label;
+      TextView graphDateMonthLabel = r_2.r(root, R.id.graph_date_month_label);
       if (graphDateMonthLabel == null) {
         break missingId;
       }
 
       // The selector container is only checked. Its back and forward buttons are fetched
       // separately below and kept as MaterialButton.
-      id = R.Ids.graph_date_selector;
-      if (r_2.r(root, R.Ids.graph_date_selector) == null) {
+      id = R.id.graph_date_selector;
+      if (r_2.r(root, R.id.graph_date_selector) == null) {
         break missingId;
       }
 
-      id = R.Ids.graph_date_selector_back;
-      MaterialButton graphDateBackButton = r_2.r(root, R.Ids.graph_date_selector_back);
+      id = R.id.graph_date_selector_back;
+      MaterialButton graphDateBackButton = r_2.r(root, R.id.graph_date_selector_back);
       if (graphDateBackButton == null) {
         break missingId;
       }
 
-      id = R.Ids.graph_date_selector_forward;
-      MaterialButton graphDateForwardButton = r_2.r(root, R.Ids.graph_date_selector_forward);
+      id = R.id.graph_date_selector_forward;
+      MaterialButton graphDateForwardButton = r_2.r(root, R.id.graph_date_selector_forward);
       if (graphDateForwardButton == null) {
         break missingId;
       }
 
-      id = R.Ids.graph_date_year;
-      TextView graphDateYear = r_2.r(root, R.Ids.graph_date_year);
+      id = R.id.graph_date_year;
+      TextView graphDateYear = r_2.r(root, R.id.graph_date_year);
       if (graphDateYear == null) {
         break missingId;
       }
 
       // The year label is required but not kept, whereas graph_date_month_label is kept.
-      id = R.Ids.graph_date_year_label;
-      if (r_2.r(root, R.Ids.graph_date_year_label) == null) {
+      id = R.id.graph_date_year_label;
+      if (r_2.r(root, R.id.graph_date_year_label) == null) {
         break missingId;
       }
 
-      id = R.Ids.graph_unit_label_bottom;
-      TextView graphUnitLabelBottom = r_2.r(root, R.Ids.graph_unit_label_bottom);
+      id = R.id.graph_unit_label_bottom;
+      TextView graphUnitLabelBottom = r_2.r(root, R.id.graph_unit_label_bottom);
       if (graphUnitLabelBottom == null) {
         break missingId;
       }
 
       // The left unit label is only checked. Only graph_unit_label_bottom gets a field.
-      id = R.Ids.graph_unit_label_left;
-      if (r_2.r(root, R.Ids.graph_unit_label_left) == null) {
+      id = R.id.graph_unit_label_left;
+      if (r_2.r(root, R.id.graph_unit_label_left) == null) {
         break missingId;
       }
 
-      id = R.Ids.graph_view;
-      CombinedChart graphView = r_2.r(root, R.Ids.graph_view);
+      id = R.id.graph_view;
+      CombinedChart graphView = r_2.r(root, R.id.graph_view);
       if (graphView == null) {
         break missingId;
       }
 
-      id = R.Ids.help_button;
-      ImageView helpButton = r_2.r(root, R.Ids.help_button);
+      id = R.id.help_button;
+      ImageView helpButton = r_2.r(root, R.id.help_button);
       if (helpButton == null) {
         break missingId;
       }
 
-      id = R.Ids.last_period_label;
-      TextView lastPeriodLabel = r_2.r(root, R.Ids.last_period_label);
+      id = R.id.last_period_label;
+      TextView lastPeriodLabel = r_2.r(root, R.id.last_period_label);
       if (lastPeriodLabel == null) {
         break missingId;
       }
 
-      id = R.Ids.last_period_start_date;
-      TextView lastPeriodStartDate = r_2.r(root, R.Ids.last_period_start_date);
+      id = R.id.last_period_start_date;
+      TextView lastPeriodStartDate = r_2.r(root, R.id.last_period_start_date);
       if (lastPeriodStartDate == null) {
         break missingId;
       }
 
-      id = R.Ids.last_period_temperature;
-      TextView lastPeriodTemperature = r_2.r(root, R.Ids.last_period_temperature);
+      id = R.id.last_period_temperature;
+      TextView lastPeriodTemperature = r_2.r(root, R.id.last_period_temperature);
       if (lastPeriodTemperature == null) {
         break missingId;
       }
 
-      id = R.Ids.last_period_temperature_diff;
-      TextView lastPeriodTemperatureDiff = r_2.r(root, R.Ids.last_period_temperature_diff);
+      id = R.id.last_period_temperature_diff;
+      TextView lastPeriodTemperatureDiff = r_2.r(root, R.id.last_period_temperature_diff);
       if (lastPeriodTemperatureDiff == null) {
         break missingId;
       }
 
-      id = R.Ids.last_period_temperature_diff_icon;
-      ImageView lastPeriodTemperatureDiffIcon = r_2.r(root, R.Ids.last_period_temperature_diff_icon);
+      id = R.id.last_period_temperature_diff_icon;
+      ImageView lastPeriodTemperatureDiffIcon = r_2.r(root, R.id.last_period_temperature_diff_icon);
       if (lastPeriodTemperatureDiffIcon == null) {
         break missingId;
       }
 
       // The last-period barrier and unit views are required like their average_temperature
       // counterparts. Neither is stored.
-      id = R.Ids.last_period_temperature_start_barrier;
-      if (r_2.r(root, R.Ids.last_period_temperature_start_barrier) == null) {
+      id = R.id.last_period_temperature_start_barrier;
+      if (r_2.r(root, R.id.last_period_temperature_start_barrier) == null) {
         break missingId;
       }
 
-      id = R.Ids.last_period_temperature_unit;
-      if (r_2.r(root, R.Ids.last_period_temperature_unit) == null) {
+      id = R.id.last_period_temperature_unit;
+      if (r_2.r(root, R.id.last_period_temperature_unit) == null) {
         break missingId;
       }
 
-      id = R.Ids.scroll_view;
-      ScrollView scrollView = r_2.r(root, R.Ids.scroll_view);
+      id = R.id.scroll_view;
+      ScrollView scrollView = r_2.r(root, R.id.scroll_view);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.Ids.spinner;
-      CustomSpinner spinner = r_2.r(root, R.Ids.spinner);
+      id = R.id.spinner;
+      CustomSpinner spinner = r_2.r(root, R.id.spinner);
       if (spinner == null) {
         break missingId;
       }
 
-      id = R.Ids.this_period_date;
-      TextView thisPeriodDate = r_2.r(root, R.Ids.this_period_date);
+      id = R.id.this_period_date;
+      TextView thisPeriodDate = r_2.r(root, R.id.this_period_date);
       if (thisPeriodDate == null) {
         break missingId;
       }
 
-      id = R.Ids.this_period_label;
-      TextView thisPeriodLabel = r_2.r(root, R.Ids.this_period_label);
+      id = R.id.this_period_label;
+      TextView thisPeriodLabel = r_2.r(root, R.id.this_period_label);
       if (thisPeriodLabel == null) {
         break missingId;
       }
 
-      id = R.Ids.this_period_temperature;
-      TextView thisPeriodTemperature = r_2.r(root, R.Ids.this_period_temperature);
+      id = R.id.this_period_temperature;
+      TextView thisPeriodTemperature = r_2.r(root, R.id.this_period_temperature);
       if (thisPeriodTemperature == null) {
         break missingId;
       }
 
       // this_period_temperature_unit is required, but unlike this_period_temperature it gets no
       // field.
-      id = R.Ids.this_period_temperature_unit;
-      if (r_2.r(root, R.Ids.this_period_temperature_unit) == null) {
+      id = R.id.this_period_temperature_unit;
+      if (r_2.r(root, R.id.this_period_temperature_unit) == null) {
         break missingId;
       }
 
       // web_view is the last lookup. The binding is built only after every check passes, so a
       // partly bound instance is never returned.
-      id = R.Ids.web_view;
-      WebView webView = r_2.r(root, R.Ids.web_view);
+      id = R.id.web_view;
+      WebView webView = r_2.r(root, R.id.web_view);
       if (webView == null) {
         break missingId;
       }

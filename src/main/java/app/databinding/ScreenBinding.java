@@ -121,28 +121,28 @@ public final class ScreenBinding {
         // requires the layout root to be a ConstraintLayout.
         final View binding = layoutInflater.inflate(R.layout.fragment_auto_lottery, parent, false);
         ConstraintLayout root = (ConstraintLayout) binding;
-        int id = R.Ids.auto_lottery_background;
+        int id = R.id.auto_lottery_background;
         @Nullable final View background = androidx.activity.r_2.r(root, id);
         if (background != null) {
-            id = R.Ids.auto_lottery_label;
+            id = R.id.auto_lottery_label;
             @Nullable final TextView label = (TextView) androidx.activity.r_2.r(root, id);
             if (label != null) {
-                id = R.Ids.auto_lottery_switch;
+                id = R.id.auto_lottery_switch;
                 @Nullable final SwitchCompat autoLotterySwitch = (SwitchCompat) androidx.activity.r_2.r(root, id);
                 if (autoLotterySwitch != null) {
-                    id = R.Ids.horizontal_divider_1;
+                    id = R.id.horizontal_divider_1;
                     @Nullable final View horizontalDivider = androidx.activity.r_2.r(root, id);
                     if (horizontalDivider != null) {
-                        id = R.Ids.progressBar;
+                        id = R.id.progressBar;
                         @Nullable final ProgressBar progressBar = (ProgressBar) androidx.activity.r_2.r(root, id);
                         if (progressBar != null) {
-                            id = R.Ids.web_view;
+                            id = R.id.web_view;
                             @Nullable final WebView webView = (WebView) androidx.activity.r_2.r(root, id);
                             if (webView != null) {
-                                id = R.Ids.web_view_container;
+                                id = R.id.web_view_container;
                                 @Nullable final FrameLayout webViewContainer = (FrameLayout) androidx.activity.r_2.r(root, id);
                                 if (webViewContainer != null) {
-                                    id = R.Ids.webViewProgressBar;
+                                    id = R.id.webViewProgressBar;
                                     @Nullable final ProgressBar webViewProgressBar = (ProgressBar) androidx.activity.r_2.r(root, id);
                                     if (webViewProgressBar != null) {
                                         // root is given twice on purpose: once as the binding root
@@ -170,31 +170,31 @@ public final class ScreenBinding {
         // Unlike the auto lottery path, the root is cast to ConstraintLayout only when the binding
         // is built. A missing child is therefore reported before a wrong root type would be.
         final View binding = layoutInflater.inflate(R.layout.fragment_my_log_data_list_body_temperature, parent, false);
-        int id = R.Ids.my_log_vital_list_edit;
+        int id = R.id.my_log_vital_list_edit;
         @Nullable final MaterialButton mEditButton = (MaterialButton) androidx.activity.r_2.r(binding, id);
         if (mEditButton != null) {
-            id = R.Ids.my_log_vital_list_edit_done;
+            id = R.id.my_log_vital_list_edit_done;
             @Nullable final MaterialButton mEditDoneButton = (MaterialButton) androidx.activity.r_2.r(binding, id);
             if (mEditDoneButton != null) {
-                id = R.Ids.my_log_vital_list_edit_done_label;
+                id = R.id.my_log_vital_list_edit_done_label;
                 @Nullable final TextView mDoneLabel = (TextView) androidx.activity.r_2.r(binding, id);
                 if (mDoneLabel != null) {
-                    id = R.Ids.my_log_vital_list_month;
+                    id = R.id.my_log_vital_list_month;
                     @Nullable final MaterialButton mMonthButton = (MaterialButton) androidx.activity.r_2.r(binding, id);
                     if (mMonthButton != null) {
-                        id = R.Ids.progressBar;
+                        id = R.id.progressBar;
                         @Nullable final ProgressBar mProgressBar = (ProgressBar) androidx.activity.r_2.r(binding, id);
                         if (mProgressBar != null) {
-                            id = R.Ids.recycler_view;
+                            id = R.id.recycler_view;
                             @Nullable final RecyclerView mRecyclerView = (RecyclerView) androidx.activity.r_2.r(binding, id);
                             if (mRecyclerView != null) {
-                                id = R.Ids.separator;
+                                id = R.id.separator;
                                 @Nullable final View mSeparator = androidx.activity.r_2.r(binding, id);
                                 if (mSeparator != null) {
-                                    id = R.Ids.vital_data_list_header;
+                                    id = R.id.vital_data_list_header;
                                     @Nullable final LinearLayout headerLayout = (LinearLayout) androidx.activity.r_2.r(binding, id);
                                     if (headerLayout != null) {
-                                        id = R.Ids.vital_data_list_header_edit;
+                                        id = R.id.vital_data_list_header_edit;
                                         @Nullable final Space headerEdit = (Space) androidx.activity.r_2.r(binding, id);
                                         if (headerEdit != null) {
                                             // The argument order must match the vital list
