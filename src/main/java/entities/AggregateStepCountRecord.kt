@@ -7,7 +7,7 @@ import java.time.ZonedDateTime
  * Equality compares measuredAt including its zone, so equal instants in different zones differ.
  */
 data class AggregateStepCountRecord(
-    val measuredAt : ZonedDateTime,
-    val stepCount: Long,
-    val dataUnit : AggregatePeriod,
+    @JvmField val measuredAt : ZonedDateTime,
+    @JvmField val stepCount: Long,
+    @JvmField val dataUnit : AggregatePeriod,
 )

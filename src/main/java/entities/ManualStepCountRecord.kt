@@ -6,7 +6,7 @@ import java.time.ZonedDateTime
  * Equality includes key, so the same time and count with different keys differ.
  */
 data class ManualStepCountRecord(
-    val measuredAt : ZonedDateTime,
-    val stepCount: Long,
-    val key : String,
+    @JvmField val measuredAt : ZonedDateTime,
+    @JvmField val stepCount: Long,
+    @JvmField val key : String,
 )

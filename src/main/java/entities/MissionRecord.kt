@@ -4,12 +4,12 @@ package entities
  * recordType, aplScheme, funcMission and cond may be null; date is plain text.
  */
 data class MissionRecord(
-    val missionId: String,
-    val missionType: Int,
-    val recordType: Int?,
-    val aplScheme: String?,
-    val funcMission: String?,
-    val cond: Float?,
-    val date: String,
-    val isSent: Boolean
+    @JvmField val missionId: String,
+    @JvmField val missionType: Int,
+    @JvmField val recordType: Int?,
+    @JvmField val aplScheme: String?,
+    @JvmField val funcMission: String?,
+    @JvmField val cond: Float?,
+    @JvmField val date: String,
+    @JvmField val isSent: Boolean
 )

@@ -4,7 +4,7 @@ package entities
  * time and flag may be null; equality treats null and set values as different.
  */
 data class ReminderRecord(
-    val requestCode : Int,
-    val time : String?,
-    val flag : Boolean?,
+    @JvmField val requestCode : Int,
+    @JvmField val flag : Boolean?,
+    @JvmField val time : String?,
 )

@@ -6,8 +6,8 @@ import java.time.ZonedDateTime
  * isSent is mutable and part of equals and hashCode, so changing it alters stored keys.
  */
 data class StepCountRecord(
-    val measuredAt : ZonedDateTime,
-    val stepCount: Long,
-    val deviceType: String,
-    var isSent : Boolean = false,
+    @JvmField val measuredAt : ZonedDateTime,
+    @JvmField val stepCount: Long,
+    @JvmField val deviceType: String,
+    @JvmField var isSent : Boolean = false,
 )

@@ -4,10 +4,10 @@ package entities
  * missionSuccessDate and date are plain Strings; equality compares their exact text.
  */
 data class SuccessMissionRecord(
-    val missionId: String,
-    val missionName: String,
-    val missionType: Int?,
-    val missionSuccessDate: String,
-    val date: String,
-    val isShown: Boolean
+    @JvmField val missionId: String,
+    @JvmField val missionName: String,
+    @JvmField val missionType: Int?,
+    @JvmField val missionSuccessDate: String,
+    @JvmField val date: String,
+    @JvmField val isShown: Boolean
 )

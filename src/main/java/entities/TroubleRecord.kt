@@ -4,9 +4,9 @@ package entities
  * Only id is non-null; name, image, select and displayOrder may each be null.
  */
 data class TroubleRecord(
-    val id: String,
-    val name: String?,
-    val image: String?,
-    val select: Boolean?,
-    val displayOrder: Int?,
+    @JvmField val id: String,
+    @JvmField val name: String?,
+    @JvmField val image: String?,
+    @JvmField val select: Boolean?,
+    @JvmField val displayOrder: Int?,
 )

@@ -7,6 +7,6 @@ import java.time.ZonedDateTime
  * Equality compares updatedAt including its zone, not just the instant.
  */
 data class VitalUpdateRecord(
-    val dataType : LifeHabitType,
-    val updatedAt : ZonedDateTime,
+    @JvmField val dataType : LifeHabitType,
+    @JvmField val updatedAt : ZonedDateTime,
 )

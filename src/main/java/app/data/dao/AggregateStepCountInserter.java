@@ -33,7 +33,7 @@ public final class AggregateStepCountInserter extends EntityInsertionAdapter {
             AggregateStepCountRecord aggregateStepCountRecord = (AggregateStepCountRecord) entity;
             // The timestamp is stored in the converter's string form, and a null result is bound
             // as SQL NULL.
-            String fromZonedDateTime = this.dao.converter.fromZonedDateTime(aggregateStepCountRecord.measuredAt);
+            String fromZonedDateTime = this.dao.dateTimeConverter.format(aggregateStepCountRecord.measuredAt);
             if (fromZonedDateTime == null) {
                 statement.bindNull(1);
             } else {

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import app.crypto.SqlStatement;
 import entities.StepCountRecord;
-import app.util.FailureChecks;
+import androidx.room.util.CursorUtil;
 
 import com.ixvano.android.dhealthcare.data.database.StepCountDao_Impl$NullPointerException;
 
@@ -39,10 +39,10 @@ public final class DeviceRecordQuery implements Callable {
    public final Object call() {
       final Cursor _cursor = androidx.databinding.a_2.r(__db.database, _statement);
       try {
-         final int _cursorIndexOfMeasuredAt = FailureChecks.getColumnIndex(_cursor, "measured_at");
-         final int _cursorIndexOfStepCount = FailureChecks.getColumnIndex(_cursor, "step_count");
-         final int _cursorIndexOfDeviceType = FailureChecks.getColumnIndex(_cursor, "device_type");
-         final int _cursorIndexOfIsSent = FailureChecks.getColumnIndex(_cursor, "is_sent");
+         final int _cursorIndexOfMeasuredAt = CursorUtil.getColumnIndex(_cursor, "measured_at");
+         final int _cursorIndexOfStepCount = CursorUtil.getColumnIndex(_cursor, "step_count");
+         final int _cursorIndexOfDeviceType = CursorUtil.getColumnIndex(_cursor, "device_type");
+         final int _cursorIndexOfIsSent = CursorUtil.getColumnIndex(_cursor, "is_sent");
          final StepCountRecord _result;
          // Only the first row is read. An empty result gives null rather than an exception.
          if (_cursor.moveToFirst()) {
@@ -53,7 +53,7 @@ public final class DeviceRecordQuery implements Callable {
              _tmpMeasuredAt = _cursor.getString(_cursorIndexOfMeasuredAt);
            }
            // A null measured_at is handed to the converter unchanged.
-           final ZonedDateTime _tmpMeasuredAt_1 = __db._sqliteZonedDateTimeConverter.convert(_tmpMeasuredAt);
+           final ZonedDateTime _tmpMeasuredAt_1 = __db.dateTimeConverter.parse(_tmpMeasuredAt);
            final long _tmpStepCount;
            // Unlike the text columns, step_count is read without an isNull check.
            _tmpStepCount = _cursor.getLong(_cursorIndexOfStepCount);

@@ -5,14 +5,14 @@ import entities.ManualStepCountRecord
 import entities.StepCountRecord
 import entities.StepGoalRecord
 import app.mission2.AggregatePeriod
-import cn.b0_2
+import kotlinx.coroutines.flow.Flow as b0_2
 import java.time.ZonedDateTime
 
 /**
  * getLatest, querySummary, findEntry and findByDate have non-null return types, so an
  * implementation must return a record, not null, when nothing matches.
  */
-interface HealthDataDao {
+interface StepCountDao {
     fun observeAll(): b0_2<*>
 
     suspend fun insertEntries(entries: List<StepCountRecord>)
@@ -30,11 +30,11 @@ interface HealthDataDao {
 
     fun observeType(period: AggregatePeriod): b0_2<*>
 
-    fun getLatest(): StepGoalRecord
+    fun getLatest(): ManualStepCountRecord
 
     fun clearCache()
 
-    suspend fun updateEntry(entry: StepCountRecord)
+    suspend fun insertEntry(entry: StepCountRecord)
 
     suspend fun insertBatch(record: ManualStepCountRecord)
 
@@ -56,5 +56,8 @@ interface HealthDataDao {
 
     fun refresh()
 
-    fun observeBetween(start: ZonedDateTime, end: ZonedDateTime): b0_2<*>
+    fun observeRange(start: ZonedDateTime, end: ZonedDateTime): b0_2<*>
 }
+
+/** The name the repositories and AppDatabase know this DAO by. */
+typealias HealthDataDao = StepCountDao

@@ -2,13 +2,13 @@ package app.data.dao
 
 import entities.MissionRecord
 import entities.SuccessMissionRecord
-import cn.b0_2
+import kotlinx.coroutines.flow.Flow as b0_2
 
 /**
  * Query results are untyped ArrayList<*> or b0_2<*>, so callers cast the elements themselves and a
  * wrong type only shows up at runtime.
  */
-interface HealthRecordDao {
+interface MissionDao {
     suspend fun insertRecords(records: List<MissionRecord>)
 
     suspend fun insertMissions(missions: List<SuccessMissionRecord>)
@@ -19,7 +19,7 @@ interface HealthRecordDao {
 
     fun observeByKey(key: String): b0_2<*>
 
-    fun queryRange(key: String, limit: Int): ArrayList<*>
+    fun queryRange(date: String, category: Int): ArrayList<*>
 
     fun observeRange(key: String, limit: Int): b0_2<*>
 
@@ -37,7 +37,10 @@ interface HealthRecordDao {
 
     fun deleteByName(key: String)
 
-    fun deleteAll()
+    fun deleteAllSuccessMissions()
 
     fun putPreference(key: String, value: String)
 }
+
+/** The name the repositories and AppDatabase know this DAO by. */
+typealias HealthRecordDao = MissionDao

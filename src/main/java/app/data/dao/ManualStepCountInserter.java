@@ -25,7 +25,7 @@ public final class ManualStepCountInserter extends EntityInsertionAdapter {
     public final void bind(SqliteStatement sqliteStatement, Object obj) {
         try {
             ManualStepCountRecord manualStepCountRecord = (ManualStepCountRecord) obj;
-            String fromZonedDateTime = this.dao.converter.fromZonedDateTime(manualStepCountRecord.measuredAt);
+            String fromZonedDateTime = this.dao.dateTimeConverter.format(manualStepCountRecord.measuredAt);
             if (fromZonedDateTime == null) {
                 sqliteStatement.bindNull(1);
             } else {

@@ -13,14 +13,14 @@ import app.sqlite.SqliteStatement;
 import com.ixvano.android.dhealthcare.data.database.AppDatabase;
 import com.ixvano.android.dhealthcare.data.database.MissionDao_Impl$IOException;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import entities.MissionRecord;
 import entities.SuccessMissionRecord;
 
-import flow.UpdateFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ import java.util.concurrent.Callable;
  * DAO for the missions and success_missions tables. Several field names do not match the statement
  * type they hold; the type decides which SQL runs.
  */
-public final class MissionDaoImpl implements HealthRecordDao {
+public final class MissionDaoImpl implements MissionDao {
 
     public final RoomDatabaseHandle database;
     public final MissionInserter missionInserter;
@@ -302,7 +302,7 @@ public final class MissionDaoImpl implements HealthRecordDao {
     }
 
     @Override
-    public final UpdateFlow observeByKey(String str) {
+    public final Flow observeByKey(String str) {
         // The success date is compared with >=, so it is a string comparison for bound text. The
         // statement is not released here; MissionListQuery reruns it on each success_missions
         // change and releases it in finalize.
@@ -344,7 +344,7 @@ public final class MissionDaoImpl implements HealthRecordDao {
     }
 
     @Override
-    public final UpdateFlow observeRange(String str, int i) {
+    public final Flow observeRange(String str, int i) {
         // Re-emits unsent cond values for the date and type whenever missions changes.
         final SqlStatement sqlStatementAcquire = SqlStatement.acquire("SELECT cond FROM missions WHERE date = ? AND is_sent = 0 AND mission_type = ?", 2);
         if (str == null) {
@@ -405,7 +405,7 @@ public final class MissionDaoImpl implements HealthRecordDao {
     }
 
     @Override
-    public final ArrayList querySortedConds(String str, int i) {
+    public final ArrayList queryRange(String str, int i) {
         // SQLite sorts NULL before every other value in ascending order, so null conds come first.
         final SqlStatement sqlStatementAcquire = SqlStatement.acquire("SELECT cond FROM missions WHERE date = ? AND mission_type = ? ORDER BY cond ASC", 2);
         if (str == null) {
@@ -429,7 +429,7 @@ public final class MissionDaoImpl implements HealthRecordDao {
     }
 
     @Override
-    public final void clearSuccessMissions() {
+    public final void deleteAllSuccessMissions() {
         this.database.assertNotSuspendingTransaction();
         SharedDeleteStatement mCleared = this.successMissionsDeleter;
         SqliteStatement mAcquire = mCleared.acquire();

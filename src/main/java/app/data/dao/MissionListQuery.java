@@ -5,7 +5,7 @@ import android.database.Cursor;
 import app.crypto.RoomDatabaseHandle;
 import app.crypto.SqlStatement;
 
-import checks.FailureChecks;
+import androidx.room.util.CursorUtil;
 
 import com.ixvano.android.dhealthcare.data.database.MissionDao_Impl$IOException;
 
@@ -37,12 +37,12 @@ public final class MissionListQuery implements Callable {
         try {
             // Indices are found by name because the query is SELECT *, so the table's column order
             // does not matter.
-            int columnIndexOrThrow = FailureChecks.getColumnIndexOrThrow(query, "mission_id");
-            int columnIndexOrThrow2 = FailureChecks.getColumnIndexOrThrow(query, "mission_name");
-            int columnIndexOrThrow3 = FailureChecks.getColumnIndexOrThrow(query, "mission_type");
-            int columnIndexOrThrow4 = FailureChecks.getColumnIndexOrThrow(query, "mission_success_date");
-            int columnIndexOrThrow5 = FailureChecks.getColumnIndexOrThrow(query, "date");
-            int columnIndexOrThrow6 = FailureChecks.getColumnIndexOrThrow(query, "is_shown");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "mission_id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "mission_name");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "mission_type");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "mission_success_date");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "date");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "is_shown");
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
                 String string = query.isNull(columnIndexOrThrow) ? null : query.getString(columnIndexOrThrow);

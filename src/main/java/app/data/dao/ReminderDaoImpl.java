@@ -7,12 +7,12 @@ import app.crypto.RoomDatabaseHandle;
 import app.crypto.RoomQueryHelper;
 import app.crypto.SqlStatement;
 import app.sqlite.SqliteStatement;
-import checks.FailureChecks;
+import androidx.room.util.CursorUtil;
 import com.ixvano.android.dhealthcare.data.database.AppDatabase;
 import com.ixvano.android.dhealthcare.data.database.ReminderDao_Impl$Exception;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import entities.ReminderRecord;
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ import java.util.concurrent.Callable;
 /**
  * DAO over the reminders table: blocking clear and reads, and a suspending bulk insert.
  */
-public final class ReminderDaoImpl implements StepRecordDao {
+public final class ReminderDaoImpl implements ReminderDao {
     public final RoomDatabaseHandle database;
     public final ReminderInsertAdapter insertAdapter;
     public final ReminderDeleteAllQuery deleteAdapter;
@@ -89,9 +89,9 @@ public final class ReminderDaoImpl implements StepRecordDao {
         database.assertNotSuspendingTransaction();
         final Cursor _cursor = androidx.databinding.a_2.r(database, _statement);
         try {
-            final int _cursorIndexOfRequestCode = FailureChecks.columnIndex(_cursor, "requestCode");
-            final int _cursorIndexOfTime = FailureChecks.columnIndex(_cursor, "time");
-            final int _cursorIndexOfFlag = FailureChecks.columnIndex(_cursor, "flag");
+            final int _cursorIndexOfRequestCode = CursorUtil.getColumnIndexOrThrow(_cursor, "requestCode");
+            final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+            final int _cursorIndexOfFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "flag");
             final ArrayList<ReminderRecord> _result = new ArrayList<ReminderRecord>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 // Read with no isNull check, as it maps to a primitive int.
@@ -141,9 +141,9 @@ public final class ReminderDaoImpl implements StepRecordDao {
         database.assertNotSuspendingTransaction();
         final Cursor _cursor = androidx.databinding.a_2.r(database, _statement);
         try {
-            final int _cursorIndexOfRequestCode = FailureChecks.columnIndex(_cursor, "requestCode");
-            final int _cursorIndexOfTime = FailureChecks.columnIndex(_cursor, "time");
-            final int _cursorIndexOfFlag = FailureChecks.columnIndex(_cursor, "flag");
+            final int _cursorIndexOfRequestCode = CursorUtil.getColumnIndexOrThrow(_cursor, "requestCode");
+            final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+            final int _cursorIndexOfFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "flag");
             final ArrayList<ReminderRecord> _result = new ArrayList<ReminderRecord>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final int _tmpRequestCode = _cursor.getInt(_cursorIndexOfRequestCode);

@@ -1,7 +1,7 @@
 package app.data.dao;
 
 import androidx.room.RoomDatabase$ArrayOutOfBoundsException;
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ public final class ReminderInsertTask implements Callable<Object> {
         this.dao.database.beginTransaction();
         final Unit _result;
         try {
-            this.dao.insertAdapter.insert(this.records);
+            this.dao.insertionAdapter.insert(this.records);
             // Marked successful only after every insert returned.
             this.dao.database.setTransactionSuccessful();
             _result = Unit.INSTANCE;

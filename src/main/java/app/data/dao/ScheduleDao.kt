@@ -1,9 +1,9 @@
 package app.data.dao
 
 import app.mission2.LifeHabitType
-import cn.b0_2
+import kotlinx.coroutines.flow.Flow as b0_2
 
-interface ScheduleDao {
+interface VitalDao {
 
     fun observeByType(type: LifeHabitType): b0_2<*>
 
@@ -14,3 +14,6 @@ interface ScheduleDao {
      */
     suspend fun insertSchedules(items: ArrayList<*>)
 }
+
+/** The name the repositories and AppDatabase know this DAO by. */
+typealias ScheduleDao = VitalDao

@@ -24,8 +24,8 @@ import java.util.concurrent.Callable;
  * Writes go through the adapters and statements built in the constructor. Each read builds a fresh
  * statement per call.
  */
-public final class StepCountDaoImpl implements HealthDataDao {
-    public final w1.t_2 database;
+public final class StepCountDaoImpl implements StepCountDao {
+    public final app.crypto.RoomDatabaseHandle database;
     public final StepCountInsertAdapter stepCountInsertAdapter;
     public final AggregateStepCountInserter aggregateStepCountInserter;
     public final StepGoalInserter stepGoalInserter;
@@ -54,7 +54,7 @@ public final class StepCountDaoImpl implements HealthDataDao {
         stepGoalInserter = new StepGoalInserter(this, __db);
         manualStepCountInserter = new ManualStepCountInserter(this, __db);
         // created for its side effects only, the instance is not kept
-        new UnusedStatement(__db);
+        new StepCountsDeleter(__db);
         stepCountsBeforeDeleter = new StepCountsBeforeDeleter(__db);
         stepGoalDeleteAllQuery = new StepGoalDeleteAllQuery(__db);
         aggregateStepCountDeleteBeforeQuery = new AggregateStepCountDeleteBeforeQuery(__db);
@@ -137,13 +137,13 @@ public final class StepCountDaoImpl implements HealthDataDao {
     }
 
     @Override
-    public Object insertEntries(List<StepCountRecord> entry, ak.d_2<? super vj.u_2> $completion) {
+    public Object insertEntries(List<StepCountRecord> entry, kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
         try {
             return w1.d_2.b(
                     database,
-                    new Callable<vj.u_2>() {
+                    new Callable<kotlin.Unit>() {
                         @Override
-                        public vj.u_2 call() {
+                        public kotlin.Unit call() {
                             database.c();
                             try {
                                 stepCountInsertAdapter.g(entry);
@@ -151,7 +151,7 @@ public final class StepCountDaoImpl implements HealthDataDao {
                                 // finally block runs either way, so keep n inside the try and
                                 // after the write.
                                 database.n();
-                                return vj.u_2.a;
+                                return kotlin.Unit.INSTANCE;
                             } finally {
                                 try {
                                     database.k();
@@ -168,7 +168,7 @@ public final class StepCountDaoImpl implements HealthDataDao {
     }
 
     @Override
-    public cn.b0_2 observeById(String __id) {
+    public kotlinx.coroutines.flow.Flow observeById(String __id) {
         try {
             w1.x_2 _statement = w1.x_2.e(
                     "SELECT * FROM step_counts WHERE device_type = ? ORDER BY measured_at DESC LIMIT 1",
@@ -375,18 +375,18 @@ public final class StepCountDaoImpl implements HealthDataDao {
     }
 
     @Override
-    public Object insertSummary(AggregateStepCountRecord summary, ak.d_2<? super vj.u_2> $completion) {
+    public Object insertSummary(AggregateStepCountRecord summary, kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
         try {
             return w1.d_2.b(
                     this.database,
-                    new Callable<vj.u_2>() {
+                    new Callable<kotlin.Unit>() {
                         @Override
-                        public vj.u_2 call() {
+                        public kotlin.Unit call() {
                             database.c();
                             try {
                                 aggregateStepCountInserter.f(summary);
                                 database.n();
-                                return vj.u_2.a;
+                                return kotlin.Unit.INSTANCE;
                             } finally {
                                 try {
                                     database.k();
@@ -403,7 +403,7 @@ public final class StepCountDaoImpl implements HealthDataDao {
     }
 
     @Override
-    public cn.b0_2 observeAll() {
+    public kotlinx.coroutines.flow.Flow observeAll() {
         try {
             w1.x_2 _statement = w1.x_2.e("SELECT * FROM step_goals ORDER BY measured_at DESC LIMIT 1", 0);
             return w1.d_2.a(
@@ -461,18 +461,18 @@ public final class StepCountDaoImpl implements HealthDataDao {
     }
 
     @Override
-    public Object insertGoal(StepGoalRecord record, ak.d_2<? super vj.u_2> $completion) {
+    public Object insertGoal(StepGoalRecord record, kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
         try {
             return w1.d_2.b(
                     this.database,
-                    new Callable<vj.u_2>() {
+                    new Callable<kotlin.Unit>() {
                         @Override
-                        public vj.u_2 call() {
+                        public kotlin.Unit call() {
                             database.c();
                             try {
                                 stepGoalInserter.f(record);
                                 database.n();
-                                return vj.u_2.a;
+                                return kotlin.Unit.INSTANCE;
                             } finally {
                                 try {
                                     database.k();
@@ -489,7 +489,7 @@ public final class StepCountDaoImpl implements HealthDataDao {
     }
 
     @Override
-    public cn.b0_2 observeType(AggregatePeriod type) {
+    public kotlinx.coroutines.flow.Flow observeType(AggregatePeriod type) {
         try {
             w1.x_2 _statement = w1.x_2.e("SELECT * FROM aggregate_step_counts WHERE data_unit = ? ORDER BY measured_at DESC LIMIT 1", 1);
             int _argIndex = 1;
@@ -529,18 +529,18 @@ public final class StepCountDaoImpl implements HealthDataDao {
     }
 
     @Override
-    public Object insertBatch(ManualStepCountRecord entry, ak.d_2<? super vj.u_2> $completion) {
+    public Object insertBatch(ManualStepCountRecord entry, kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
         try {
             return w1.d_2.b(
                     this.database,
-                    new Callable<vj.u_2>() {
+                    new Callable<kotlin.Unit>() {
                         @Override
-                        public vj.u_2 call() {
+                        public kotlin.Unit call() {
                             database.c();
                             try {
                                 manualStepCountInserter.f(entry);
                                 database.n();
-                                return vj.u_2.a;
+                                return kotlin.Unit.INSTANCE;
                             } finally {
                                 try {
                                     database.k();
@@ -582,18 +582,18 @@ public final class StepCountDaoImpl implements HealthDataDao {
     }
 
     @Override
-    public Object insertEntry(StepCountRecord record, ak.d_2<? super vj.u_2> $completion) {
+    public Object insertEntry(StepCountRecord record, kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
         try {
             return w1.d_2.b(
 				    database,
-                    new Callable<vj.u_2>() {
+                    new Callable<kotlin.Unit>() {
                         @Override
-                        public vj.u_2 call() {
+                        public kotlin.Unit call() {
                             database.c();
                             try {
                                 stepCountInsertAdapter.f(record);
                                 database.n();
-                                return vj.u_2.a;
+                                return kotlin.Unit.INSTANCE;
                             } finally {
                                 try {
                                     database.k();
@@ -801,7 +801,7 @@ public final class StepCountDaoImpl implements HealthDataDao {
     }
 
     @Override
-    public cn.b0_2 observeRange(ZonedDateTime start, ZonedDateTime end) {
+    public kotlinx.coroutines.flow.Flow observeRange(ZonedDateTime start, ZonedDateTime end) {
         w1.x_2 _statement = w1.x_2.e("SELECT * FROM step_counts WHERE measured_at >= ? AND measured_at <= ?", 2);
         int _argIndex = 1;
         String _stringDateTime = this.dateTimeConverter.format(start);

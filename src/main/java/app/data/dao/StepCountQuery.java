@@ -5,7 +5,7 @@ import android.database.Cursor;
 import app.crypto.SqlStatement;
 import entities.AggregateStepCountRecord;
 import app.mission2.AggregatePeriod;
-import app.util.FailureChecks;
+import androidx.room.util.CursorUtil;
 
 import com.ixvano.android.dhealthcare.data.database.StepCountDao_Impl$NullPointerException;
 
@@ -40,9 +40,9 @@ public final class StepCountQuery implements Callable {
    public final Object call() {
       final Cursor _cursor = androidx.databinding.a_2.r(__db.database, _statement);
       try {
-         final int _cursorIndexOfMeasuredAt = FailureChecks.getColumnIndex(_cursor, "measured_at");
-         final int _cursorIndexOfStepCount = FailureChecks.getColumnIndex(_cursor, "step_count");
-         final int _cursorIndexOfDataUnit = FailureChecks.getColumnIndex(_cursor, "data_unit");
+         final int _cursorIndexOfMeasuredAt = CursorUtil.getColumnIndex(_cursor, "measured_at");
+         final int _cursorIndexOfStepCount = CursorUtil.getColumnIndex(_cursor, "step_count");
+         final int _cursorIndexOfDataUnit = CursorUtil.getColumnIndex(_cursor, "data_unit");
          final AggregateStepCountRecord _result;
          // Only the first row counts. Extra rows are skipped and an empty cursor yields null.
          if (_cursor.moveToFirst()) {
@@ -53,7 +53,7 @@ public final class StepCountQuery implements Callable {
              _tmpMeasuredAt = _cursor.getString(_cursorIndexOfMeasuredAt);
            }
            // A null measured_at reaches the converter as null.
-           final ZonedDateTime _tmpMeasuredAt_1 = __db._sqliteZonedDateTimeConverter.convert(_tmpMeasuredAt);
+           final ZonedDateTime _tmpMeasuredAt_1 = __db.dateTimeConverter.parse(_tmpMeasuredAt);
            final long _tmpStepCount;
            _tmpStepCount = _cursor.getLong(_cursorIndexOfStepCount);
            final AggregatePeriod _tmpDataUnit;

@@ -30,7 +30,7 @@ public final class StepGoalInserter extends EntityInsertionAdapter {
         try {
             StepGoalRecord stepGoalRecord = (StepGoalRecord) obj;
             // A null converted timestamp is bound as NULL at index 1.
-            String fromZonedDateTime = this.dao.converter.fromZonedDateTime(stepGoalRecord.measuredAt);
+            String fromZonedDateTime = this.dao.dateTimeConverter.format(stepGoalRecord.measuredAt);
             if (fromZonedDateTime == null) {
                 sqliteStatement.bindNull(1);
             } else {

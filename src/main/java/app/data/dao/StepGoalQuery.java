@@ -5,7 +5,7 @@ import android.database.Cursor;
 import app.crypto.RoomDatabaseHandle;
 import app.crypto.SqlStatement;
 
-import checks.FailureChecks;
+import androidx.room.util.CursorUtil;
 
 import com.ixvano.android.dhealthcare.data.database.StepCountDao_Impl$NullPointerException;
 
@@ -37,14 +37,14 @@ public final class StepGoalQuery implements Callable {
         try {
             // Columns are found by name, so the position of a column in the result does not
             // matter.
-            int columnIndexOrThrow = FailureChecks.getColumnIndexOrThrow(query, "measured_at");
-            int columnIndexOrThrow2 = FailureChecks.getColumnIndexOrThrow(query, "goal_steps");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "measured_at");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "goal_steps");
             StepGoalRecord stepGoalRecord = null;
             if (query.moveToFirst()) {
                 // A NULL measured_at is passed to the converter as null.
                 String string = query.isNull(columnIndexOrThrow) ? null : query.getString(columnIndexOrThrow);
-                StepCountRoomTypeConverter stepCountRoomTypeConverter = stepCountDaoImpl.converter;
-                ZonedDateTime measuredAt = stepCountRoomTypeConverter.toZonedDateTime(string);
+                converter.DateTimeConverter stepCountRoomTypeConverter = stepCountDaoImpl.dateTimeConverter;
+                ZonedDateTime measuredAt = stepCountRoomTypeConverter.parse(string);
                 stepGoalRecord = new StepGoalRecord(measuredAt, query.getLong(columnIndexOrThrow2));
             }
             return stepGoalRecord;

@@ -2,7 +2,7 @@ package app.data.dao
 
 import entities.ReminderRecord
 
-interface StepRecordDao {
+interface ReminderDao {
     /**
      * Only insertion suspends; the other calls are plain functions.
      */
@@ -14,3 +14,6 @@ interface StepRecordDao {
 
     fun clear()
 }
+
+/** The name the repositories and AppDatabase know this DAO by. */
+typealias StepRecordDao = ReminderDao

@@ -1,8 +1,8 @@
 package app.data.dao
 
-import cn.b0_2
+import kotlinx.coroutines.flow.Flow as b0_2
 
-interface SyncQueueDao {
+interface TroubleDao {
     fun observeAll(): b0_2<*>
 
     /**
@@ -12,3 +12,6 @@ interface SyncQueueDao {
 
     fun clear()
 }
+
+/** The name the repositories and AppDatabase know this DAO by. */
+typealias SyncQueueDao = TroubleDao

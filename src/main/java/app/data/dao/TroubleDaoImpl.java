@@ -7,8 +7,8 @@ import app.crypto.SqlStatement;
 import app.sqlite.SqliteStatement;
 import com.ixvano.android.dhealthcare.data.database.AppDatabase;
 import com.ixvano.android.dhealthcare.data.database.TroubleDao_Impl$IOException;
-import coroutines.Continuation;
-import flow.UpdateFlow;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 
@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * DAO for the troubles table: blocking clear, suspending bulk insert, and an observable read
  * ordered by display_order.
  */
-public final class TroubleDaoImpl implements SyncQueueDao {
+public final class TroubleDaoImpl implements TroubleDao {
     public final RoomDatabaseHandle database;
     public final TroubleInsertAdapter insertAdapter;
     public final TroubleDeleteAllQuery deleteAdapter;
@@ -55,7 +55,7 @@ public final class TroubleDaoImpl implements SyncQueueDao {
     }
 
     @Override
-    public final UpdateFlow observeAll() {
+    public final Flow observeAll() {
         try {
             // Rows come sorted by display_order ascending; in SQLite rows with a NULL
             // display_order sort first.

@@ -3,7 +3,7 @@ package app.data.dao;
 import android.database.Cursor;
 
 import app.crypto.SqlStatement;
-import checks.FailureChecks;
+import androidx.room.util.CursorUtil;
 import com.ixvano.android.dhealthcare.data.database.TroubleDao_Impl$IOException;
 import entities.TroubleRecord;
 
@@ -30,11 +30,11 @@ public final class TroubleQueryTask implements Callable<List<TroubleRecord>> {
         try {
             // Column indexes are looked up by name once, before the loop, so the column order of
             // SELECT * does not matter.
-            final int _cursorIndexOfId = FailureChecks.columnIndex(_cursor, "id");
-            final int _cursorIndexOfName = FailureChecks.columnIndex(_cursor, "name");
-            final int _cursorIndexOfImage = FailureChecks.columnIndex(_cursor, "image");
-            final int _cursorIndexOfSelect = FailureChecks.columnIndex(_cursor, "select");
-            final int _cursorIndexOfDisplayOrder = FailureChecks.columnIndex(_cursor, "display_order");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+            final int _cursorIndexOfSelect = CursorUtil.getColumnIndexOrThrow(_cursor, "select");
+            final int _cursorIndexOfDisplayOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "display_order");
             // Presized to the row count; an empty table yields an empty list, never null.
             final List<TroubleRecord> _result = new ArrayList<TroubleRecord>(_cursor.getCount());
             while (_cursor.moveToNext()) {

@@ -10,19 +10,19 @@ import java.util.ArrayList;
 /**
  * バイタル最終更新日時DAO
  */
-public final class VitalUpdateDao implements VitalUpdateQueries {
+public final class VitalUpdateDao implements VitalDao {
     /**
      * The DAO keeps a single converter instance, shared for its whole lifetime.
      */
     public final DateTimeConverter dateTimeConverter = new DateTimeConverter(3);
-    public final w1.t_2 database;
-    public final VitalUpdateInsertionAdapter insertionAdapter;
+    public final app.crypto.RoomDatabaseHandle database;
+    public final VitalUpdateInsertAdapter insertionAdapter;
 
     public VitalUpdateDao(AppDatabase database) {
         this.database = database;
         // The adapter is built after the database field is set and takes this DAO plus the same
         // database.
-        insertionAdapter = new VitalUpdateInsertionAdapter(this, database);
+        insertionAdapter = new VitalUpdateInsertAdapter(this, database);
     }
 
     /**
@@ -157,13 +157,13 @@ public final class VitalUpdateDao implements VitalUpdateQueries {
      * @return 最新のバイタル最終更新日時
      */
     @Override
-    public final cn.b0_2 observeSchedule() {
+    public final kotlinx.coroutines.flow.Flow observeSchedule() {
         try {
             // Newest row by updated_at, at most one. An empty table yields no row.
             w1.x_2 query = w1.x_2.e("SELECT * FROM vital_updates ORDER BY updated_at DESC LIMIT 1", 0);
             // The table name here matches the one read by the query above; keep them in sync if
             // the query changes.
-            return w1.d_2.a(database, new String[]{"vital_updates"}, new LatestVitalUpdateCallable(this, query));
+            return w1.d_2.a(database, new String[]{"vital_updates"}, new VitalUpdateFirstTask(this, query));
         } catch (VitalDao_Impl$ArrayOutOfBoundsException e) {
             return null;
         }
@@ -175,9 +175,9 @@ public final class VitalUpdateDao implements VitalUpdateQueries {
      * @param entities バイタル最終更新日時の一覧
      */
     @Override
-    public final Object insertSchedules(ArrayList entities, ak.d_2 continuation) {
+    public final Object insertSchedules(ArrayList entities, kotlin.coroutines.Continuation continuation) {
         try {
-            return w1.d_2.b(database, new InsertVitalUpdatesCallable(this, entities), continuation);
+            return w1.d_2.b(database, new ReminderInsertTask(this, entities), continuation);
         } catch (VitalDao_Impl$ArrayOutOfBoundsException e) {
             return null;
         }
@@ -190,7 +190,7 @@ public final class VitalUpdateDao implements VitalUpdateQueries {
      * @return バイタル最終更新日時
      */
     @Override
-    public final cn.b0_2 observeByType(LifeHabitType dataType) {
+    public final kotlinx.coroutines.flow.Flow observeByType(LifeHabitType dataType) {
         // Index 1 refers to the single ? placeholder; SQL parameters are 1-based.
         w1.x_2 query = w1.x_2.e("SELECT * FROM vital_updates WHERE data_type = ?", 1);
         // A null type skips the converter and goes through a separate binding call.
@@ -200,7 +200,7 @@ public final class VitalUpdateDao implements VitalUpdateQueries {
             query.Y(lifeHabitTypeToString(dataType), 1);
         }
         String[] tables = {"vital_updates"};
-        VitalUpdateByTypeCallable callable = new VitalUpdateByTypeCallable(this, query);
+        VitalUpdateFirstTaskAlt callable = new VitalUpdateFirstTaskAlt(this, query);
         return w1.d_2.a(database, tables, callable);
     }
 }

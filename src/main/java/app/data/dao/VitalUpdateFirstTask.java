@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import app.crypto.SqlStatement;
 import app.mission2.LifeHabitType;
-import checks.FailureChecks;
+import androidx.room.util.CursorUtil;
 import com.ixvano.android.dhealthcare.data.database.VitalDao_Impl$ArrayOutOfBoundsException;
 import entities.VitalUpdateRecord;
 
@@ -28,11 +28,11 @@ public final class VitalUpdateFirstTask implements Callable<VitalUpdateRecord> {
         VitalUpdateRecord _result = null;
         final Cursor _cursor = androidx.databinding.a_2.r(this.dao.database, this.statement);
         try {
-            final int _cursorIndexOfDataType = FailureChecks.columnIndex(_cursor, "data_type");
-            final int _cursorIndexOfUpdatedAt = FailureChecks.columnIndex(_cursor, "updated_at");
+            final int _cursorIndexOfDataType = CursorUtil.getColumnIndexOrThrow(_cursor, "data_type");
+            final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
             // Only the first row is used; any further rows are ignored.
             if (_cursor.moveToFirst()) {
-                final LifeHabitType _tmpDataType_1 = VitalUpdateDao.parseDataType(this.dao,
+                final LifeHabitType _tmpDataType_1 = VitalUpdateDao.stringToLifeHabitType(this.dao,
                         _cursor.getString(_cursorIndexOfDataType));
                 final String _tmp;
                 if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
@@ -41,7 +41,7 @@ public final class VitalUpdateFirstTask implements Callable<VitalUpdateRecord> {
                     _tmp = _cursor.getString(_cursorIndexOfUpdatedAt);
                 }
                 // parseTime is called even when updated_at is NULL, with a null string.
-                final ZonedDateTime _tmpUpdatedAt = this.dao.cache.parseTime(_tmp);
+                final ZonedDateTime _tmpUpdatedAt = this.dao.dateTimeConverter.parse(_tmp);
                 _result = new VitalUpdateRecord(_tmpDataType_1, _tmpUpdatedAt);
             }
             return _result;

@@ -34,10 +34,10 @@ public final class VitalUpdateInsertAdapter extends InsertAdapter {
             } else {
                 // data_type is stored as the name string from dataTypeName, so the read side's
                 // parseDataType must accept the same form.
-                statement.bindString(VitalUpdateDao.dataTypeName(value.dataType), 1);
+                statement.bindString(VitalUpdateDao.lifeHabitTypeToString(value.dataType), 1);
             }
             // formatTime is called without a null check on updatedAt; a null result binds NULL.
-            final String _tmp_2 = this.dao.cache.formatTime(value.updatedAt);
+            final String _tmp_2 = this.dao.dateTimeConverter.format(value.updatedAt);
             if (_tmp_2 == null) {
                 statement.bindNull(2);
             } else {

@@ -1,21 +1,28 @@
 package com.ixvano.android.dhealthcare.data.database
 
 import app.crypto.RoomDatabaseHandle
-import app.data.dao.HealthDataDao
-import app.data.dao.HealthRecordDao
-import app.data.dao.ScheduleDao
-import app.data.dao.StepRecordDao
-import app.data.dao.SyncQueueDao
+import app.data.dao.MissionDao
+import app.data.dao.ReminderDao
+import app.data.dao.StepCountDao
+import app.data.dao.TroubleDao
+import app.data.dao.VitalDao
 
 /**
- * The property names do not follow the DAO types; for example, settingsDao is a SyncQueueDao.
+ * Each DAO property is named after its type; the functions give the same DAOs to the DI graph.
  */
 abstract class AppDatabase : RoomDatabaseHandle() {
-    abstract val settingsDao: SyncQueueDao
-    abstract val syncDao: ScheduleDao
-    abstract val measurementDao: StepRecordDao
-    abstract val reminderDao: HealthDataDao
-    abstract val activityDao: HealthRecordDao
+    abstract val troubleDao: TroubleDao
+    abstract val vitalDao: VitalDao
+    abstract val reminderDao: ReminderDao
+    abstract val stepCountDao: StepCountDao
+    abstract val missionDao: MissionDao
+
+    /** The DAOs as the DI graph asks for them. */
+    fun troubleDao(): TroubleDao = troubleDao
+    fun vitalDao(): VitalDao = vitalDao
+    fun reminderDao(): ReminderDao = reminderDao
+    fun stepCountDao(): StepCountDao = stepCountDao
+    fun missionDao(): MissionDao = missionDao
 
     open class Exception : RuntimeException()
 }

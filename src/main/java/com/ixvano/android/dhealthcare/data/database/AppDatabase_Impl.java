@@ -7,10 +7,10 @@ import androidx.room.RoomDatabase$ArrayOutOfBoundsException;
 import androidx.sqlite.db.SupportSQLiteOpenHelper$Configuration$ArrayOutOfBoundsException;
 import androidx.sqlite.db.SupportSQLiteOpenHelper$ParseException;
 
-import app.crypto.InputContentInfoWrapper;
-import app.crypto.InvalidationTracker;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 import app.crypto.RoomOpenHelper;
-import app.check.FailureChecks;
+import androidx.room.migration.AutoMigrationSpec;
 import app.data.dao.MissionDao;
 import app.data.dao.MissionDaoImpl;
 import app.data.dao.ReminderDao;
@@ -20,10 +20,10 @@ import app.data.dao.StepCountDaoImpl;
 import app.data.dao.TroubleDao;
 import app.data.dao.TroubleDaoImpl;
 import app.data.dao.VitalDao;
-import app.data.dao.VitalDaoImpl;
-import app.migration.Migration;
-import app.sqlite.SqlOpenHelper;
-import app.sqlite.db.SqlDatabase;
+import app.data.dao.VitalUpdateDao;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import app.sqlite.schema.TableInfo;
 
 import runtime.Intrinsics;
@@ -32,7 +32,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -49,7 +48,7 @@ public final class AppDatabase_Impl extends AppDatabase {
      */
     public volatile StepCountDaoImpl stepCountDao;
 
-    public volatile VitalDaoImpl vitalDao;
+    public volatile VitalUpdateDao vitalDao;
 
     public volatile TroubleDaoImpl troubleDao;
 
@@ -72,13 +71,13 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final SqlOpenHelper createOpenHelper(InputContentInfoWrapper inputContentInfoWrapper) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration inputContentInfoWrapper) {
         try {
             // schema version 12
             RoomOpenHelper roomOpenHelper = new RoomOpenHelper(inputContentInfoWrapper, new RoomOpenHelper.Delegate(12) {
 
                 @Override
-                public void createAllTables(SqlDatabase sqlDatabase) {
+                public void createAllTables(SupportSQLiteDatabase sqlDatabase) {
                     try {
                         // IF NOT EXISTS makes a repeated run harmless. Each measured_at value can
                         // hold only one row here, so a second insert with the same timestamp
@@ -109,7 +108,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 }
 
                 @Override
-                public void dropAllTables(SqlDatabase sqlDatabase) {
+                public void dropAllTables(SupportSQLiteDatabase sqlDatabase) {
                     // No table declares foreign keys (every foreign-key set in validation is
                     // empty), so the drop order is free. The list must still cover all nine
                     // tables.
@@ -123,23 +122,23 @@ public final class AppDatabase_Impl extends AppDatabase {
                     sqlDatabase.execSQL("DROP TABLE IF EXISTS `missions`");
                     sqlDatabase.execSQL("DROP TABLE IF EXISTS `success_missions`");
                     AppDatabase_Impl appDatabase_Impl = AppDatabase_Impl.this;
-                    List list = appDatabase_Impl.callbacks;
+                    List list = appDatabase_Impl.mCallbacks;
                     if (list != null) {
                         int size = list.size();
                         for (int i = 0; i < size; i++) {
-                            appDatabase_Impl.callbacks.get(i).getClass();
+                            appDatabase_Impl.mCallbacks.get(i).getClass();
                         }
                     }
                 }
 
                 @Override
-                public void onCreate(SqlDatabase sqlDatabase) {
+                public void onCreate(SupportSQLiteDatabase sqlDatabase) {
                     AppDatabase_Impl appDatabase_Impl = AppDatabase_Impl.this;
-                    List list = appDatabase_Impl.callbacks;
+                    List list = appDatabase_Impl.mCallbacks;
                     if (list != null) {
                         int size = list.size();
                         for (int i = 0; i < size; i++) {
-                            appDatabase_Impl.callbacks.get(i).getClass();
+                            appDatabase_Impl.mCallbacks.get(i).getClass();
                             try {
                                 Intrinsics.checkNotNullParameter("db", sqlDatabase);
                             } catch (RoomDatabase$ArrayOutOfBoundsException unused) {
@@ -149,31 +148,31 @@ public final class AppDatabase_Impl extends AppDatabase {
                 }
 
                 @Override
-                public void onOpen(SqlDatabase sqlDatabase) {
+                public void onOpen(SupportSQLiteDatabase sqlDatabase) {
                     // Order matters here: the handle is stored first, then the invalidation
                     // tracker is initialised on it, and only then are callbacks told. Each
                     // callback therefore meets a tracker that is already running.
                     AppDatabase_Impl appDatabase_Impl = AppDatabase_Impl.this;
                     try {
-                        appDatabase_Impl.database = sqlDatabase;
+                        appDatabase_Impl.mDatabase = sqlDatabase;
                     } catch (AppDatabaseException unused) {
                     }
                     RuntimeException runtimeException;
                     try {
                         try {
                             Intrinsics.checkNotNullParameter("db", sqlDatabase);
-                            appDatabase_Impl.invalidationTracker.internalInit(sqlDatabase);
+                            appDatabase_Impl.internalInitInvalidationTracker(sqlDatabase);
                         } catch (RoomDatabase$ArrayOutOfBoundsException e) {
                             runtimeException = e;
                         }
                     } catch (AppDatabaseException e) {
                         runtimeException = e;
                     }
-                    List list = AppDatabase_Impl.this.callbacks;
+                    List list = AppDatabase_Impl.this.mCallbacks;
                     if (list != null) {
                         int size = list.size();
                         for (int i = 0; i < size; i++) {
-                            AppDatabase_Impl.this.callbacks.get(i).onOpen(sqlDatabase);
+                            AppDatabase_Impl.this.mCallbacks.get(i).onOpen(sqlDatabase);
                         }
                     }
                 }
@@ -183,13 +182,13 @@ public final class AppDatabase_Impl extends AppDatabase {
                 }
 
                 @Override
-                public void onPreMigrate(SqlDatabase sqlDatabase) {
+                public void onPreMigrate(SupportSQLiteDatabase sqlDatabase) {
                     // Runs before any migration step on the same handle.
                     MigrationUtils.prepareForMigration(sqlDatabase);
                 }
 
                 @Override
-                public RoomOpenHelper.ValidationResult onValidateSchema(final SqlDatabase sqlDatabase) {
+                public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase sqlDatabase) {
                     try {
                         final HashMap hashMap = new HashMap(4);
                         // A position of 1 marks the sole primary-key column. A position of 0 marks
@@ -302,13 +301,13 @@ public final class AppDatabase_Impl extends AppDatabase {
             // The builder gets the database name and the RoomOpenHelper as its callback. Create,
             // upgrade and open on the resulting helper are then routed through the delegate above.
             Context context = inputContentInfoWrapper.context;
-            SqlOpenHelper.Configuration.Builder builder = null;
+            SupportSQLiteOpenHelper.Configuration.Builder builder = null;
             RuntimeException runtimeException;
             try {
-                SqlOpenHelper.Configuration.factory.getClass();
+                SupportSQLiteOpenHelper.Configuration.Companion.getClass();
                 try {
                     Intrinsics.checkNotNullParameter("context", context);
-                    builder = new SqlOpenHelper.Configuration.Builder(context);
+                    builder = new SupportSQLiteOpenHelper.Configuration.Builder(context);
                 } catch (SupportSQLiteOpenHelper$Configuration$ArrayOutOfBoundsException e) {
                     runtimeException = e;
                 }
@@ -318,25 +317,25 @@ public final class AppDatabase_Impl extends AppDatabase {
             String name = inputContentInfoWrapper.name;
             builder.getClass();
             try {
-                builder.name = name;
+                builder.name(name);
             } catch (SupportSQLiteOpenHelper$Configuration$ArrayOutOfBoundsException unused) {
                 builder = null;
             }
             builder.getClass();
             try {
-                builder.callback = roomOpenHelper;
+                builder.callback(roomOpenHelper);
             } catch (SupportSQLiteOpenHelper$Configuration$ArrayOutOfBoundsException unused) {
                 builder = null;
             }
-            SqlOpenHelper.Configuration build = builder.build();
-            return inputContentInfoWrapper.factory.create(build);
+            SupportSQLiteOpenHelper.Configuration build = builder.build();
+            return inputContentInfoWrapper.sqliteOpenHelperFactory.create(build);
         } catch (AppDatabaseException unused) {
             return null;
         }
     }
 
     @Override
-    public final List getAutoMigrations(LinkedHashMap linkedHashMap) {
+    public final List getAutoMigrations(Map linkedHashMap) {
         try {
             // No automatic migrations are declared, so the list is empty.
             return Arrays.asList(new Migration[0]);
@@ -346,7 +345,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final Set<Class<? extends FailureChecks>> getRequiredAutoMigrationSpecs() {
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         // An empty set, because no automatic migration needs a spec class.
         try {
             return new HashSet();
@@ -433,13 +432,13 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     @Override
     public final VitalDao getVitalDao() {
-        VitalDaoImpl vitalDaoImpl;
+        VitalUpdateDao vitalDaoImpl;
         if (this.vitalDao != null) {
             return this.vitalDao;
         }
         synchronized (this) {
             if (this.vitalDao == null) {
-                this.vitalDao = new VitalDaoImpl(this);
+                this.vitalDao = new VitalUpdateDao(this);
             }
             vitalDaoImpl = this.vitalDao;
         }
