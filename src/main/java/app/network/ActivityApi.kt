@@ -3,12 +3,12 @@ package app.network
 import app.models.params.DeleteActivityParams
 import app.models.params.PostActivityParams
 import app.mission2.BaseResponse
-import fo.z_2
-import go.i_2
-import go.k_2
-import go.o_2
-import pn.a0_2
-import pn.d0_2
+import retrofit2.Response as z_2
+import retrofit2.http.Header as i_2
+import retrofit2.http.Headers as k_2
+import retrofit2.http.POST as o_2
+import okhttp3.RequestBody as a0_2
+import okhttp3.ResponseBody as d0_2
 
 /**
  * postActivities sends both mission flags as string values in custom headers, not in the body.
@@ -22,7 +22,7 @@ interface ActivityApi {
     suspend fun postActivities(
         @i_2("X-Dhc-Check-Success-Mission") isMission: String,
         @i_2("X-Dhc-Refresh-Success-Mission") isRefreshMission: String,
-        @go.a_2 postActivityParams: PostActivityParams
+        @retrofit2.http.Body postActivityParams: PostActivityParams
     ): z_2<BaseResponse>
 
     /**
@@ -41,12 +41,12 @@ interface ActivityApi {
      */
     suspend fun postStressFile(
         @i_2("Content-Disposition") fileName: String,
-        @go.a_2 fileBody: a0_2
+        @retrofit2.http.Body fileBody: a0_2
     ): z_2<d0_2>
 
     /**
      * 活動量データ削除API
      */
     @o_2("api/v2/activities/delete")
-    suspend fun deleteActivities(@go.a_2 body: DeleteActivityParams): z_2<BaseResponse>
+    suspend fun deleteActivities(@retrofit2.http.Body body: DeleteActivityParams): z_2<BaseResponse>
 }

@@ -1,8 +1,8 @@
 package app.network
 
 import app.mission2.Account
-import fo.z_2
-import go.o_2
+import retrofit2.Response as z_2
+import retrofit2.http.POST as o_2
 
 /**
  * maskFlag is sent under the name chk_mask_flg as the string supplied.
@@ -11,9 +11,9 @@ interface DAccountApi {
     /**
      * Dアカウント情報取得API
      */
-    @go.e_2
+    @retrofit2.http.FormUrlEncoded
     @o_2("cgi7m/id/getdaccountinf")
     suspend fun getDAccountInfo(
-        @go.c_2("chk_mask_flg") maskFlag: String
+        @retrofit2.http.Field("chk_mask_flg") maskFlag: String
     ): z_2<Account>
 }

@@ -16,8 +16,8 @@ import app.mission2.UserProperties
 import app.mission2.UserServices
 import app.mission2.ValidicInfos
 import app.mission2.WeatherArea
-import fo.z_2
-import go.o_2
+import retrofit2.Response as z_2
+import retrofit2.http.POST as o_2
 
 /**
  * Endpoint paths are relative and use several prefixes, such as api/v2, apl, validic and bare
@@ -32,12 +32,12 @@ interface HealthApi {
      * NTFプッシュ設定更新API
      */
     @o_2("api/v2/user_configs")
-    suspend fun postUserConfigs(@go.a_2 body: PostUserConfigParams): z_2<BaseResponse>
+    suspend fun postUserConfigs(@retrofit2.http.Body body: PostUserConfigParams): z_2<BaseResponse>
 
     /**
      * ユーザー設定取得API
      */
-    @go.f_2("api/v2/user_configs")
+    @retrofit2.http.GET("api/v2/user_configs")
     suspend fun getUserConfigs(): z_2<UserConfig>
 
     /**
@@ -51,49 +51,49 @@ interface HealthApi {
      * AGSプッシュ設定情報登録／更新API
      */
     @o_2("apl/notificationSetting")
-    suspend fun postNotificationSetting(@go.a_2 body: PostPushSettingParams): z_2<BaseResponse>
+    suspend fun postNotificationSetting(@retrofit2.http.Body body: PostPushSettingParams): z_2<BaseResponse>
 
 
     /**
      * 会員情報プロパティ取得API
      */
     @o_2("property")
-    suspend fun postUserProperties(@go.a_2 body: GetUserPropertiesParams): z_2<UserProperties>
+    suspend fun postUserProperties(@retrofit2.http.Body body: GetUserPropertiesParams): z_2<UserProperties>
 
     /**
      * weather_areasマスタ一括取得API
      */
 
-    @go.f_2("api/v2/master/weather_areas")
+    @retrofit2.http.GET("api/v2/master/weather_areas")
     suspend fun getWeatherAreas(): z_2<WeatherArea>
 
     /**
      * Validicストレス外部送信連携用情報取得
      */
     @o_2("validic/marketplaceInfo")
-    suspend fun postValidicMarketplaceInfo(@go.a_2 body: GetValidicInfosParams): z_2<ValidicInfos>
+    suspend fun postValidicMarketplaceInfo(@retrofit2.http.Body body: GetValidicInfosParams): z_2<ValidicInfos>
 
     /**
      * Validic送信済フラグ更新API
      */
     @o_2("validic/updateSyncedStatus")
-    suspend fun postValidicUpdateSyncedStatus(@go.a_2 body: PostValidicInfosParams): z_2<BaseResponse>
+    suspend fun postValidicUpdateSyncedStatus(@retrofit2.http.Body body: PostValidicInfosParams): z_2<BaseResponse>
 
     /**
      * 位置情報ネットワークサービス提供状況取得API
      */
     @o_2("apl")
-    suspend fun postUserServices(@go.a_2 body: GetUserServicesParams): z_2<UserServices>
+    suspend fun postUserServices(@retrofit2.http.Body body: GetUserServicesParams): z_2<UserServices>
 
     /**
      * DHC無料プラン適用済GXマスタへの追加API
      */
     @o_2("health_free_membership_GX/procedure")
-    suspend fun postFreeMembershipProcedure(@go.a_2 body: PostUserDhcPlanParams): z_2<BaseResponse>
+    suspend fun postFreeMembershipProcedure(@retrofit2.http.Body body: PostUserDhcPlanParams): z_2<BaseResponse>
 
     /**
      * 加入状況取得API
      */
     @o_2("contract_status_GX/get")
-    suspend fun postContractStatus(@go.a_2 body: GetUserDhcPlanParams): z_2<UserDhcPlan>
+    suspend fun postContractStatus(@retrofit2.http.Body body: GetUserDhcPlanParams): z_2<UserDhcPlan>
 }

@@ -15,9 +15,9 @@ import app.mylog2.MyLogTop
 import app.mylog2.RecordMissionViewData
 import app.mylog2.Reminder
 import app.mylog2.ReportList
-import fo.z_2
-import go.o_2
-import go.t_2
+import retrofit2.Response as z_2
+import retrofit2.http.POST as o_2
+import retrofit2.http.Query as t_2
 
 /**
  * All paths sit under view/v2. Values such as id, month, type, range and date are plain strings
@@ -29,49 +29,49 @@ interface HomeApi {
     /**
      * リマインダー取得API
      */
-    @go.f_2("view/v2/reminder")
+    @retrofit2.http.GET("view/v2/reminder")
     suspend fun getReminder(): z_2<Reminder>
 
     /**
      * Takes no parameters and decodes the response into GarroRexTop.
      */
-    @go.f_2("view/v2/garrorex/top")
+    @retrofit2.http.GET("view/v2/garrorex/top")
     suspend fun getGarroRexTop(): z_2<GarroRexTop>
 
     /**
      * 目標体重設定画面表示
      */
-    @go.f_2("view/v2/menu/setting/goal_weight")
+    @retrofit2.http.GET("view/v2/menu/setting/goal_weight")
     suspend fun getGoalWeightSetting(): z_2<GoalWeightViewData>
 
     /**
      * 抽選番号取得API
      */
-    @go.f_2("view/v2/present/lottery")
+    @retrofit2.http.GET("view/v2/present/lottery")
     suspend fun getLottery(@t_2("id") id: String): z_2<Lottery>
 
     /**
      * 画面通知・時間ターゲット取得API
      */
     @o_2("view/v2/page")
-    suspend fun postPage(@go.a_2 body: PostPageParams): z_2<BaseResponse>
+    suspend fun postPage(@retrofit2.http.Body body: PostPageParams): z_2<BaseResponse>
 
     /**
      * マイページ画面表示（設定メニュー）
      */
-    @go.f_2("view/v2/menu/setting")
+    @retrofit2.http.GET("view/v2/menu/setting")
     suspend fun getSettingMenu(): z_2<AccountMenuViewData>
 
     /**
      * 記録・ミッション設定画面表示
      */
-    @go.f_2("view/v2/menu/setting/mission")
+    @retrofit2.http.GET("view/v2/menu/setting/mission")
     suspend fun getSettingMissionMenu(): z_2<RecordMissionViewData>
 
     /**
      * マイログ各データリスト画面表示
      */
-    @go.f_2("view/v2/data/list")
+    @retrofit2.http.GET("view/v2/data/list")
     suspend fun getMyLogDataList(
         @t_2("month") month: String,
         @t_2("type") type: String,
@@ -80,26 +80,26 @@ interface HomeApi {
     /**
      * マイログTOP画面表示
      */
-    @go.f_2("view/v2/data")
+    @retrofit2.http.GET("view/v2/data")
     suspend fun getMyLogTop(@t_2("date") date: String): z_2<MyLogTop>
 
     /**
      * オート抽選応募画面表示API
      */
-    @go.f_2("view/v2/menu/setting/lottery")
+    @retrofit2.http.GET("view/v2/menu/setting/lottery")
     suspend fun getLotterySettingMenu(): z_2<AutoLottery>
 
     /**
      * ホーム画面表示
      */
-    @go.f_2("view/v2/top")
+    @retrofit2.http.GET("view/v2/top")
     suspend fun getHome(
     ): z_2<Home>
 
     /**
      * マイロググラフ画面表示
      */
-    @go.f_2("view/v2/data/graph")
+    @retrofit2.http.GET("view/v2/data/graph")
     suspend fun getMyLogGraph(
         @t_2("type") type: String,
         @t_2("range") range: String,
@@ -109,12 +109,12 @@ interface HomeApi {
     /**
      * ポイント獲得通知取得API
      */
-    @go.f_2("view/v2/present/point")
+    @retrofit2.http.GET("view/v2/present/point")
     suspend fun getAcquiredPointList(): z_2<AcquiredPointList>
 
     /**
      * ヘルスレポート取得API
      */
-    @go.f_2("view/v2/reports")
+    @retrofit2.http.GET("view/v2/reports")
     suspend fun getReports(): z_2<ReportList>
 }

@@ -3,8 +3,8 @@ package app.network
 import app.mission2.Mission
 import app.mission2.MissionStateResult
 import app.models.params.PostMissionStateParams
-import fo.z_2
-import go.o_2
+import retrofit2.Response as z_2
+import retrofit2.http.POST as o_2
 
 /**
  * Both endpoints use o_2, including getMissions, which takes no parameters.
@@ -21,5 +21,5 @@ interface MissionApi {
      * ミッション達成情報更新API
      */
     @o_2("mission/achievement")
-    suspend fun postMissionAchievement(@go.a_2 body: PostMissionStateParams): z_2<MissionStateResult>
+    suspend fun postMissionAchievement(@retrofit2.http.Body body: PostMissionStateParams): z_2<MissionStateResult>
 }

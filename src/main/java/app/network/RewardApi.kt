@@ -1,8 +1,8 @@
 package app.network
 
 import app.mission2.Reward
-import fo.z_2
-import go.o_2
+import retrofit2.Response as z_2
+import retrofit2.http.POST as o_2
 
 /**
  * getRewards uses o_2 with no parameters and decodes the result into Reward.

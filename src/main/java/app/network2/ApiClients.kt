@@ -17,6 +17,7 @@ import okhttp3.Request
 import okhttp3.Response
 import okhttp3.Route
 import retrofit2.Retrofit
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 
 object ApiClients {
 
@@ -24,8 +25,8 @@ object ApiClients {
         val mediaType = "application/json".toMediaType()
         return Retrofit.Builder()
             .client(okHttpClient)
-            .baseUrl("https://json.static.appdata.example")
-            .addConverterFactory(ra.b_2.w(JsonConfig.JSON, mediaType))
+            .baseUrl(System.getProperty("dhc.host.json", "https://json.static.appdata.example"))
+            .addConverterFactory(json.asConverterFactory(mediaType))
             .build()
     }
 
@@ -33,8 +34,8 @@ object ApiClients {
         val mediaType = "application/json".toMediaType()
         return Retrofit.Builder()
             .client(okHttpClient)
-            .baseUrl("https://portal.vendor.example/app/api/")
-            .addConverterFactory(ra.b_2.w(JsonConfig.JSON, mediaType))
+            .baseUrl(System.getProperty("dhc.host.portal", "https://portal.vendor.example/app/api/"))
+            .addConverterFactory(json.asConverterFactory(mediaType))
             .build()
     }
 
@@ -42,8 +43,8 @@ object ApiClients {
         val mediaType = "application/json".toMediaType()
         return Retrofit.Builder()
             .client(okHttpClient)
-            .baseUrl("https://service.smt.vendor.example")
-            .addConverterFactory(ra.b_2.w(JsonConfig.JSON, mediaType))
+            .baseUrl(System.getProperty("dhc.host.service", "https://service.smt.vendor.example"))
+            .addConverterFactory(json.asConverterFactory(mediaType))
             .build()
     }
 
