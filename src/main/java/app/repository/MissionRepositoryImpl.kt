@@ -224,7 +224,7 @@ class MissionRepositoryImpl(
                 }
                 if (records.isNotEmpty()) {
                     withContext(ioDispatcher) {
-                        missionDao.insertMissionRecords(records)
+                        missionDao.insertRecords(records)
                     }
                 }
             }
