@@ -1,6 +1,6 @@
 package app.network
 
-import app.mission2.Account
+import app.mission2.DAccount as Account
 import retrofit2.Response as z_2
 import retrofit2.http.POST as o_2
 

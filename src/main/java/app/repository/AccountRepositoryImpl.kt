@@ -6,7 +6,7 @@ import androidx.activity.o_2
 import androidx.activity.r_2
 import androidx.appcompat.widget.f1_2
 import app.analytics2.AppLog
-import app.config.AppConfig
+import app.data.config.AppInfo
 import app.data.dao.StepRecordDao
 import app.data.dao.SyncQueueDao
 import app.mission2.BaseResponse
@@ -34,11 +34,11 @@ import app.network.HealthApi
 import app.network.HomeApi
 import entities.ReminderRecord
 import entities.TroubleRecord
-import app.viewdata.AccountMenu
+import app.mylog2.AccountMenuViewData as AccountMenu
 import app.mylog2.AutoLottery
 import app.mylog2.GoalWeightViewData
 import app.mylog2.RecordMissionViewData
-import app.viewdata.ReminderViewData
+import app.mylog2.Reminder as ReminderViewData
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException
 import com.google.android.gms.common.GooglePlayServicesRepairableException
@@ -200,7 +200,7 @@ class AccountRepositoryImpl(
 
   override suspend fun fetchDAccount(): ApiResult<DAccount> = withContext(dispatcher) {
     try {
-      val response = serviceApi.getDAccount("")
+      val response = serviceApi.getDAccountInfo("")
       if (!response.isSuccessful) {
         throw HttpException(response)
       }
@@ -238,7 +238,7 @@ class AccountRepositoryImpl(
 
   override suspend fun fetchReminderViewData(): ApiResult<ReminderViewData> = withContext(dispatcher) {
     try {
-      val response = viewApi.getReminderViewData()
+      val response = viewApi.getReminder()
       if (!response.isSuccessful) {
         throw HttpException(response)
       }
@@ -250,7 +250,7 @@ class AccountRepositoryImpl(
 
   override suspend fun fetchRecordMissionViewData(): ApiResult<RecordMissionViewData> = withContext(dispatcher) {
     try {
-      val response = viewApi.getRecordMissionViewData()
+      val response = viewApi.getSettingMissionMenu()
       if (!response.isSuccessful) {
         throw HttpException(response)
       }
@@ -263,7 +263,7 @@ class AccountRepositoryImpl(
   override suspend fun fetchUserProperties(): ApiResult<UserProperties> = withContext(dispatcher) {
     try {
       val requestBody = GetUserPropertiesParams(null)
-      val response = accountApi.getUserProperties(requestBody)
+      val response = accountApi.postUserProperties(requestBody)
       if (!response.isSuccessful) {
         throw HttpException(response)
       }
@@ -279,7 +279,7 @@ class AccountRepositoryImpl(
 
   override suspend fun fetchUserConfig(): ApiResult<UserConfig> = withContext(dispatcher) {
     try {
-      val response = accountApi.getUserConfig()
+      val response = accountApi.getUserConfigs()
       if (!response.isSuccessful) {
         throw HttpException(response)
       }
@@ -325,7 +325,7 @@ class AccountRepositoryImpl(
 
   override suspend fun saveUserConfig(params: PostUserConfigParams): ApiResult<BaseResponse> = withContext(dispatcher) {
     try {
-      val response = accountApi.postUserConfig(params)
+      val response = accountApi.postUserConfigs(params)
       if (!response.isSuccessful) {
         throw HttpException(response)
       }
@@ -347,7 +347,7 @@ class AccountRepositoryImpl(
 
   override suspend fun saveValidicInfos(params: PostValidicInfosParams): ApiResult<BaseResponse> = withContext(dispatcher) {
     try {
-      val response = accountApi.postValidicInfos(params)
+      val response = accountApi.postValidicUpdateSyncedStatus(params)
       if (!response.isSuccessful) {
         throw HttpException(response)
       }
@@ -433,7 +433,7 @@ class AccountRepositoryImpl(
 
   override suspend fun savePushSetting(params: PostPushSettingParams): ApiResult<BaseResponse> = withContext(dispatcher) {
     try {
-      val response = accountApi.postPushSetting(params)
+      val response = accountApi.postNotificationSetting(params)
       if (!response.isSuccessful) {
         throw HttpException(response)
       }
@@ -480,7 +480,7 @@ class AccountRepositoryImpl(
 
   override suspend fun fetchAccountMenuViewData(): ApiResult<AccountMenu> = withContext(dispatcher) {
     try {
-      val response = viewApi.getAccountMenuViewData()
+      val response = viewApi.getSettingMenu()
       if (!response.isSuccessful) {
         throw HttpException(response)
       }
@@ -490,7 +490,7 @@ class AccountRepositoryImpl(
     }
   }
 
-  override fun saveInputRange(setting: AppConfig.InputRange?) {
+  override fun saveInputRange(setting: AppInfo.DataRange?) {
     val preferences = this.preferences
     val text = setting?.value ?: return
     val range = o_2.s(text) ?: return
@@ -514,7 +514,7 @@ class AccountRepositoryImpl(
 
   override suspend fun fetchPushSetting(): ApiResult<PushSetting> = withContext(dispatcher) {
     try {
-      val response = accountApi.getPushSetting()
+      val response = accountApi.postNotification()
       if (!response.isSuccessful) {
         throw HttpException(response)
       }
@@ -539,7 +539,7 @@ class AccountRepositoryImpl(
 
   override suspend fun saveUserDhcPlans(params: PostUserDhcPlanParams): ApiResult<BaseResponse> = withContext(dispatcher) {
     try {
-      val response = accountApi.postUserDhcPlans(params)
+      val response = accountApi.postFreeMembershipProcedure(params)
       if (!response.isSuccessful) {
         throw HttpException(response)
       }
@@ -562,7 +562,7 @@ class AccountRepositoryImpl(
   override suspend fun fetchUserDhcPlans(): ApiResult<UserDhcPlan> = withContext(dispatcher) {
     try {
       val requestBody = GetUserDhcPlanParams(dhcPlanParam)
-      val response = accountApi.getUserDhcPlans(requestBody)
+      val response = accountApi.postContractStatus(requestBody)
       if (!response.isSuccessful) {
         throw HttpException(response)
       }
@@ -574,7 +574,7 @@ class AccountRepositoryImpl(
 
   override suspend fun fetchAutoLotteryViewData(): ApiResult<AutoLottery> = withContext(dispatcher) {
     try {
-      val response = viewApi.getAutoLotteryViewData()
+      val response = viewApi.getLotterySettingMenu()
       if (!response.isSuccessful) {
         throw HttpException(response)
       }
@@ -587,7 +587,7 @@ class AccountRepositoryImpl(
   override suspend fun fetchUserServices(serviceType: UserServiceType): ApiResult<UserServices> = withContext(dispatcher) {
     try {
       val requestBody = GetUserServicesParams(serviceType)
-      val response = accountApi.getUserServices(requestBody)
+      val response = accountApi.postUserServices(requestBody)
       if (!response.isSuccessful) {
         throw HttpException(response)
       }
@@ -603,7 +603,7 @@ class AccountRepositoryImpl(
 
   override suspend fun fetchWeatherArea(): ApiResult<WeatherArea> = withContext(dispatcher) {
     try {
-      val response = accountApi.getWeatherArea()
+      val response = accountApi.getWeatherAreas()
       if (!response.isSuccessful) {
         throw HttpException(response)
       }
@@ -616,7 +616,7 @@ class AccountRepositoryImpl(
   override suspend fun fetchValidicInfos(id: String): ApiResult<ValidicInfos> = withContext(dispatcher) {
     try {
       val requestBody = GetValidicInfosParams(id)
-      val response = accountApi.getValidicInfos(requestBody)
+      val response = accountApi.postValidicMarketplaceInfo(requestBody)
       if (!response.isSuccessful) {
         throw HttpException(response)
       }
@@ -640,7 +640,7 @@ class AccountRepositoryImpl(
 
   override suspend fun fetchGoalWeightViewData(): ApiResult<GoalWeightViewData> = withContext(dispatcher) {
     try {
-      val response = viewApi.getGoalWeightViewData()
+      val response = viewApi.getGoalWeightSetting()
       if (!response.isSuccessful) {
         throw HttpException(response)
       }

@@ -68,7 +68,7 @@ class FileRepositoryImpl(
 
     override suspend fun fetchTermVersion(): ApiResult<TermVersionDTO> = withContext(dispatcher) {
         runCatching<ApiResult<TermVersionDTO>> {
-            val response = api.fetchTermVersion()
+            val response = api.getTermVersion()
             if (response.a()) {
                 ApiResult.Success(response.b!!)
             } else {
@@ -82,7 +82,7 @@ class FileRepositoryImpl(
 
     override suspend fun downloadTermZip(): ApiResult<out d0_2> = withContext(dispatcher) {
         runCatching<ApiResult<d0_2>> {
-            val response = api.downloadTermZip()
+            val response = api.getTermsZip()
             if (response.a()) {
                 ApiResult.Success(response.b!!)
             } else {

@@ -40,7 +40,7 @@ class GarroRexRepositoryImpl(
     override suspend fun fetchGarroRexTopViewData(): ApiResult<GarroRexTop> {
         return withContext(dispatcher) {
             runCatching<ApiResult<GarroRexTop>> {
-                val data = api.fetchGarroRexTopViewData()
+                val data = api.getGarroRexTop()
 
                 if (data.a()) {
                     ApiResult.Success(data.b!!)

@@ -3,7 +3,7 @@ package app.repository
 import app.data.config.AppInfo
 import app.data.config.AppSettings
 import entities.ReminderRecord
-import app.mission2.Account
+import app.mission2.DAccount as Account
 import app.mission2.AplType
 import app.mission2.BaseResponse
 import app.mission2.PushSetting
@@ -25,6 +25,10 @@ import app.mylog2.RecordMissionViewData
 import app.mylog2.Reminder
 import app.network.ApiResult
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import entities.TroubleRecord
+import app.mission2.UserServiceType
+import app.mission2.UserConfig.Trouble
 
 /**
  * Suspending loaders return ApiResult, some suspend calls return plain values or Unit, and setters
@@ -44,21 +48,21 @@ public interface HealthRepository {
 
   public suspend fun saveUserConfig(params: PostUserConfigParams): ApiResult<BaseResponse>
 
-  public suspend fun submitStress(params: PostPageParams): ApiResult<BaseResponse>
+  public suspend fun submitStress(params: PostPageParams): ApiResult<BaseResponse> = savePage(params)
 
-  public suspend fun loadAlarms(): ApiResult<AutoLottery>
+  public suspend fun loadAlarms(): ApiResult<AutoLottery> = fetchAutoLotteryViewData()
 
-  public suspend fun loadGoals(): ApiResult<WeatherArea>
+  public suspend fun loadGoals(): ApiResult<WeatherArea> = fetchWeatherArea()
 
-  public suspend fun loadHealthScore(): ApiResult<Reminder>
+  public suspend fun loadHealthScore(): ApiResult<Reminder> = fetchReminderViewData()
 
-  public suspend fun loadDevices(): ApiResult<UserConfig>
+  public suspend fun loadDevices(): ApiResult<UserConfig> = fetchUserConfig()
 
   public suspend fun loadCategories(): Flow<List<app.mission2.UserConfig>>
 
   public val progress: Float
 
-  public suspend fun submitBloodPressure(params: PostUserDhcPlanParams): ApiResult<BaseResponse>
+  public suspend fun submitBloodPressure(params: PostUserDhcPlanParams): ApiResult<BaseResponse> = saveUserDhcPlans(params)
 
   public fun setToken(token: String): Unit
 
@@ -66,7 +70,7 @@ public interface HealthRepository {
 
   public fun clearSession(): Unit
 
-  public suspend fun loadProfileImage(): ApiResult<UserProperties>
+  public suspend fun loadProfileImage(): ApiResult<UserProperties> = fetchUserProperties()
 
   public val isEnabled: Boolean
 
@@ -76,22 +80,22 @@ public interface HealthRepository {
 
   public fun setAccountId(accountId: String): Unit
 
-  public fun setSelectedTab(tab: Int): Unit
+  public fun setSelectedTab(tab: Int): Unit = saveSelectedIndex(tab)
 
   public fun startSync(): Unit
 
   public val isLoggedIn: Boolean
 
-  public suspend fun loadRecords(): ApiResult<GoalWeightViewData>
+  public suspend fun loadRecords(): ApiResult<GoalWeightViewData> = fetchGoalWeightViewData()
 
-  public fun addObserver(observer: AppInfo.DataRange): Unit
+  public fun addObserver(observer: AppInfo.DataRange): Unit = saveInputRange(observer)
 
-  public suspend fun syncAll(): Unit
+  public suspend fun syncAll(): Unit = deleteReminderRecordsFromDb()
 
   /**
    * This takes a finished result as input rather than producing one.
    */
-  public suspend fun updatePermission(result: ApiResult<Boolean>): Unit
+  public suspend fun updatePermission(result: ApiResult<Boolean>): Unit = emitOnRegisterPermission(result)
 
   public fun formatName(name: String): String
 
@@ -104,15 +108,16 @@ public interface HealthRepository {
    * This returns a plain list without an ApiResult wrapper, so failures are not reported through
    * the return value.
    */
-  public suspend fun loadTroubles(): List<ReminderRecord>
+  public suspend fun loadTroubles(): List<ReminderRecord> = findReminderRecordsFromDb()
 
   public val allergies: List<String>
 
-  public suspend fun loadDailySummary(): ApiResult<RecordMissionViewData>
+  public suspend fun loadDailySummary(): ApiResult<RecordMissionViewData> = fetchRecordMissionViewData()
 
   public fun hasPendingUpload(): Boolean
 
   public val retryCount: Int
+    get() = getSelectedIndex()
 
   public fun setEnabled(enabled: Boolean): Unit
 
@@ -125,7 +130,7 @@ public interface HealthRepository {
 
   public suspend fun uploadSettings(isDryRun: AplType): ApiResult<UserServices>
 
-  public suspend fun submitHeartRate(params: PostPushSettingParams): ApiResult<BaseResponse>
+  public suspend fun submitHeartRate(params: PostPushSettingParams): ApiResult<BaseResponse> = savePushSetting(params)
 
   public fun setDarkMode(enabled: Boolean): Unit
 
@@ -137,30 +142,148 @@ public interface HealthRepository {
   public fun setTroubles(troubles: ArrayList<Trouble>): Unit
 
   public val tags: List<String>
+    get() = getCachedList()
 
-  public suspend fun loadVitalDefaults(): ApiResult<PushSetting>
+  public suspend fun loadVitalDefaults(): ApiResult<PushSetting> = fetchPushSetting()
 
-  public suspend fun loadFamilyList(): List<ReminderRecord>
+  public suspend fun loadFamilyList(): List<ReminderRecord> = findEnabledReminderRecordsFromDb()
 
-  public suspend fun loadMeasurements(startDate: String): ApiResult<ValidicInfos>
+  public suspend fun loadMeasurements(startDate: String): ApiResult<ValidicInfos> = fetchValidicInfos(startDate)
 
-  public fun setTags(tags: List<String>): Unit
+  public fun setTags(tags: List<String>): Unit = saveCachedList(tags)
 
-  public suspend fun submitSleep(params: PostValidicInfosParams): ApiResult<BaseResponse>
+  public suspend fun submitSleep(params: PostValidicInfosParams): ApiResult<BaseResponse> = saveValidicInfos(params)
 
   public fun setVisible(visible: Boolean): Unit
 
-  public suspend fun loadUser(): ApiResult<AccountMenuViewData>
+  public suspend fun loadUser(): ApiResult<AccountMenuViewData> = fetchAccountMenuViewData()
 
-  public suspend fun loadConfig(): ApiResult<UserDhcPlan>
+  public suspend fun loadConfig(): ApiResult<UserDhcPlan> = fetchUserDhcPlans()
 
-  public suspend fun updateAlarm(result: ApiResult<Boolean>): Unit
+  public suspend fun updateAlarm(result: ApiResult<Boolean>): Unit = emitOnnInquiryPermission(result)
 
   public fun setNotificationsEnabled(enabled: Boolean): Unit
 
-  public suspend fun uploadTroubles(troubles: List<ReminderRecord>): Unit
+  public suspend fun uploadTroubles(troubles: List<ReminderRecord>): Unit = saveReminderRecordsToDb(troubles)
 
-  public suspend fun loadUserProfile(): ApiResult<Account>
+  public suspend fun loadUserProfile(): ApiResult<Account> = fetchDAccount()
 
   public fun resetState(): Unit
+
+  // The members AccountRepositoryImpl implements; the names above hand on to them.
+
+  public suspend fun fetchDAccount(): ApiResult<Account>
+
+  public fun installSecurityProvider()
+
+  public suspend fun findReminderRecordsFromDb(): List<ReminderRecord>
+
+  public fun setAuthOptionEnabled(enabled: Boolean)
+
+  public suspend fun findEnabledReminderRecordsFromDb(): List<ReminderRecord>
+
+  public fun isAccountFirstRunDone(): Boolean
+
+  public suspend fun fetchReminderViewData(): ApiResult<Reminder>
+
+  public suspend fun fetchRecordMissionViewData(): ApiResult<RecordMissionViewData>
+
+  public suspend fun fetchUserProperties(): ApiResult<UserProperties>
+
+  public fun setAccountOptionEnabled(enabled: Boolean)
+
+  public suspend fun fetchUserConfig(): ApiResult<UserConfig>
+
+  public fun saveSafelist(domains: ArrayList<String>)
+
+  public fun isAccountOptionEnabled(): Boolean
+
+  public fun markAccountFirstRunDone()
+
+  public fun saveLoginSafelist(domains: ArrayList<String>)
+
+  public fun markAuthFirstRunDone()
+
+  public fun getRangeMin(): Float
+
+  public fun saveHeight(height: String?)
+
+  public suspend fun emitOnRegisterPermission(result: ApiResult<Boolean>)
+
+  public suspend fun saveValidicInfos(params: PostValidicInfosParams): ApiResult<BaseResponse>
+
+  public suspend fun emitOnnInquiryPermission(result: ApiResult<Boolean>)
+
+  public suspend fun savePage(params: PostPageParams): ApiResult<BaseResponse>
+
+  public fun saveUserValue(value: String?)
+
+  public fun saveSelectedIndex(index: Int)
+
+  public fun getRangeMax(): Float
+
+  public fun clear()
+
+  public fun getSafelist(): List<String>
+
+  public fun isAuthOptionEnabled(): Boolean
+
+  public fun calculateBmi(weight: String): String?
+
+  public fun isAuthSettingEnabled(): Boolean
+
+  public fun getSelectedIndex(): Int
+
+  public suspend fun savePushSetting(params: PostPushSettingParams): ApiResult<BaseResponse>
+
+  public fun registerPermissionEvents(): MutableSharedFlow<ApiResult<Boolean>>
+
+  public suspend fun deleteReminderRecordsFromDb()
+
+  public suspend fun findTroublesFlowFromDb(): Flow<List<TroubleRecord>>
+
+  public fun getLoginSafelist(): List<String>
+
+  public fun isAccountSettingEnabled(): Boolean
+
+  public suspend fun fetchAccountMenuViewData(): ApiResult<AccountMenuViewData>
+
+  public fun saveInputRange(setting: AppInfo.DataRange?)
+
+  public fun setAuthSettingEnabled(enabled: Boolean)
+
+  public fun setAccountSettingEnabled(enabled: Boolean)
+
+  public suspend fun saveReminderRecordsToDb(records: List<ReminderRecord>)
+
+  public suspend fun fetchPushSetting(): ApiResult<PushSetting>
+
+  public fun isAuthFirstRunDone(): Boolean
+
+  public fun saveCachedList(values: List<String>)
+
+  public suspend fun saveUserDhcPlans(params: PostUserDhcPlanParams): ApiResult<BaseResponse>
+
+  public fun getCachedList(): List<String>
+
+  public suspend fun fetchUserDhcPlans(): ApiResult<UserDhcPlan>
+
+  public suspend fun fetchAutoLotteryViewData(): ApiResult<AutoLottery>
+
+  public suspend fun fetchUserServices(serviceType: UserServiceType): ApiResult<UserServices>
+
+  public fun getUserValue(): String?
+
+  public suspend fun fetchWeatherArea(): ApiResult<WeatherArea>
+
+  public suspend fun fetchValidicInfos(id: String): ApiResult<ValidicInfos>
+
+  public fun getOrCreateUniqueKey(): String
+
+  public suspend fun fetchGoalWeightViewData(): ApiResult<GoalWeightViewData>
+
+  /** The callers' names for saveUserConfig and fetchUserConfig. */
+  public suspend fun postUserConfig(params: PostUserConfigParams): ApiResult<BaseResponse> = saveUserConfig(params)
+
+  public suspend fun getUserConfig(): ApiResult<UserConfig> = fetchUserConfig()
 }

@@ -40,7 +40,7 @@ class MissionRepositoryImpl(
     override suspend fun saveMissionState(params: PostMissionStateParams): ApiResult<MissionStateResult> {
         return withContext(ioDispatcher) {
             try {
-                val response = missionApi.postMissionState(params)
+                val response = missionApi.postMissionAchievement(params)
                 if (!response.isSuccessful) throw HttpException(response)
                 ApiResult.Success(response.body()!!)
             } catch (e: Throwable) {
