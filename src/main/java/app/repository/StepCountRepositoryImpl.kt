@@ -1,0 +1,262 @@
+package app.repository
+
+import android.content.Context
+import android.content.SharedPreferences
+import api.error.NetworkErrorHandler
+import app.alarm.TimestampTZ
+import app.data.config.PushInfo
+import app.data.dao.HealthDataDao
+import app.fitness.StepSource
+import app.mission2.AggregatePeriod
+import app.mission2.BaseResponse
+import app.models.params.PostActivityParams
+import app.mylog2.Home
+import app.network.ActivityApi
+import app.network.ApiResult
+import app.network.HomeApi
+import cn.b_2
+import cn.d_2
+import com.ixvano.android.dhealthcare.data.database.AppDatabase
+import entities.StepCountRecord
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
+import retrofit2.HttpException
+import java.time.ZonedDateTime
+import java.time.temporal.ChronoUnit
+
+/**
+ * Step counts: the step tables of the Room database (through localDataSource), their upload to
+ * api/v2/activities, the home view and the step-notice settings kept in preferences.
+ */
+class StepCountRepositoryImpl(
+    private val context: Context,
+    val localDataSource: HealthDataDao,
+    private val database: AppDatabase,
+    private val activityApi: ActivityApi,
+    private val viewApi: HomeApi,
+    private val accountRepository: AccountRepositoryImpl,
+    private val networkErrorHandler: NetworkErrorHandler,
+    private val stepSource: StepSource,
+) : DataRepository {
+
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
+
+    private val preferences: SharedPreferences =
+        context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
+
+    private val json = Json { ignoreUnknownKeys = true }
+
+    /** Sends the step counts of the last week that are not sent yet, then marks them sent. */
+    override suspend fun syncToServer() {
+        val to = ZonedDateTime.now()
+        val from = to.minusDays(SEND_DAYS)
+        fetchStepSummary(from, to, null)
+    }
+
+    override suspend fun observeStepRecords(): d_2<List<StepCountRecord>> = withContext(dispatcher) {
+        val start = ZonedDateTime.now().truncatedTo(ChronoUnit.DAYS)
+        @Suppress("UNCHECKED_CAST")
+        (localDataSource.observeRange(start, start.plusDays(1).minusSeconds(1)) as d_2<List<StepCountRecord>>)
+    }
+
+    override suspend fun fetchLatestStepRecord(): d_2<entities.StepGoalRecord> = withContext(dispatcher) {
+        @Suppress("UNCHECKED_CAST")
+        (localDataSource.observeAll() as d_2<entities.StepGoalRecord>)
+    }
+
+    override suspend fun fetchAllStepRecords(): d_2<entities.AggregateStepCountRecord> = withContext(dispatcher) {
+        @Suppress("UNCHECKED_CAST")
+        (localDataSource.observeType(AggregatePeriod.DAILY) as d_2<entities.AggregateStepCountRecord>)
+    }
+
+    override fun getUserId(): String = preferences.getString(KEY_USER_ID, "") ?: ""
+
+    override fun setUserId(id: String) {
+        preferences.edit().putString(KEY_USER_ID, id).apply()
+    }
+
+    /** The device id sent with every record: the account's unique key. */
+    override fun getDeviceId(): String = accountRepository.getOrCreateUniqueKey()
+
+    override fun getSettings(): List<PushInfo.StepNoticeInfo> {
+        val stored = preferences.getString(KEY_SETTINGS, null) ?: return emptyList()
+        return json.decodeFromString(ListSerializer(PushInfo.StepNoticeInfo.serializer()), stored)
+    }
+
+    /** Reads the step-notice settings again from the stored ones. */
+    override suspend fun updateSettings(): Any? = withContext(dispatcher) { getSettings() }
+
+    override fun saveSettings(settings: List<PushInfo.StepNoticeInfo>) {
+        preferences.edit()
+            .putString(KEY_SETTINGS, json.encodeToString(ListSerializer(PushInfo.StepNoticeInfo.serializer()), settings))
+            .apply()
+    }
+
+    override fun setIgnoredApps(apps: List<String>) {
+        preferences.edit().putStringSet(KEY_IGNORED_APPS, apps.toSet()).apply()
+    }
+
+    override fun getIgnoredApps(): List<String> =
+        preferences.getStringSet(KEY_IGNORED_APPS, emptySet())?.toList() ?: emptyList()
+
+    override fun setSyncToken(token: String) {
+        preferences.edit().putString(KEY_SYNC_TOKEN, token).apply()
+    }
+
+    /** The steps of the index-th hour of today, or null when none is stored for it. */
+    override fun getStepCountAt(index: Int): Long? {
+        val start = ZonedDateTime.now().truncatedTo(ChronoUnit.DAYS).plusHours(index.toLong())
+        @Suppress("UNCHECKED_CAST")
+        val records = localDataSource.queryRange(start, start.plusHours(1).minusSeconds(1)) as List<StepCountRecord>
+        return if (records.isEmpty()) null else records.sumOf { it.stepCount }
+    }
+
+    override suspend fun fetchStepRecordById(id: String): d_2<StepCountRecord> = withContext(dispatcher) {
+        @Suppress("UNCHECKED_CAST")
+        (localDataSource.observeById(id) as d_2<StepCountRecord>)
+    }
+
+    override fun getStepFlow(): b_2 {
+        val start = ZonedDateTime.now().truncatedTo(ChronoUnit.DAYS)
+        return localDataSource.observeRange(start, start.plusDays(1).minusSeconds(1)) as b_2
+    }
+
+    /** The home view (view/v2/top). */
+    override suspend fun fetchStepRecords(): ApiResult<Home> = withContext(dispatcher) {
+        try {
+            val response = viewApi.getHome()
+            if (!response.isSuccessful) {
+                throw HttpException(response)
+            }
+            ApiResult.Success(response.body()!!)
+        } catch (e: Throwable) {
+            ApiResult.Error(e)
+        }
+    }
+
+    /** Aggregates the fitness platform's steps into hours and returns today's daily total. */
+    override suspend fun saveStepRecords(): Any? = withContext(dispatcher) {
+        val start = ZonedDateTime.now().truncatedTo(ChronoUnit.DAYS)
+        val end = start.plusDays(1).minusSeconds(1)
+        stepSource.aggregateStepsIntoHours(start, end)
+        localDataSource.querySummary(start, end, AggregatePeriod.DAILY)
+    }
+
+    /** Empties the step tables. */
+    override suspend fun clearLocalData() {
+        withContext(dispatcher) {
+            localDataSource.clearCache()
+            localDataSource.reset()
+            localDataSource.refresh()
+            localDataSource.markSynced(ZonedDateTime.now().plusYears(100))
+        }
+    }
+
+    override suspend fun refreshAuthToken() {
+        preferences.edit().remove(KEY_SYNC_TOKEN).apply()
+    }
+
+    override suspend fun resetStepCounter() {
+        preferences.edit().remove(KEY_USER_ID).remove(KEY_IGNORED_APPS).remove(KEY_SETTINGS).apply()
+        clearLocalData()
+    }
+
+    override suspend fun uploadRecords(): Any? = fetchStepSummary(ZonedDateTime.now().minusDays(SEND_DAYS), ZonedDateTime.now(), null)
+
+    override suspend fun startSync() {
+        syncToServer()
+    }
+
+    /** Drops the records older than the days kept. */
+    override suspend fun stopSync() {
+        withContext(dispatcher) {
+            localDataSource.markSynced(ZonedDateTime.now().minusDays(KEEP_DAYS))
+        }
+    }
+
+    /**
+     * Posts the unsent step counts between from and to to api/v2/activities, and marks them sent
+     * when the server took them.
+     */
+    override suspend fun fetchStepSummary(
+        from: ZonedDateTime,
+        to: ZonedDateTime,
+        summaryDays: Float?
+    ): ApiResult<BaseResponse> = withContext(dispatcher) {
+        @Suppress("UNCHECKED_CAST")
+        val unsent = localDataSource.queryBetween(from, to) as List<StepCountRecord>
+        try {
+            val records = unsent.map { record ->
+                PostActivityParams.Record(
+                    measuredAt = TimestampTZ(record.measuredAt),
+                    activity = PostActivityParams.Record.Activity(stepCount = record.stepCount.toString()),
+                    deviceType = record.deviceType,
+                    deviceId = getDeviceId()
+                )
+            }
+            val response = activityApi.postActivities("false", "false", PostActivityParams(records))
+            if (!response.isSuccessful) {
+                throw HttpException(response)
+            }
+            for (record in unsent) {
+                localDataSource.insertEntry(record.copy(isSent = true))
+            }
+            ApiResult.Success(response.body()!!)
+        } catch (e: Throwable) {
+            ApiResult.Error(e)
+        }
+    }
+
+    /** Deletes the step counts measured before the time (epoch milliseconds). */
+    override suspend fun deleteRecordsBefore(time: Long) {
+        withContext(dispatcher) {
+            val threshold = ZonedDateTime.ofInstant(java.time.Instant.ofEpochMilli(time), java.time.ZoneId.systemDefault())
+            localDataSource.markSynced(threshold)
+        }
+    }
+
+    /** The newest sensor record at or before the time, or null. */
+    override suspend fun findStepsBefore(timestamp: ZonedDateTime): Any? = withContext(dispatcher) {
+        @Suppress("UNCHECKED_CAST")
+        (localDataSource.queryRange(timestamp.minusDays(KEEP_DAYS), timestamp) as List<StepCountRecord>)
+            .maxByOrNull { it.measuredAt }
+    }
+
+    /** Stores the steps of the hour starting at startTime, replacing what the hour held. */
+    override suspend fun findStepsInHour(startTime: ZonedDateTime, totalStepCount: Long): Any? = withContext(dispatcher) {
+        val hour = startTime.truncatedTo(ChronoUnit.HOURS)
+        val record = StepCountRecord(hour, totalStepCount, DEVICE_TYPE, false)
+        localDataSource.insertEntry(record)
+        record
+    }
+
+    /** Waits for pending writes: a no-op transaction runs after every write queued before it. */
+    override suspend fun flushPendingWrites() {
+        withContext(dispatcher) {
+            database.runInTransaction(Runnable {})
+        }
+    }
+
+    override suspend fun deleteAllStepRecords() {
+        clearLocalData()
+    }
+
+    /** Saves a manually entered step count for the time. */
+    suspend fun saveManualStepCount(time: ZonedDateTime, steps: Long) {
+        ManualStepCountSaver(time, steps, this)()
+    }
+
+    companion object {
+        private const val PREFERENCES = "step_count"
+        private const val KEY_USER_ID = "key_user_id"
+        private const val KEY_SETTINGS = "key_step_notice_settings"
+        private const val KEY_IGNORED_APPS = "key_ignored_apps"
+        private const val KEY_SYNC_TOKEN = "key_sync_token"
+        private const val DEVICE_TYPE = "android"
+        private const val SEND_DAYS = 7L
+        private const val KEEP_DAYS = 30L
+    }
+}
