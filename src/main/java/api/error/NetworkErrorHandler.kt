@@ -11,7 +11,7 @@ import okhttp3.Response
 
 class NetworkErrorHandler(context: Context) {
 
-    val handledErrors: MutableMap<String, Any> = mutableMapOf()
+    val handledErrors: MutableMap<String, Int> = mutableMapOf()
     val authErrorCode: String = "E0000002401001"
     val ignoredErrorCodes = listOf(
         "E0000011401001",
