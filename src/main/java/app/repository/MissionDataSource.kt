@@ -22,63 +22,94 @@ interface MissionDataSource {
 
     // MARK: Setter
 
-    suspend fun setDeviceId(deviceId: String)
+    suspend fun setDeviceId(deviceId: String) = updateFunMissionIsSent(deviceId)
 
-    suspend fun setUserName(userName: String)
+    suspend fun setUserName(userName: String) = updateSuccessMissionIsShown(userName)
 
-    suspend fun refreshMissions()
+    suspend fun refreshMissions() = deleteOldMissionsFromDb()
 
 
     // MARK: Getter
 
-    fun getLastUpdated(): String
+    fun getLastUpdated(): String?
 
-    suspend fun clearCache()
+    suspend fun clearCache() = deleteAllSuccessMissionsFromDb()
 
-    suspend fun syncMissions()
+    suspend fun syncMissions() = deleteOldSuccessMissionsFromDb()
 
-    suspend fun upsertMission()
+    suspend fun upsertMission(): List<Mission>
 
-    suspend fun updateMission()
+    suspend fun updateMission(): List<Int>
 
-    suspend fun insertMission()
+    suspend fun insertMission(): List<Mission>
 
     fun setMissions(entities: List<SuccessMissionRecord>)
 
-    suspend fun saveMissions(updates: List<Mission.ResultData>)
+    suspend fun saveMissions(updates: List<Mission.ResultData>) = saveSuccessMissionsToDb(updates)
 
     /**
      * The outcome comes back as an ApiResult value rather than a bare MissionStateResult.
      */
-    suspend fun saveRecord(query: PostMissionStateParams): ApiResult<MissionStateResult>
+    suspend fun saveRecord(query: PostMissionStateParams): ApiResult<MissionStateResult> = saveMissionState(query)
 
     /**
      * Inputs and result are untyped lists, so callers must cast each element themselves.
      */
-    fun mergeMissions(flow1: List<Any?>, flow2: List<Any?>): ArrayList<Any?>
+    fun mergeMissions(flow1: List<SuccessMissionRecord>?, flow2: List<String>): ArrayList<SuccessMissionRecord>
 
     // Missionを取得する
-    suspend fun findAllMissions(): ApiResult<Mission>
+    suspend fun findAllMissions(): ApiResult<Mission> = fetchMissions()
 
     // Listのミッションを取得する
-    suspend fun observeMissionList(): Flow<List<SuccessMissionRecord>>
+    suspend fun observeMissionList(): Flow<List<SuccessMissionRecord>> = findNotShownSuccessMissionsFlowFromDb()
 
     /**
      * Progress is exposed as Float lists, unlike the Int progress in MissionLocalDataSource.
      */
-    suspend fun observeMissions(): Flow<List<Float>>
+    suspend fun observeMissions(): Flow<List<Float>> = findNotSentStepMissionsFlowFromDb()
 
     // 有効確認
     fun isEnabled(): Boolean
 
-    suspend fun findStepCounts(): List<Int>
+    suspend fun findStepCounts(): List<Int> = findNotSentRecordMissionFromDb()
 
-    suspend fun setProgress(log: Float)
+    suspend fun setProgress(log: Float) = updateStepMissionIsSent(log)
 
     // 全件削除
-    suspend fun deleteAll()
+    suspend fun deleteAll() = deleteAllMissionsFromDb()
 
     fun setToken(token: String)
 
-    fun getToken(): String
+    fun getToken(): String?
+
+    // The members MissionRepositoryImpl implements; the names above hand on to them.
+
+    suspend fun saveMissionState(params: PostMissionStateParams): ApiResult<MissionStateResult>
+
+    suspend fun updateStepMissionIsSent(progress: Float)
+
+    suspend fun updateSuccessMissionIsShown(userName: String)
+
+    suspend fun findNotSentRecordMissionFromDb(): List<Int>
+
+    suspend fun updateFunMissionIsSent(deviceId: String)
+
+    suspend fun deleteOldMissionsFromDb()
+
+    suspend fun findNotSentStepMissionsFlowFromDb(): Flow<List<Float>>
+
+    suspend fun deleteAllSuccessMissionsFromDb()
+
+    suspend fun saveSuccessMissionsToDb(results: List<Mission.ResultData>?)
+
+    suspend fun fetchMissions(): ApiResult<Mission>
+
+    suspend fun deleteAllMissionsFromDb()
+
+    suspend fun findNotShownSuccessMissionsFlowFromDb(): Flow<List<SuccessMissionRecord>>
+
+    suspend fun deleteOldSuccessMissionsFromDb()
 }
+
+/** The name MissionRepositoryImpl implements this interface by. */
+typealias MissionRepository = MissionDataSource

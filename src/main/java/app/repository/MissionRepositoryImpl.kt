@@ -27,7 +27,7 @@ import java.time.ZonedDateTime
 class MissionRepositoryImpl(
     private val context: Context,
     private val missionApi: MissionApi,
-    private val missionDao: MissionDao,
+    val missionDao: MissionDao,
 ) : MissionRepository {
     private val preferences: SharedPreferences =
         context.getSharedPreferences(r_2.S("", 67), Context.MODE_PRIVATE)
