@@ -42,8 +42,8 @@ class GarroRexRepositoryImpl(
             runCatching<ApiResult<GarroRexTop>> {
                 val data = api.getGarroRexTop()
 
-                if (data.a()) {
-                    ApiResult.Success(data.b!!)
+                if (data.isSuccessful) {
+                    ApiResult.Success(data.body()!!)
                 } else {
                     throw HttpException(data)
                 }

@@ -24,11 +24,11 @@ interface MissionLocalDataSource {
      * Lookups suspend and return ApiResult, while step count and progress accessors are plain
      * synchronous calls.
      */
-    suspend fun findStepMissions(): ApiResult<AcquiredPointList>
+    suspend fun findStepMissions(): ApiResult<AcquiredPointList>?
 
-    suspend fun findAllMissionsLocal(): ApiResult<Reward>
+    suspend fun findAllMissionsLocal(): ApiResult<Reward>?
 
-    suspend fun findMissionById(missionId: String): ApiResult<Lottery>
+    suspend fun findMissionById(missionId: String): ApiResult<Lottery>?
 
     // MARK: 進捗状況の管理
 
