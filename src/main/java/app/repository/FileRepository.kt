@@ -1,6 +1,6 @@
 package app.repository
 
-import app.data.config.TermVersionDTO
+import app.data.config.TermVersion as TermVersionDTO
 import app.network.ApiResult
 import okhttp3.ResponseBody as d0_2
 

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.activity.*
 import androidx.appcompat.widget.f1_2
 import app.analytics2.AppLog
-import app.data.config.TermVersionDTO
+import app.data.config.TermVersion as TermVersionDTO
 import app.network.ApiResult
 import app.network.TermsApi
 import kotlinx.coroutines.withContext
@@ -69,8 +69,8 @@ class FileRepositoryImpl(
     override suspend fun fetchTermVersion(): ApiResult<TermVersionDTO> = withContext(dispatcher) {
         runCatching<ApiResult<TermVersionDTO>> {
             val response = api.getTermVersion()
-            if (response.a()) {
-                ApiResult.Success(response.b!!)
+            if (response.isSuccessful) {
+                ApiResult.Success(response.body()!!)
             } else {
                 throw HttpException(response)
             }
@@ -83,8 +83,8 @@ class FileRepositoryImpl(
     override suspend fun downloadTermZip(): ApiResult<out d0_2> = withContext(dispatcher) {
         runCatching<ApiResult<d0_2>> {
             val response = api.getTermsZip()
-            if (response.a()) {
-                ApiResult.Success(response.b!!)
+            if (response.isSuccessful) {
+                ApiResult.Success(response.body()!!)
             } else {
                 throw HttpException(response)
             }
