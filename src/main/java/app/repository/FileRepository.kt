@@ -1,8 +1,8 @@
 package app.repository
 
-import app.data.config.TermVersionDTO
+import app.data.config.TermVersion as TermVersionDTO
 import app.network.ApiResult
-import pn.d0_2
+import okhttp3.ResponseBody as d0_2
 
 interface FileRepository {
     fun getTermUrl(): String?

@@ -4,11 +4,11 @@ import android.content.Context
 import androidx.activity.*
 import androidx.appcompat.widget.f1_2
 import app.analytics2.AppLog
-import app.data.config.TermVersionDTO
+import app.data.config.TermVersion as TermVersionDTO
 import app.network.ApiResult
 import app.network.TermsApi
 import kotlinx.coroutines.withContext
-import pn.d0_2
+import okhttp3.ResponseBody as d0_2
 import retrofit2.HttpException
 import java.io.File
 import ym.p_2
@@ -68,9 +68,9 @@ class FileRepositoryImpl(
 
     override suspend fun fetchTermVersion(): ApiResult<TermVersionDTO> = withContext(dispatcher) {
         runCatching<ApiResult<TermVersionDTO>> {
-            val response = api.fetchTermVersion()
-            if (response.a()) {
-                ApiResult.Success(response.b!!)
+            val response = api.getTermVersion()
+            if (response.isSuccessful) {
+                ApiResult.Success(response.body()!!)
             } else {
                 throw HttpException(response)
             }
@@ -82,9 +82,9 @@ class FileRepositoryImpl(
 
     override suspend fun downloadTermZip(): ApiResult<out d0_2> = withContext(dispatcher) {
         runCatching<ApiResult<d0_2>> {
-            val response = api.downloadTermZip()
-            if (response.a()) {
-                ApiResult.Success(response.b!!)
+            val response = api.getTermsZip()
+            if (response.isSuccessful) {
+                ApiResult.Success(response.body()!!)
             } else {
                 throw HttpException(response)
             }

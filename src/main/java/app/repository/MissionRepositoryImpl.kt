@@ -27,7 +27,7 @@ import java.time.ZonedDateTime
 class MissionRepositoryImpl(
     private val context: Context,
     private val missionApi: MissionApi,
-    private val missionDao: MissionDao,
+    val missionDao: MissionDao,
 ) : MissionRepository {
     private val preferences: SharedPreferences =
         context.getSharedPreferences(r_2.S("", 67), Context.MODE_PRIVATE)
@@ -40,7 +40,7 @@ class MissionRepositoryImpl(
     override suspend fun saveMissionState(params: PostMissionStateParams): ApiResult<MissionStateResult> {
         return withContext(ioDispatcher) {
             try {
-                val response = missionApi.postMissionState(params)
+                val response = missionApi.postMissionAchievement(params)
                 if (!response.isSuccessful) throw HttpException(response)
                 ApiResult.Success(response.body()!!)
             } catch (e: Throwable) {
@@ -224,7 +224,7 @@ class MissionRepositoryImpl(
                 }
                 if (records.isNotEmpty()) {
                     withContext(ioDispatcher) {
-                        missionDao.insertMissionRecords(records)
+                        missionDao.insertRecords(records)
                     }
                 }
             }
