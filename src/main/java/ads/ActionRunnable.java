@@ -366,7 +366,7 @@ public final class ActionRunnable
       zm.x_2 dispatcher = (zm.x_2)this.target;
       try
       {
-        continuation.l(dispatcher, vj.u_2.a);
+        continuation.l(dispatcher, kotlin.Unit.INSTANCE);
       }
       catch (ResumeUndispatchedRunnable$NullPointerException e)
       {

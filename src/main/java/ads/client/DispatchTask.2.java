@@ -61,7 +61,7 @@ import app.measurement.IAppMeasurementService;
 import app.measurement.ServiceManager;
 import messaging.ServiceConnector;
 import tasks.Listener;
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 import tasks.TaskDispatcher;
 
 /**

@@ -12,7 +12,7 @@ import crypto.lookup.CertificateProvider;
 import inject.Provider;
 import pool.TimedPool;
 import scheduler.Scheduler;
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 import tasks.TaskContinuation;
 import tasks.TaskResults;
 

@@ -14,7 +14,7 @@ import parsing.SettingsParser;
 import requests.SettingsRequest;
 import storage.StorageInfo;
 import tasks.IterableProvider;
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 import util.Streams;
 
 import java.io.File;

@@ -29,8 +29,8 @@ import messaging.IntentProcessingService;
 
 import sync.Clock;
 
-import tasks.OnCompleteListener;
-import tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Zentraler Router für Callbacks/Listener (löst lambdas).

@@ -42,9 +42,9 @@ import sinks.TransportSink;
 
 import sync.Clock;
 
-import tasks.Continuation;
-import tasks.OnSuccessListener;
-import tasks.Task;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Zentraler Router für Callbacks/Listener (löst lambdas).

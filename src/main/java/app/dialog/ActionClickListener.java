@@ -27,7 +27,7 @@ import ik.q_2;
 
 import java.util.Set;
 
-import vj.u_2;
+import kotlin.Unit;
 
 /**
  * ボタン押下時の処理を種類ごとに行う。
@@ -94,7 +94,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 // The bundle always holds this entry, even when resultKey is null.
                 bundle.putString("key_result_key", resultKey);
-                u_2 unit = u_2.a;
+                Unit unit = Unit.INSTANCE;
                 ra.b_2.Y(bundle, fragment, "ConfirmDialog");
                 return;
             }

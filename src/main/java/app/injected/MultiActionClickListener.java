@@ -45,7 +45,7 @@ import com.ixvano.android.dhealthcare.ui.mylog.list.vitals.StepDataEditSheetFrag
 import com.ixvano.android.dhealthcare.ui.present.LotteryFragment;
 import com.ixvano.android.dhealthcare.util.SnsUtil$ArrayOutOfBoundsException;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ActionCallback;
 

@@ -88,7 +88,7 @@ public final class SheetClickListener implements View.OnClickListener {
                     // March comes back as 2 and is stored as 3.
                     bundle.putInt("key_result_month", ((DatePicker) binding.D).getMonth() + 1);
                     bundle.putInt("key_result_day", ((DatePicker) binding.D).getDayOfMonth());
-                    vj.u_2 unit = vj.u_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     // The result is handed off under "DatePickerSheet" before the dialog is
                     // dismissed.
                     ra.b_2.Y(bundle, datePickerSheet, "DatePickerSheet");

@@ -78,9 +78,9 @@ public final class LifestyleClickListener implements View.OnClickListener {
                 
                 try {
                     ik.q_2.f("$this_apply", weatherSettingViewHolder);
-                    hk.l_2<WeatherArea.AreaCode, vj.u_2> callback = weatherSettingViewHolder.onClick;
+                    kotlin.jvm.functions.Function1<WeatherArea.AreaCode, kotlin.Unit> callback = weatherSettingViewHolder.onClick;
                     ik.q_2.e("record", areaCode);
-                    callback.j(areaCode);
+                    callback.invoke(areaCode);
                     return;
                 }
                 catch (WeatherSettingBaseFragment$ArrayOutOfBoundsException ignore) {}
@@ -139,9 +139,9 @@ public final class LifestyleClickListener implements View.OnClickListener {
                     ik.q_2.f("$this_apply", mealViewHolder);
                     AnalyticsTracker.events.getClass();
                     AnalyticsTracker.Events.logClickTarget("log_lifestyle_list_meal_edit_edit_daily");
-                    hk.l_2<MyLogDataList.Record, vj.u_2> callback = mealViewHolder.onClick;
+                    kotlin.jvm.functions.Function1<MyLogDataList.Record, kotlin.Unit> callback = mealViewHolder.onClick;
                     ik.q_2.e("record", myLogDataListRecord);
-                    callback.j(myLogDataListRecord);
+                    callback.invoke(myLogDataListRecord);
                     return;
                 }
                 catch (MealDataListPageFragment$IOException ignore) {}

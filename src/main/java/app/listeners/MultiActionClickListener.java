@@ -126,9 +126,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     // The event is logged before the callback runs, so it is recorded even when
                     // the callback throws.
                     AnalyticsTracker.Events.logClickTarget("log_vital_list_steps_edit_edit_daily");
-                    hk.l_2<MyLogDataList.Record, vj.u_2> callback = stepDataViewHolder.onClick;
+                    kotlin.jvm.functions.Function1<MyLogDataList.Record, kotlin.Unit> callback = stepDataViewHolder.onClick;
                     ik.q_2.e("record", myLogDataListRecord);
-                    callback.j(myLogDataListRecord);
+                    callback.invoke(myLogDataListRecord);
                 }
                 catch (StepDataListPageFragment$Exception ignored) {
                 }
@@ -141,9 +141,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
                 try {
                     ik.q_2.f("$this_apply", reportItemViewHolder);
-                    hk.l_2<ReportList.Record, vj.u_2> callback = reportItemViewHolder.onItemClick;
+                    kotlin.jvm.functions.Function1<ReportList.Record, kotlin.Unit> callback = reportItemViewHolder.onItemClick;
                     ik.q_2.e("record", record);
-                    callback.j(record);
+                    callback.invoke(record);
                 }
                 catch (ReportListFragment$IOException ignored) {}
                 break;

@@ -88,9 +88,9 @@ public final class SettingsClickListener implements View.OnClickListener {
 
                 try {
                     ik.q_2.f("$this_apply", viewHolder);
-                    hk.l_2<RecordMissionViewData.RecordMission, vj.u_2> callback = viewHolder.onClick;
+                    kotlin.jvm.functions.Function1<RecordMissionViewData.RecordMission, kotlin.Unit> callback = viewHolder.onClick;
                     ik.q_2.e("record", recordMission);
-                    callback.j(recordMission);
+                    callback.invoke(recordMission);
                     break;
                 }
                 catch (RecordMissionFragment$ArrayOutOfBoundsException e3){
@@ -198,9 +198,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                     // The event name concatenates to
                     // "log_vital_list_blood_pressure_edit_edit_daily".
                     AnalyticsTracker.Events.logClickTarget("log_vital_list_blood_pressure" + "_edit_edit_daily");
-                    hk.l_2<MyLogDataList.Record, vj.u_2> callback = viewHolder.onClick;
+                    kotlin.jvm.functions.Function1<MyLogDataList.Record, kotlin.Unit> callback = viewHolder.onClick;
                     ik.q_2.e("record", myLogDataListRecord);
-                    callback.j(myLogDataListRecord);
+                    callback.invoke(myLogDataListRecord);
                     break;
                 }
                 catch (BloodPressureDataListPageFragment$IOException ignored){

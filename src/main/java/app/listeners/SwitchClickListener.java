@@ -13,7 +13,7 @@ import com.ixvano.android.dhealthcare.ui.mylog.list.lifehabits.ExerciseDataListP
 import com.ixvano.android.dhealthcare.ui.mylog.list.vitals.BodyTemperatureDataEditSheetFragment;
 import com.ixvano.android.dhealthcare.ui.present.CouponDetailFragment;
 
-import core.Unit;
+import kotlin.Unit;
 import app.databinding.BodyTemperatureEditBinding;
 import app.dialog.ConfirmDialogFragment;
 import entities.TroubleRecord;

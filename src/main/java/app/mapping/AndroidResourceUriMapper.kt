@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.ContentResolver
 import android.net.Uri
 import coil.map.ResourceUriMapper
-import m3.Options
+import coil.request.Options
 
 /**
  * A [Mapper] that converts a [ContentResolver.SCHEME_ANDROID_RESOURCE] [Uri] naming a resource

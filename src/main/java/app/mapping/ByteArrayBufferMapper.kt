@@ -1,7 +1,7 @@
 package app.mapping
 
 import coil.map.ByteArrayMapper
-import m3.Options
+import coil.request.Options
 import java.nio.ByteBuffer
 
 /**

@@ -1,8 +1,8 @@
 package app.mapping
 
 import coil.map.HttpUrlMapper
-import m3.Options
-import pn.HttpUrl
+import coil.request.Options
+import okhttp3.HttpUrl
 
 /**
  * A [Mapper] that converts [HttpUrl] to [String].

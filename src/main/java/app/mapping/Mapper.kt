@@ -1,6 +1,6 @@
 package app.mapping
 
-import m3.Options
+import coil.request.Options
 
 /**
  * Converts a [T] to a [V] of a given type.

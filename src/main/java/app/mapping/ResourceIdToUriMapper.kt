@@ -3,7 +3,7 @@ package app.mapping
 import android.content.res.Resources
 import android.net.Uri
 import coil.map.ResourceIntMapper
-import m3.Options
+import coil.request.Options
 
 class ResourceIdToUriMapper : Mapper<Int, Uri> {
 

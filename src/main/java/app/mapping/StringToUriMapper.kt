@@ -2,7 +2,7 @@ package app.mapping
 
 import android.net.Uri
 import coil.map.StringMapper
-import m3.Options
+import coil.request.Options
 
 /**
  * A [Mapper] that converts [String] to [Uri].

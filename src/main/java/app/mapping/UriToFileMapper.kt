@@ -4,7 +4,7 @@ import android.content.ContentResolver
 import android.net.Uri
 import coil.map.FileUriMapper
 import coil.util._Utils
-import m3.Options
+import coil.request.Options
 import java.io.File
 
 /**

@@ -3,12 +3,12 @@ package app.network
 import app.models.params.DeleteActivityParams
 import app.models.params.PostActivityParams
 import app.mission2.BaseResponse
-import fo.z_2
+import retrofit2.Response as z_2
 import go.i_2
 import go.k_2
 import go.o_2
-import pn.a0_2
-import pn.d0_2
+import okhttp3.RequestBody as a0_2
+import okhttp3.ResponseBody as d0_2
 
 /**
  * postActivities sends both mission flags as string values in custom headers, not in the body.

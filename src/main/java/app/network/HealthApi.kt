@@ -16,7 +16,7 @@ import app.mission2.UserProperties
 import app.mission2.UserServices
 import app.mission2.ValidicInfos
 import app.mission2.WeatherArea
-import fo.z_2
+import retrofit2.Response as z_2
 import go.o_2
 
 /**

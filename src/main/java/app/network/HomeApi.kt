@@ -15,7 +15,7 @@ import app.mylog2.MyLogTop
 import app.mylog2.RecordMissionViewData
 import app.mylog2.Reminder
 import app.mylog2.ReportList
-import fo.z_2
+import retrofit2.Response as z_2
 import go.o_2
 import go.t_2
 

@@ -3,7 +3,7 @@ package app.network
 import app.mission2.Mission
 import app.mission2.MissionStateResult
 import app.models.params.PostMissionStateParams
-import fo.z_2
+import retrofit2.Response as z_2
 import go.o_2
 
 /**

@@ -1,7 +1,7 @@
 package app.network
 
 import app.mission2.Reward
-import fo.z_2
+import retrofit2.Response as z_2
 import go.o_2
 
 /**

@@ -1,9 +1,9 @@
 package app.network
 
 import app.data.config.TermVersion
-import fo.z_2
+import retrofit2.Response as z_2
 import go.w_2
-import pn.d0_2
+import okhttp3.ResponseBody as d0_2
 
 /**
  * Both paths point at static files under apl-version-file, and the zip response comes back as

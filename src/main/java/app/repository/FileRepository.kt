@@ -2,7 +2,7 @@ package app.repository
 
 import app.data.config.TermVersionDTO
 import app.network.ApiResult
-import pn.d0_2
+import okhttp3.ResponseBody as d0_2
 
 interface FileRepository {
     fun getTermUrl(): String?

@@ -8,7 +8,7 @@ import app.data.config.TermVersionDTO
 import app.network.ApiResult
 import app.network.TermsApi
 import kotlinx.coroutines.withContext
-import pn.d0_2
+import okhttp3.ResponseBody as d0_2
 import retrofit2.HttpException
 import java.io.File
 import ym.p_2

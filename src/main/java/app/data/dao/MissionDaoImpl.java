@@ -15,7 +15,7 @@ import com.ixvano.android.dhealthcare.data.database.MissionDao_Impl$IOException;
 
 import coroutine.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import entities.MissionRecord;
 import entities.SuccessMissionRecord;

@@ -137,13 +137,13 @@ public final class StepCountDaoImpl implements HealthDataDao {
     }
 
     @Override
-    public Object insertEntries(List<StepCountRecord> entry, ak.d_2<? super vj.u_2> $completion) {
+    public Object insertEntries(List<StepCountRecord> entry, kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
         try {
             return w1.d_2.b(
                     database,
-                    new Callable<vj.u_2>() {
+                    new Callable<kotlin.Unit>() {
                         @Override
-                        public vj.u_2 call() {
+                        public kotlin.Unit call() {
                             database.c();
                             try {
                                 stepCountInsertAdapter.g(entry);
@@ -151,7 +151,7 @@ public final class StepCountDaoImpl implements HealthDataDao {
                                 // finally block runs either way, so keep n inside the try and
                                 // after the write.
                                 database.n();
-                                return vj.u_2.a;
+                                return kotlin.Unit.INSTANCE;
                             } finally {
                                 try {
                                     database.k();
@@ -375,18 +375,18 @@ public final class StepCountDaoImpl implements HealthDataDao {
     }
 
     @Override
-    public Object insertSummary(AggregateStepCountRecord summary, ak.d_2<? super vj.u_2> $completion) {
+    public Object insertSummary(AggregateStepCountRecord summary, kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
         try {
             return w1.d_2.b(
                     this.database,
-                    new Callable<vj.u_2>() {
+                    new Callable<kotlin.Unit>() {
                         @Override
-                        public vj.u_2 call() {
+                        public kotlin.Unit call() {
                             database.c();
                             try {
                                 aggregateStepCountInserter.f(summary);
                                 database.n();
-                                return vj.u_2.a;
+                                return kotlin.Unit.INSTANCE;
                             } finally {
                                 try {
                                     database.k();
@@ -461,18 +461,18 @@ public final class StepCountDaoImpl implements HealthDataDao {
     }
 
     @Override
-    public Object insertGoal(StepGoalRecord record, ak.d_2<? super vj.u_2> $completion) {
+    public Object insertGoal(StepGoalRecord record, kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
         try {
             return w1.d_2.b(
                     this.database,
-                    new Callable<vj.u_2>() {
+                    new Callable<kotlin.Unit>() {
                         @Override
-                        public vj.u_2 call() {
+                        public kotlin.Unit call() {
                             database.c();
                             try {
                                 stepGoalInserter.f(record);
                                 database.n();
-                                return vj.u_2.a;
+                                return kotlin.Unit.INSTANCE;
                             } finally {
                                 try {
                                     database.k();
@@ -529,18 +529,18 @@ public final class StepCountDaoImpl implements HealthDataDao {
     }
 
     @Override
-    public Object insertBatch(ManualStepCountRecord entry, ak.d_2<? super vj.u_2> $completion) {
+    public Object insertBatch(ManualStepCountRecord entry, kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
         try {
             return w1.d_2.b(
                     this.database,
-                    new Callable<vj.u_2>() {
+                    new Callable<kotlin.Unit>() {
                         @Override
-                        public vj.u_2 call() {
+                        public kotlin.Unit call() {
                             database.c();
                             try {
                                 manualStepCountInserter.f(entry);
                                 database.n();
-                                return vj.u_2.a;
+                                return kotlin.Unit.INSTANCE;
                             } finally {
                                 try {
                                     database.k();
@@ -582,18 +582,18 @@ public final class StepCountDaoImpl implements HealthDataDao {
     }
 
     @Override
-    public Object insertEntry(StepCountRecord record, ak.d_2<? super vj.u_2> $completion) {
+    public Object insertEntry(StepCountRecord record, kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
         try {
             return w1.d_2.b(
 				    database,
-                    new Callable<vj.u_2>() {
+                    new Callable<kotlin.Unit>() {
                         @Override
-                        public vj.u_2 call() {
+                        public kotlin.Unit call() {
                             database.c();
                             try {
                                 stepCountInsertAdapter.f(record);
                                 database.n();
-                                return vj.u_2.a;
+                                return kotlin.Unit.INSTANCE;
                             } finally {
                                 try {
                                     database.k();

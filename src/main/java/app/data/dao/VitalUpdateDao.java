@@ -175,7 +175,7 @@ public final class VitalUpdateDao implements VitalUpdateQueries {
      * @param entities バイタル最終更新日時の一覧
      */
     @Override
-    public final Object insertSchedules(ArrayList entities, ak.d_2 continuation) {
+    public final Object insertSchedules(ArrayList entities, kotlin.coroutines.Continuation continuation) {
         try {
             return w1.d_2.b(database, new InsertVitalUpdatesCallable(this, entities), continuation);
         } catch (VitalDao_Impl$ArrayOutOfBoundsException e) {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.databinding.NumberPickerBinding;
-import core.Unit;
+import kotlin.Unit;
 import fragments.FragmentSheets;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;

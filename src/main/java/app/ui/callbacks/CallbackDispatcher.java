@@ -112,8 +112,8 @@ public final class CallbackDispatcher implements i0_2, u9.f_2.b_2,
 				}
 				break;
 			default:
-				hk.l_2 actionCallback = (hk.l_2)  target;
-				actionCallback.j(dto);
+				kotlin.jvm.functions.Function1 actionCallback = (kotlin.jvm.functions.Function1)  target;
+				actionCallback.invoke(dto);
 				break;
 		}
 

@@ -22,7 +22,7 @@ import java.util.Locale;
 import org.dcm.analytics.sdk.DcmTracker$ParseException;
 
 import tasks.Listener;
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Sets Firebase user properties at startup, then reports the app instance id once through a

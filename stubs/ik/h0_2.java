@@ -1,0 +1,18 @@
+package ik;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KType;
+
+/**
+ * Stand-in for the renamed Kotlin reflection factory (kotlin.jvm.internal.Reflection) that the code
+ * reaches through short member names; each member hands the work to the real Reflection.
+ */
+public final class h0_2 {
+    private h0_2() {
+    }
+
+    /** The non-null type of a class that takes no type arguments. */
+    public static KType d(Class<?> type) {
+        return Reflection.typeOf(type);
+    }
+}

@@ -1,0 +1,10 @@
+package j1;
+
+import androidx.navigation.NavArgs;
+
+/**
+ * Stand-in for the renamed name of the navigation arguments marker: it is the real
+ * androidx.navigation.NavArgs under the name the generated Args classes use.
+ */
+public interface f_2 extends NavArgs {
+}
