@@ -4,6 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.fitness.data.Value;
+import com.google.android.gms.fitness.data.DataSource;
 import com.google.android.gms.fitness.data.DataPoint;
 import com.google.android.gms.fitness.data.zzg$Exception;
 

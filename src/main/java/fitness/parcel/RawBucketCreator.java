@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.fitness.data.Session;
 import com.google.android.gms.fitness.data.RawBucket;
 import com.google.android.gms.fitness.data.RawDataSet;
 import com.google.android.gms.fitness.data.zzy$Exception;
