@@ -63,6 +63,11 @@ public abstract class a_2 extends b_2 {
         forceLabels = force;
     }
 
+    /** Same as h. */
+    public void setLabelCount(int count, boolean force) {
+        h(count, force);
+    }
+
     public k5.d_2 getValueFormatter() {
         return f;
     }

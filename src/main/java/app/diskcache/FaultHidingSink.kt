@@ -1,8 +1,8 @@
 package app.diskcache
 
-import bo.Buffer
-import bo.ForwardingSink
-import bo.Sink
+import okio.Buffer
+import okio.ForwardingSink
+import okio.Sink
 import java.io.IOException
 
 /**

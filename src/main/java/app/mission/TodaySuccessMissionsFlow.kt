@@ -2,7 +2,7 @@ package app.mission
 
 import app.analytics2.AppLog
 import entities.SuccessMissionRecord
-import cn.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import com.ixvano.android.dhealthcare.ui.mission.MissionViewModel
 
 /**

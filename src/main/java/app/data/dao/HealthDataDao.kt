@@ -5,7 +5,7 @@ import entities.ManualStepCountRecord
 import entities.StepCountRecord
 import entities.StepGoalRecord
 import app.mission2.AggregatePeriod
-import cn.b0_2
+import kotlinx.coroutines.flow.Flow as b0_2
 import java.time.ZonedDateTime
 
 /**

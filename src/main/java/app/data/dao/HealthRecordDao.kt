@@ -2,7 +2,7 @@ package app.data.dao
 
 import entities.MissionRecord
 import entities.SuccessMissionRecord
-import cn.b0_2
+import kotlinx.coroutines.flow.Flow as b0_2
 
 /**
  * Query results are untyped ArrayList<*> or b0_2<*>, so callers cast the elements themselves and a

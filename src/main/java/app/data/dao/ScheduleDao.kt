@@ -1,7 +1,7 @@
 package app.data.dao
 
 import app.mission2.LifeHabitType
-import cn.b0_2
+import kotlinx.coroutines.flow.Flow as b0_2
 
 interface ScheduleDao {
 

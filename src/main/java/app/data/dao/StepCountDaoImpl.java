@@ -168,7 +168,7 @@ public final class StepCountDaoImpl implements HealthDataDao {
     }
 
     @Override
-    public cn.b0_2 observeById(String __id) {
+    public kotlinx.coroutines.flow.Flow observeById(String __id) {
         try {
             w1.x_2 _statement = w1.x_2.e(
                     "SELECT * FROM step_counts WHERE device_type = ? ORDER BY measured_at DESC LIMIT 1",
@@ -403,7 +403,7 @@ public final class StepCountDaoImpl implements HealthDataDao {
     }
 
     @Override
-    public cn.b0_2 observeAll() {
+    public kotlinx.coroutines.flow.Flow observeAll() {
         try {
             w1.x_2 _statement = w1.x_2.e("SELECT * FROM step_goals ORDER BY measured_at DESC LIMIT 1", 0);
             return w1.d_2.a(
@@ -489,7 +489,7 @@ public final class StepCountDaoImpl implements HealthDataDao {
     }
 
     @Override
-    public cn.b0_2 observeType(AggregatePeriod type) {
+    public kotlinx.coroutines.flow.Flow observeType(AggregatePeriod type) {
         try {
             w1.x_2 _statement = w1.x_2.e("SELECT * FROM aggregate_step_counts WHERE data_unit = ? ORDER BY measured_at DESC LIMIT 1", 1);
             int _argIndex = 1;
@@ -801,7 +801,7 @@ public final class StepCountDaoImpl implements HealthDataDao {
     }
 
     @Override
-    public cn.b0_2 observeRange(ZonedDateTime start, ZonedDateTime end) {
+    public kotlinx.coroutines.flow.Flow observeRange(ZonedDateTime start, ZonedDateTime end) {
         w1.x_2 _statement = w1.x_2.e("SELECT * FROM step_counts WHERE measured_at >= ? AND measured_at <= ?", 2);
         int _argIndex = 1;
         String _stringDateTime = this.dateTimeConverter.format(start);

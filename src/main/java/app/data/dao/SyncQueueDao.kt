@@ -1,6 +1,6 @@
 package app.data.dao
 
-import cn.b0_2
+import kotlinx.coroutines.flow.Flow as b0_2
 
 interface SyncQueueDao {
     fun observeAll(): b0_2<*>

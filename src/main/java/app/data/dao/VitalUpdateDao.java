@@ -157,7 +157,7 @@ public final class VitalUpdateDao implements VitalUpdateQueries {
      * @return 最新のバイタル最終更新日時
      */
     @Override
-    public final cn.b0_2 observeSchedule() {
+    public final kotlinx.coroutines.flow.Flow observeSchedule() {
         try {
             // Newest row by updated_at, at most one. An empty table yields no row.
             w1.x_2 query = w1.x_2.e("SELECT * FROM vital_updates ORDER BY updated_at DESC LIMIT 1", 0);
@@ -190,7 +190,7 @@ public final class VitalUpdateDao implements VitalUpdateQueries {
      * @return バイタル最終更新日時
      */
     @Override
-    public final cn.b0_2 observeByType(LifeHabitType dataType) {
+    public final kotlinx.coroutines.flow.Flow observeByType(LifeHabitType dataType) {
         // Index 1 refers to the single ? placeholder; SQL parameters are 1-based.
         w1.x_2 query = w1.x_2.e("SELECT * FROM vital_updates WHERE data_type = ?", 1);
         // A null type skips the converter and goes through a separate binding call.
