@@ -2,10 +2,10 @@ package scheduling;
 
 import app.disposable.Disposable;
 import app.disposable.DisposableGroup;
-import internal.EmptyDisposable;
+import io.reactivex.internal.disposables.EmptyDisposable;
 import io.reactivex.internal.schedulers.SchedulerPoolFactory$IOException;
 import io.reactivex.internal.schedulers.SingleScheduler$IOException;
-import plugins.RxJavaPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
 import scheduler.Scheduler;
 
 import java.util.concurrent.Callable;

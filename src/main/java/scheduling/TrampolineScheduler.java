@@ -2,12 +2,12 @@ package scheduling;
 
 import app.disposable.Disposable;
 import app.disposable.RunnableDisposable;
-import internal.EmptyDisposable;
+import io.reactivex.internal.disposables.EmptyDisposable;
 import io.reactivex.Scheduler$ParseException;
 import io.reactivex.disposables.Disposables$ArrayOutOfBoundsException;
 import io.reactivex.internal.schedulers.TrampolineScheduler$ParseException;
 import io.reactivex.internal.schedulers.TrampolineScheduler$TrampolineWorker$Exception;
-import plugins.RxJavaPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
 import scheduler.Scheduler;
 
 import java.util.concurrent.PriorityBlockingQueue;

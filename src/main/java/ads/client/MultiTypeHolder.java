@@ -9,7 +9,7 @@ import com.ixvano.android.ocsplib.bouncycastle.jcajce.util.NamedJcaJceHelper$Par
 import checks.ParamChecks;
 import common.ValueHolder;
 import crypto.lookup.CertificateProvider;
-import inject.Provider;
+import javax.inject.Provider;
 import pool.TimedPool;
 import scheduler.Scheduler;
 import com.google.android.gms.tasks.Task;

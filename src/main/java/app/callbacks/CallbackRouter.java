@@ -53,10 +53,10 @@ import emitters.MaybeEmitterSource;
 
 import executors.ExecutorHolder;
 
-import functions.Function;
+import io.reactivex.functions.Function;
 
 import inject.Deferred;
-import inject.Provider;
+import javax.inject.Provider;
 
 import kinternal.Intrinsics;
 import kinternal.Reflection;
@@ -64,7 +64,7 @@ import kinternal.Reflection;
 import kreflect.KotlinType;
 import kreflect.TypeProjection;
 
-import lambdas.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lifecycle.ViewModelScopes;
 

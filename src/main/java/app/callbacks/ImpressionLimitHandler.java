@@ -10,7 +10,7 @@ import com.google.firebase.inappmessaging.internal.RateLimiterClient$ArrayOutOfB
 import com.google.firebase.messaging.EnhancedIntentService$ArrayOutOfBoundsException;
 import com.google.internal.firebase.inappmessaging.v1.sdkserving.CampaignImpressionList$NullPointerException;
 
-import functions.Function;
+import io.reactivex.functions.Function;
 
 import impressions.Impression;
 import impressions.ImpressionList;

@@ -16,8 +16,8 @@ import com.google.firebase.remoteconfig.internal.ConfigFetchHandler$NullPointerE
 
 import encoding.Encoding;
 
-import functions.Action;
-import functions.Function;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Function;
 
 import impressions.ImpressionList;
 

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import functions.Predicate;
+import io.reactivex.functions.Predicate;
 
 import inappmessaging.RateCounter;
 import inappmessaging.RateLimitState;

@@ -11,7 +11,7 @@ import persistence.EventConfig;
 import sync.Clock;
 import time.UptimeClock;
 import time.UptimeClockProvider;
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.util.concurrent.Executor;
 

@@ -5,7 +5,7 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkIni
 import factory.Supplier;
 import persistence.BackendLifecycle;
 import sync.Clock;
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.util.concurrent.Executor;
 

@@ -9,8 +9,8 @@ import app.mission2.GraphDataType
 import app.mission2.LifeHabitType
 import app.mylog2.MyLogGraph
 import com.ixvano.android.dhealthcare.R
-import maps.mapOf
-import pairs.newPair
+import kotlin.collections.mapOf
+import kotlin.Pair as newPair
 
 class MoodGraphLegend: HiltMoodGraphFragment() {
 

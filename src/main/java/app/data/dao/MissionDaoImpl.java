@@ -13,7 +13,7 @@ import app.sqlite.SqliteStatement;
 import com.ixvano.android.dhealthcare.data.database.AppDatabase;
 import com.ixvano.android.dhealthcare.data.database.MissionDao_Impl$IOException;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 

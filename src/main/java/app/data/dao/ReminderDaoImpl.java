@@ -10,9 +10,9 @@ import app.sqlite.SqliteStatement;
 import checks.FailureChecks;
 import com.ixvano.android.dhealthcare.data.database.AppDatabase;
 import com.ixvano.android.dhealthcare.data.database.ReminderDao_Impl$Exception;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import entities.ReminderRecord;
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -7,7 +7,7 @@ import app.crypto.SqlStatement;
 import app.sqlite.SqliteStatement;
 import com.ixvano.android.dhealthcare.data.database.AppDatabase;
 import com.ixvano.android.dhealthcare.data.database.TroubleDao_Impl$IOException;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import flow.UpdateFlow;
 
 import java.util.ArrayList;

@@ -1,7 +1,7 @@
 package app.data.dao;
 
 import androidx.room.RoomDatabase$ArrayOutOfBoundsException;
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
