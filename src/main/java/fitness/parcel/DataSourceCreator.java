@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.fitness.data.Application;
+import com.google.android.gms.fitness.data.DataSource;
 import com.google.android.gms.fitness.data.Device;
 import com.google.android.gms.fitness.data.DataType;
 import com.google.android.gms.fitness.data.zzj$Exception;
