@@ -74,21 +74,21 @@ public final class SingletonComponent extends FragmentComponentBase {
 
   public qi.a_2<NetworkErrorHandler> notificationHelper;
 
-  public qi.a_2<pn.v_2.a_2> okHttpClientBuilder;
+  public qi.a_2<okhttp3.OkHttpClient.Builder> okHttpClientBuilder;
 
-  public qi.a_2<pn.v_2> mainRetrofit;
+  public qi.a_2<okhttp3.OkHttpClient> mainRetrofit;
 
-  public qi.a_2<fo.a0_2> retrofit;
+  public qi.a_2<retrofit2.Retrofit> retrofit;
 
   public qi.a_2<AccountAPI> accountApi;
 
   public qi.a_2<ViewAPI> viewApi;
 
-  public qi.a_2<pn.v_2.a_2> accountOkHttpClientBuilder;
+  public qi.a_2<okhttp3.OkHttpClient.Builder> accountOkHttpClientBuilder;
 
-  public qi.a_2<pn.v_2> uwRetrofit;
+  public qi.a_2<okhttp3.OkHttpClient> uwRetrofit;
 
-  public qi.a_2<fo.a0_2> jsonRetrofit;
+  public qi.a_2<retrofit2.Retrofit> jsonRetrofit;
 
   public qi.a_2<UniversalWebAPI> uwApi;
 
@@ -146,13 +146,13 @@ public final class SingletonComponent extends FragmentComponentBase {
 
   public qi.a_2<FcmActionManager> reminderScheduler;
 
-  public qi.a_2<pn.v_2> jsonBuilder;
+  public qi.a_2<okhttp3.OkHttpClient> jsonBuilder;
 
   public qi.a_2<d3.h_2> dateProvider;
 
   public qi.a_2<ImageRepositoryImpl> dateStore;
 
-  public qi.a_2<fo.a0_2> jsonApiRetrofit;
+  public qi.a_2<retrofit2.Retrofit> jsonApiRetrofit;
 
   public qi.a_2<JsonAPI> jsonApi;
 
@@ -177,14 +177,14 @@ public final class SingletonComponent extends FragmentComponentBase {
     // used.
     preferencesManager = ih.a_2.a(new SwitchingProvider<AlarmSchedulerImpl>(self, 0));
     notificationHelper = ih.a_2.a(new SwitchingProvider<NetworkErrorHandler>(self, 6));
-    okHttpClientBuilder = ih.a_2.a(new SwitchingProvider<pn.v_2.a_2>(self, 5));
-    mainRetrofit = ih.a_2.a(new SwitchingProvider<pn.v_2>(self, 4));
-    retrofit = ih.a_2.a(new SwitchingProvider<fo.a0_2>(self, 3));
+    okHttpClientBuilder = ih.a_2.a(new SwitchingProvider<okhttp3.OkHttpClient.Builder>(self, 5));
+    mainRetrofit = ih.a_2.a(new SwitchingProvider<okhttp3.OkHttpClient>(self, 4));
+    retrofit = ih.a_2.a(new SwitchingProvider<retrofit2.Retrofit>(self, 3));
     accountApi = ih.a_2.a(new SwitchingProvider<AccountAPI>(self, 2));
     viewApi = ih.a_2.a(new SwitchingProvider<ViewAPI>(self, 7));
-    accountOkHttpClientBuilder = ih.a_2.a(new SwitchingProvider<pn.v_2.a_2>(self, 11));
-    uwRetrofit = ih.a_2.a(new SwitchingProvider<pn.v_2>(self, 10));
-    jsonRetrofit = ih.a_2.a(new SwitchingProvider<fo.a0_2>(self, 9));
+    accountOkHttpClientBuilder = ih.a_2.a(new SwitchingProvider<okhttp3.OkHttpClient.Builder>(self, 11));
+    uwRetrofit = ih.a_2.a(new SwitchingProvider<okhttp3.OkHttpClient>(self, 10));
+    jsonRetrofit = ih.a_2.a(new SwitchingProvider<retrofit2.Retrofit>(self, 9));
     uwApi = ih.a_2.a(new SwitchingProvider<UniversalWebAPI>(self, 8));
     appDatabase = ih.a_2.a(new SwitchingProvider<AppDatabase>(self, 13));
     troubleDao = ih.a_2.a(new SwitchingProvider<TroubleDao>(self, 12));
@@ -217,10 +217,10 @@ public final class SingletonComponent extends FragmentComponentBase {
     // FcmActionManagerImpl each time.
     fcmActionManagerProvider = new SwitchingProvider<FcmActionManager>(self, 35);
     reminderScheduler = ih.a_2.a(fcmActionManagerProvider);
-    jsonBuilder = ih.a_2.a(new SwitchingProvider<pn.v_2>(self, 38));
+    jsonBuilder = ih.a_2.a(new SwitchingProvider<okhttp3.OkHttpClient>(self, 38));
     dateProvider = ih.a_2.a(new SwitchingProvider<d3.h_2>(self, 37));
     dateStore = ih.a_2.a(new SwitchingProvider<ImageRepositoryImpl>(self, 36));
-    jsonApiRetrofit = ih.a_2.a(new SwitchingProvider<fo.a0_2>(self, 41));
+    jsonApiRetrofit = ih.a_2.a(new SwitchingProvider<retrofit2.Retrofit>(self, 41));
     jsonApi = ih.a_2.a(new SwitchingProvider<JsonAPI>(self, 40));
     jsonDataSource = ih.a_2.a(new SwitchingProvider<FileRepositoryImpl>(self, 39));
   }
@@ -299,9 +299,9 @@ public final class SingletonComponent extends FragmentComponentBase {
         return (T) new AccountRepositoryImpl(ContextProvider.provideContext(singletonComponent.applicationModule), singletonComponent.accountApi.get(), singletonComponent.viewApi.get(), singletonComponent.uwApi.get(), singletonComponent.troubleDao.get(), singletonComponent.reminderDao.get());
 
         case 2: { // app.network.AccountAPI
-        fo.a0_2 retrofit = singletonComponent.retrofit.get();
+        retrofit2.Retrofit retrofit = singletonComponent.retrofit.get();
         ik.q_2.f("retrofit", retrofit);
-        Object api = retrofit.a(AccountAPI.class);
+        Object api = retrofit.create(AccountAPI.class);
         ik.q_2.e("retrofit.create(AccountAPI::class.java)", api);
         return (T) androidx.activity.s_2.z((AccountAPI) api);
         }
@@ -335,17 +335,17 @@ public final class SingletonComponent extends FragmentComponentBase {
         return (T) new NetworkErrorHandler(ContextProvider.provideContext(singletonComponent.applicationModule));
 
         case 7: { // app.network.ViewAPI
-        fo.a0_2 retrofit = singletonComponent.retrofit.get();
+        retrofit2.Retrofit retrofit = singletonComponent.retrofit.get();
         ik.q_2.f("retrofit", retrofit);
-        Object api = retrofit.a(ViewAPI.class);
+        Object api = retrofit.create(ViewAPI.class);
         ik.q_2.e("retrofit.create(ViewAPI::class.java)", api);
         return (T) androidx.activity.s_2.z((ViewAPI) api);
         }
 
         case 8: { // app.network.UniversalWebAPI
-        fo.a0_2 retrofit = singletonComponent.jsonRetrofit.get();
+        retrofit2.Retrofit retrofit = singletonComponent.jsonRetrofit.get();
         ik.q_2.f("retrofit", retrofit);
-        Object api = retrofit.a(UniversalWebAPI.class);
+        Object api = retrofit.create(UniversalWebAPI.class);
         ik.q_2.e("retrofit.create(UniversalWebAPI::class.java)", api);
         return (T) androidx.activity.s_2.z((UniversalWebAPI) api);
         }
@@ -372,9 +372,9 @@ public final class SingletonComponent extends FragmentComponentBase {
         ik.q_2.f("_accountRepository", lazyAccountRepository);
         // This builder feeds both the UW client (id 10) and the image client (id 38). The
         // AccountInterceptor added below therefore applies to both.
-        pn.v_2.a_2 builder = new pn.v_2.a_2();
+        okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
         AccountInterceptor interceptor = new AccountInterceptor(lazyAccountRepository);
-        builder.c.add(interceptor);
+        builder.interceptors().add(interceptor);
         return (T) androidx.activity.s_2.z(builder);
         }
 
@@ -430,9 +430,9 @@ public final class SingletonComponent extends FragmentComponentBase {
         return (T) new PresentCacheRepository(ContextProvider.provideContext(singletonComponent.applicationModule), singletonComponent.viewApi.get(), singletonComponent.presentApi.get());
 
         case 23: { // app.network.PresentAPI
-        fo.a0_2 retrofit = singletonComponent.retrofit.get();
+        retrofit2.Retrofit retrofit = singletonComponent.retrofit.get();
         ik.q_2.f("retrofit", retrofit);
-        Object api = retrofit.a(PresentAPI.class);
+        Object api = retrofit.create(PresentAPI.class);
         ik.q_2.e("retrofit.create(PresentAPI::class.java)", api);
         return (T) androidx.activity.s_2.z((PresentAPI) api);
         }
@@ -447,9 +447,9 @@ public final class SingletonComponent extends FragmentComponentBase {
         return (T) new VitalRepositoryImpl(ContextProvider.provideContext(singletonComponent.applicationModule), singletonComponent.activityApi.get(), singletonComponent.viewApi.get(), singletonComponent.vitalDao.get());
 
         case 27: { // app.network.ActivityAPI
-        fo.a0_2 retrofit = singletonComponent.retrofit.get();
+        retrofit2.Retrofit retrofit = singletonComponent.retrofit.get();
         ik.q_2.f("retrofit", retrofit);
-        Object api = retrofit.a(ActivityAPI.class);
+        Object api = retrofit.create(ActivityAPI.class);
         ik.q_2.e("retrofit.create(ActivityAPI::class.java)", api);
         return (T) androidx.activity.s_2.z((ActivityAPI) api);
         }
@@ -478,9 +478,9 @@ public final class SingletonComponent extends FragmentComponentBase {
         return (T) new MissionRepositoryImpl(ContextProvider.provideContext(singletonComponent.applicationModule), singletonComponent.stepCountHelper.get(), singletonComponent.missionApi.get());
 
         case 33: { // app.network.MissionAPI
-        fo.a0_2 retrofit = singletonComponent.retrofit.get();
+        retrofit2.Retrofit retrofit = singletonComponent.retrofit.get();
         ik.q_2.f("retrofit", retrofit);
-        Object api = retrofit.a(MissionAPI.class);
+        Object api = retrofit.create(MissionAPI.class);
         ik.q_2.e("retrofit.create(MissionAPI::class.java)", api);
         return (T) androidx.activity.s_2.z((MissionAPI) api);
         }
@@ -509,9 +509,9 @@ public final class SingletonComponent extends FragmentComponentBase {
         return (T) new FileRepositoryImpl(ContextProvider.provideContext(singletonComponent.applicationModule), singletonComponent.jsonApi.get());
 
         case 40: { // app.network.JsonAPI
-        fo.a0_2 retrofit = singletonComponent.jsonApiRetrofit.get();
+        retrofit2.Retrofit retrofit = singletonComponent.jsonApiRetrofit.get();
         ik.q_2.f("retrofit", retrofit);
-        Object api = retrofit.a(JsonAPI.class);
+        Object api = retrofit.create(JsonAPI.class);
         ik.q_2.e("retrofit.create(JsonAPI::class.java)", api);
         return (T) androidx.activity.s_2.z((JsonAPI) api);
         }
