@@ -9,10 +9,10 @@ import com.ixvano.android.ocsplib.bouncycastle.jcajce.util.NamedJcaJceHelper$Par
 import checks.ParamChecks;
 import common.ValueHolder;
 import crypto.lookup.CertificateProvider;
-import inject.Provider;
+import javax.inject.Provider;
 import pool.TimedPool;
 import scheduler.Scheduler;
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 import tasks.TaskContinuation;
 import tasks.TaskResults;
 

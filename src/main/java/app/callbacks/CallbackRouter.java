@@ -53,10 +53,10 @@ import emitters.MaybeEmitterSource;
 
 import executors.ExecutorHolder;
 
-import functions.Function;
+import io.reactivex.functions.Function;
 
 import inject.Deferred;
-import inject.Provider;
+import javax.inject.Provider;
 
 import kinternal.Intrinsics;
 import kinternal.Reflection;
@@ -64,7 +64,7 @@ import kinternal.Reflection;
 import kreflect.KotlinType;
 import kreflect.TypeProjection;
 
-import lambdas.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lifecycle.ViewModelScopes;
 
@@ -89,12 +89,12 @@ import serializers.SerializerLookup;
 
 import sync.Clock;
 
-import tasks.Continuation;
-import tasks.OnCompleteListener;
-import tasks.OnFailureListener;
-import tasks.Task;
-import tasks.TaskCompletionSource;
-import tasks.Tasks;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 
 import util.ActivityLauncher;
 import util.AppLogger;

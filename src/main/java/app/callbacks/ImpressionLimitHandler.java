@@ -10,7 +10,7 @@ import com.google.firebase.inappmessaging.internal.RateLimiterClient$ArrayOutOfB
 import com.google.firebase.messaging.EnhancedIntentService$ArrayOutOfBoundsException;
 import com.google.internal.firebase.inappmessaging.v1.sdkserving.CampaignImpressionList$NullPointerException;
 
-import functions.Function;
+import io.reactivex.functions.Function;
 
 import impressions.Impression;
 import impressions.ImpressionList;
@@ -29,8 +29,8 @@ import messaging.IntentProcessingService;
 
 import sync.Clock;
 
-import tasks.OnCompleteListener;
-import tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Zentraler Router für Callbacks/Listener (löst lambdas).

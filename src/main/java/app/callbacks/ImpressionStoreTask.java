@@ -16,8 +16,8 @@ import com.google.firebase.remoteconfig.internal.ConfigFetchHandler$NullPointerE
 
 import encoding.Encoding;
 
-import functions.Action;
-import functions.Function;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Function;
 
 import impressions.ImpressionList;
 
@@ -42,9 +42,9 @@ import sinks.TransportSink;
 
 import sync.Clock;
 
-import tasks.Continuation;
-import tasks.OnSuccessListener;
-import tasks.Task;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Zentraler Router für Callbacks/Listener (löst lambdas).
