@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.ixvano.android.dhealthcare.ui.menu.Hilt_BaseMenuFragment$IOException;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.listeners.ToolbarFragment;
 import component.GeneratedComponentOwner;
@@ -24,7 +24,7 @@ import viewmodel.ViewModelFactories;
  * attach.
  */
 public abstract class HiltFragment extends ToolbarFragment implements GeneratedComponentOwner {
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean usesParentContext;
     public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
@@ -72,7 +72,7 @@ public abstract class HiltFragment extends ToolbarFragment implements GeneratedC
 
     @Override
     public Context getContext() {
-        ViewComponentManager$FragmentContextWrapper wrapper = null;
+        ViewComponentManager.FragmentContextWrapper wrapper = null;
         try {
             // A detached fragment reports no context, unless usesParentContext was set. In that
             // case the existing wrapper is still returned.

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment$NullPointerException;
 import androidx.lifecycle.m0_2;
 
 import com.ixvano.android.dhealthcare.ui.mylog.input.Hilt_VitalInputSheetFragment$ParseException;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Base for bottom sheets whose dependencies come from a fragment-scoped component. The component
@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
 public abstract class HiltBottomSheetFragment extends com.google.android.material.bottomsheet.c_2
   implements hh.b_2 {
 
-  public ViewComponentManager$FragmentContextWrapper componentContext;
+  public ViewComponentManager.FragmentContextWrapper componentContext;
   public boolean isHiltContext;
   // Holds the fragment component manager.
   public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
@@ -40,7 +40,7 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
         d0_3 = true;
       } catch (Fragment$NullPointerException e) {
       }
-      ViewComponentManager$FragmentContextWrapper wrapper = componentContext;
+      ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
       // Passes on the first attach, when there is no wrapper yet, or when the same activity comes
       // back. Any other activity fails with the given message.
       s_2.B(wrapper == null || dagger.hilt.android.internal.managers.f_2.e(wrapper) == activity,
@@ -125,7 +125,7 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
 
   @Override
   public final Context o() {
-    ViewComponentManager$FragmentContextWrapper wrapper = null;
+    ViewComponentManager.FragmentContextWrapper wrapper = null;
     try {
       // Returns null when there is no host context and the flag is false. Otherwise it makes sure
       // the wrapper exists and returns it.

@@ -12,7 +12,7 @@ import androidx.lifecycle.m0_2;
 
 import com.ixvano.android.dhealthcare.ui.error.Hilt_SystemErrorDialogFragment$IOException;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.f_2;
 
 /**
@@ -28,7 +28,7 @@ public abstract class HiltBaseDialogFragment extends m_2 implements hh.b_2 {
   public volatile f_2 componentManager;
   public final Object componentLock = new Object();
 
-  public ViewComponentManager$FragmentContextWrapper hiltContext;
+  public ViewComponentManager.FragmentContextWrapper hiltContext;
 
   public boolean injected = false;
   public boolean isHiltContext;

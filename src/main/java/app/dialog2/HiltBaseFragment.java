@@ -11,7 +11,7 @@ import app.webview.BaseWebViewDialogFragment;
 
 import com.ixvano.android.dhealthcare.ui.error.Hilt_MaintenanceFullDialogFragment$ParseException;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.f_2;
 
 /**
@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.f_2;
  */
 public abstract class HiltBaseFragment extends BaseWebViewDialogFragment {
 
-  public ViewComponentManager$FragmentContextWrapper hiltContext;
+  public ViewComponentManager.FragmentContextWrapper hiltContext;
 
   public boolean injected25 = false;
 

@@ -11,7 +11,7 @@ import com.ixvano.android.dhealthcare.ui.garrorex.GarroRexFragment;
 import com.ixvano.android.dhealthcare.ui.garrorex.Hilt_GarroRexFragment$ParseException;
 import com.ixvano.android.dhealthcare.ui.webview.BaseWebViewFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.f_2;
 
 import fragmentcontext.ContextTypeChecker;
@@ -23,7 +23,7 @@ import fragmentcontext.ContextTypeChecker;
 public abstract class InjectableFragmentBase extends BaseWebViewFragment {
     
     public boolean injected5 = false;
-    public ViewComponentManager$FragmentContextWrapper componentManager2;
+    public ViewComponentManager.FragmentContextWrapper componentManager2;
     public boolean isHiltContext;
 
     /**
@@ -40,7 +40,7 @@ public abstract class InjectableFragmentBase extends BaseWebViewFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.componentManager2;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager2;
         // This fails if a wrapper already exists for a different activity. A retained fragment
         // reattached to a new activity would otherwise keep the old wrapper.
         s_2.B(contextWrapper == null || f_2.e(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

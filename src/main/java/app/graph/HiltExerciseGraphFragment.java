@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ixvano.android.dhealthcare.ui.mylog.graph.lifehabits.Hilt_ExerciseGraphPageFragment$NullPointerException;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.f_2;
 
 /**
@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.f_2;
  * that subclass, and require the component to implement ExerciseInjector.
  */
 public abstract class HiltExerciseGraphFragment extends LifeHabitGraphs implements hh.b_2 {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean parentContextFlag;
     public volatile f_2 componentManager;
     public boolean injected = false;
@@ -32,7 +32,7 @@ public abstract class HiltExerciseGraphFragment extends LifeHabitGraphs implemen
             super.onAttach(activity);
         } catch (Fragment$NullPointerException unused) {
         }
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
         // Holds when no wrapper exists yet or f_2.e of the existing wrapper is this activity,
         // meaning a reattach to the same activity.
         androidx.activity.s_2.B(viewComponentManager$FragmentContextWrapper == null || f_2.e(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -122,7 +122,7 @@ public abstract class HiltExerciseGraphFragment extends LifeHabitGraphs implemen
 
     @Override // androidx.fragment.app.Fragment
     public final Context getContext() {
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = null;
+        ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = null;
         try {
             // With no host context and parentContextFlag false, null is returned before any
             // wrapper is built.

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ixvano.android.dhealthcare.ui.mylog.graph.lifehabits.Hilt_MealGraphPageFragment$ArrayOutOfBoundsException;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.f_2;
 
 /**
@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.f_2;
  * subclass, and require the component to implement MealInjector.
  */
 public abstract class HiltMealGraphFragment extends LifeHabitGraphs implements hh.b_2 {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean parentContextFlag;
     public volatile f_2 componentManager;
     public boolean injected = false;
@@ -32,7 +32,7 @@ public abstract class HiltMealGraphFragment extends LifeHabitGraphs implements h
             super.onAttach(activity);
         } catch (Fragment$NullPointerException unused) {
         }
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
         // The condition is true on first attach, or when f_2.e of the existing wrapper is this
         // same activity.
         androidx.activity.s_2.B(viewComponentManager$FragmentContextWrapper == null || f_2.e(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -120,7 +120,7 @@ public abstract class HiltMealGraphFragment extends LifeHabitGraphs implements h
 
     @Override // androidx.fragment.app.Fragment
     public final Context getContext() {
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = null;
+        ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = null;
         try {
             // Returns null when the host context is missing and parentContextFlag is false.
             if (super.getContext() != null || this.parentContextFlag) {

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ixvano.android.dhealthcare.ui.mylog.graph.lifehabits.Hilt_MoodGraphPageFragment$ArrayOutOfBoundsException;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.f_2;
 
 /**
@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.f_2;
  * subclass, and require the component to implement MoodInjector.
  */
 public abstract class HiltMoodGraphFragment extends LifeHabitGraphs implements hh.b_2 {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean parentContextFlag;
     public volatile f_2 componentManager;
     public boolean injected = false;
@@ -32,7 +32,7 @@ public abstract class HiltMoodGraphFragment extends LifeHabitGraphs implements h
             super.onAttach(activity);
         } catch (Fragment$NullPointerException unused) {
         }
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
         // True on first attach, or when f_2.e of the existing wrapper is this same activity.
         androidx.activity.s_2.B(viewComponentManager$FragmentContextWrapper == null || f_2.e(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();

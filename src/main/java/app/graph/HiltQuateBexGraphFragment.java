@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ixvano.android.dhealthcare.ui.mylog.graph.lifehabits.Hilt_QuateBexGraphPageFragment$NullPointerException;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.f_2;
 
 /**
@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.f_2;
  * to be that subclass, and require the component from b() to implement QuateBexInjector.
  */
 public abstract class HiltQuateBexGraphFragment extends LifeHabitGraphBaseFragment implements hh.b_2 {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean parentContextFlag;
     public volatile f_2 componentManager;
     public boolean injected = false;
@@ -44,7 +44,7 @@ public abstract class HiltQuateBexGraphFragment extends LifeHabitGraphBaseFragme
                 super.onAttach(activity);
             } catch (Fragment$NullPointerException unused) {
             }
-            ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
+            ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
             // Passes only when no wrapper exists yet or f_2.e of the existing wrapper is this same
             // activity; the message describes the retained-fragment case.
             androidx.activity.s_2.B(viewComponentManager$FragmentContextWrapper == null || f_2.e(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -126,7 +126,7 @@ public abstract class HiltQuateBexGraphFragment extends LifeHabitGraphBaseFragme
 
     @Override // androidx.fragment.app.Fragment
     public final Context getContext() {
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = null;
+        ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = null;
         try {
             // With no host context and parentContextFlag false, null is returned and no wrapper is
             // created.

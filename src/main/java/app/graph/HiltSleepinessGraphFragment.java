@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ixvano.android.dhealthcare.ui.mylog.graph.lifehabits.Hilt_SleepinessGraphPageFragment$ParseException;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.f_2;
 
 /**
@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.f_2;
  * that subclass, and require the component to implement SleepinessInjector.
  */
 public abstract class HiltSleepinessGraphFragment extends LifeHabitGraphs implements hh.b_2 {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean parentContextFlag;
     public volatile f_2 componentManager;
     public boolean injected = false;
@@ -34,7 +34,7 @@ public abstract class HiltSleepinessGraphFragment extends LifeHabitGraphs implem
                 super.onAttach(activity);
             } catch (Fragment$NullPointerException unused) {
             }
-            ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
+            ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
             // Passes when no wrapper exists yet or f_2.e of the existing wrapper is this activity,
             // meaning a reattach to the same activity.
             androidx.activity.s_2.B(viewComponentManager$FragmentContextWrapper == null || f_2.e(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -127,7 +127,7 @@ public abstract class HiltSleepinessGraphFragment extends LifeHabitGraphs implem
 
     @Override // androidx.fragment.app.Fragment
     public final Context getContext() {
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = null;
+        ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = null;
         try {
             // With no host context and parentContextFlag false, null is returned without creating
             // a wrapper.

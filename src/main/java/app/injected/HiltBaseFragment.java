@@ -18,7 +18,7 @@ import com.ixvano.android.dhealthcare.ui.menu.setting.WeatherSettingBaseFragment
 
 import contextfix.ContextTypeChecker;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.f_2;
 
 import viewmodels.ViewModelFactories;
@@ -28,7 +28,7 @@ import viewmodels.ViewModelFactories;
  * first attach.
  */
 public abstract class HiltBaseFragment extends ToolbarFragment implements GeneratedComponentOwner {
-  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean hasHiltContext;
 

@@ -13,7 +13,7 @@ import com.ixvano.android.dhealthcare.ui.webview.BaseWebViewFragment;
 
 import contextfix.ContextTypeChecker;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.f_2;
 
 /**
@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.f_2;
  * subclass fails with ClassCastException on first attach.
  */
 public abstract class HiltValidicAuthBase extends BaseWebViewFragment {
-  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean hasHiltContext;
 

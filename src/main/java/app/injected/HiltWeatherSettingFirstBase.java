@@ -13,7 +13,7 @@ import com.ixvano.android.dhealthcare.ui.menu.setting.WeatherSettingFirstFragmen
 
 import contextfix.ContextTypeChecker;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.f_2;
 
 /**
@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.f_2;
  * on first attach.
  */
 public abstract class HiltWeatherSettingFirstBase extends WeatherSettingBaseFragment {
-  public ViewComponentManager$FragmentContextWrapper pageContextWrapper;
+  public ViewComponentManager.FragmentContextWrapper pageContextWrapper;
 
   public boolean pageHasHiltContext;
 

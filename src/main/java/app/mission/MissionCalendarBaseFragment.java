@@ -15,7 +15,7 @@ import com.ixvano.android.dhealthcare.ui.mission.Hilt_MissionCalendarFragment$IO
 import com.ixvano.android.dhealthcare.ui.mission.MissionCalendarFragment;
 import com.ixvano.android.dhealthcare.ui.webview.BaseWebViewFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.f_2;
 
 /**
@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.managers.f_2;
  * and injects dependencies once through MissionCalendarInjector.
  */
 abstract public class MissionCalendarBaseFragment extends BaseWebViewFragment {
-   public ViewComponentManager$FragmentContextWrapper contextWrapper;
+   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
    public boolean contextInjected;
 
@@ -43,7 +43,7 @@ abstract public class MissionCalendarBaseFragment extends BaseWebViewFragment {
    public final void onAttach(@NonNull Activity activity) {
       try {
          super.onAttach(activity);
-         ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
          // Passes on the first attach, when no wrapper exists yet. Otherwise the activity held by
          // the existing wrapper must be this same activity.
          s_2.B(wrapper == null || f_2.e(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

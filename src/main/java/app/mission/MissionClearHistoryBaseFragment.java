@@ -15,7 +15,7 @@ import com.ixvano.android.dhealthcare.ui.mission.Hilt_MissionClearHistoryFragmen
 import com.ixvano.android.dhealthcare.ui.mission.MissionClearHistoryFragment;
 import com.ixvano.android.dhealthcare.ui.webview.BaseWebViewFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.f_2;
 
 /**
@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.managers.f_2;
  * through ClearHistoryInjector on the first attach only.
  */
 abstract public class MissionClearHistoryBaseFragment extends BaseWebViewFragment {
-   public ViewComponentManager$FragmentContextWrapper contextWrapper;
+   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
    public boolean contextInjected;
 
@@ -43,7 +43,7 @@ abstract public class MissionClearHistoryBaseFragment extends BaseWebViewFragmen
    public final void onAttach(@NonNull Activity activity) {
       try {
          super.onAttach(activity);
-         ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
          // A fresh fragment has no wrapper and passes. A reattached one must belong to the same
          // activity, or the check fails with the quoted message.
          s_2.B(wrapper == null || f_2.e(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -15,7 +15,7 @@ import app.webview.BaseWebViewBottomSheetFragment;
 import com.ixvano.android.dhealthcare.ui.mission.Hilt_MissionDetailSheetFragment$ArrayOutOfBoundsException;
 import com.ixvano.android.dhealthcare.ui.mission.MissionDetailSheet;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.f_2;
 
 /**
@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.managers.f_2;
  * MissionDetailSheetInjector once per instance.
  */
 abstract public class MissionDetailSheetBaseFragment extends BaseWebViewBottomSheetFragment {
-   public ViewComponentManager$FragmentContextWrapper contextWrapper;
+   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
    public boolean contextInjected;
 
@@ -43,7 +43,7 @@ abstract public class MissionDetailSheetBaseFragment extends BaseWebViewBottomSh
       // This overload has no catch block, so any exception, including a failed activity check,
       // leaves onAttach.
       super.onAttach(activity);
-      ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+      ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
       // The first attach always passes. A later one must be to the activity held by the existing
       // wrapper.
       s_2.B(wrapper == null || f_2.e(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -15,7 +15,7 @@ import com.ixvano.android.dhealthcare.ui.mission.Hilt_MissionTopFragment$IOExcep
 import com.ixvano.android.dhealthcare.ui.mission.MissionTopFragment;
 import com.ixvano.android.dhealthcare.ui.webview.BaseWebViewFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.f_2;
 
 /**
@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.managers.f_2;
  * MissionTopInjector on first attach.
  */
 abstract public class MissionTopBaseFragment extends BaseWebViewFragment {
-   public ViewComponentManager$FragmentContextWrapper contextWrapper;
+   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
    public boolean contextInjected;
 
@@ -44,7 +44,7 @@ abstract public class MissionTopBaseFragment extends BaseWebViewFragment {
       // No catch block here, so exceptions from super or from the activity check propagate to the
       // caller.
       super.onAttach(activity);
-      ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+      ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
       // Reattaching is allowed only to the activity already held by the wrapper. The first attach
       // has no wrapper and passes.
       s_2.B(wrapper == null || f_2.e(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

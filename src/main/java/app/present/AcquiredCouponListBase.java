@@ -13,7 +13,7 @@ import com.ixvano.android.dhealthcare.ui.webview.BaseWebViewFragment;
 
 import contextcheck.ContextTypeChecker;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.f_2;
 
 /**
@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.f_2;
  * activity.
  */
 public abstract class AcquiredCouponListBase extends BaseWebViewFragment {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     public boolean contextSupported;
 
@@ -32,7 +32,7 @@ public abstract class AcquiredCouponListBase extends BaseWebViewFragment {
 
         try {
             super.F((Activity) activity);
-            ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+            ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
             // This is true on the first attach (no wrapper yet) or when the wrapper still maps
             // back to this same activity.
             s_2.B((wrapper == null)

@@ -14,7 +14,7 @@ import app.listeners.ToolbarFragment;
 import com.ixvano.android.dhealthcare.ui.present.AcquiredPointListFragment;
 import com.ixvano.android.dhealthcare.ui.present.Hilt_AcquiredPointListFragment$NullPointerException;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.f_2;
 
 import viewmodels.ViewModelFactories;
@@ -26,7 +26,7 @@ import contextcheck.ContextTypeChecker;
  * factory.
  */
 public abstract class AcquiredPointListBase extends ToolbarFragment implements GeneratedComponentOwner {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     public boolean contextSupported;
 
@@ -49,7 +49,7 @@ public abstract class AcquiredPointListBase extends ToolbarFragment implements G
             d0_3 = true;
         } catch (Fragment$NullPointerException _ee) {
         }
-        ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // This is true when no wrapper exists yet or when the wrapper maps back to this activity.
         s_2.B((wrapper == null)
             || (f_2.e(wrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -12,7 +12,7 @@ import androidx.lifecycle.m0_2;
 
 import com.ixvano.android.dhealthcare.ui.present.Hilt_AutoLotteryDialogFragment$NullPointerException;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.f_2;
 
 import viewmodels.ViewModelFactories;
@@ -24,7 +24,7 @@ import contextcheck.ContextTypeChecker;
  * BaseWebViewFragment instead.
  */
 public abstract class AutoLotteryBase extends m_2 implements GeneratedComponentOwner {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     public boolean contextSupported;
 
@@ -45,7 +45,7 @@ public abstract class AutoLotteryBase extends m_2 implements GeneratedComponentO
             d0_3 = true;
         } catch (Fragment$NullPointerException _ee) {
         }
-        ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // This passes only before the first wrapper exists, or when the wrapper maps back to this
         // activity.
         s_2.B((wrapper == null)

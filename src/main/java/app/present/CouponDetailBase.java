@@ -13,14 +13,14 @@ import com.ixvano.android.dhealthcare.ui.webview.BaseWebViewFragment;
 
 import contextcheck.ContextTypeChecker;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.f_2;
 
 /**
  * State is per instance and never cleared, so the instance must not move to another activity.
  */
 public abstract class CouponDetailBase extends BaseWebViewFragment {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     public boolean contextSupported;
 
@@ -31,7 +31,7 @@ public abstract class CouponDetailBase extends BaseWebViewFragment {
 
         try {
             super.F((Activity) activity);
-            ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+            ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
             // This is true on first attach, or when the existing wrapper maps back to the same
             // activity.
             s_2.B((wrapper == null)

@@ -13,14 +13,14 @@ import com.ixvano.android.dhealthcare.ui.webview.BaseWebViewFragment;
 
 import contextcheck.ContextTypeChecker;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.f_2;
 
 /**
  * Here F and o have no try block, so their failures propagate to the caller.
  */
 public abstract class PresentTopBase extends BaseWebViewFragment {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     public boolean contextSupported;
 
@@ -30,7 +30,7 @@ public abstract class PresentTopBase extends BaseWebViewFragment {
     public final void F(Activity activity) {
 
         super.F((Activity) activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // This is true on the first attach, or when the wrapper already maps to this activity.
         s_2.B((wrapper == null)
             || (f_2.e(wrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

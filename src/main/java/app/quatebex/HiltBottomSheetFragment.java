@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.ixvano.android.dhealthcare.ui.mylog.list.lifehabits.Hilt_QuateBexDataEditSheetFragment$IOException;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.f_2;
 
 /**
@@ -31,7 +31,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
 
 	public boolean injected = false;
 
-	public ViewComponentManager$FragmentContextWrapper componentContext;
+	public ViewComponentManager.FragmentContextWrapper componentContext;
 
 	public boolean hiltInjected;
 
@@ -139,7 +139,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
 
 	@Override
 	public final Context getContext() {
-		ViewComponentManager$FragmentContextWrapper wrapper = null;
+		ViewComponentManager.FragmentContextWrapper wrapper = null;
 
 		try {
 			// Returns null only when there is no base context and hiltInjected is false. Otherwise

@@ -13,7 +13,7 @@ import app.mylog.vitals.CyleNixListBaseFragment;
 
 import com.ixvano.android.dhealthcare.ui.mylog.list.lifehabits.Hilt_QuateBexDataListPageFragment$ParseException;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.f_2;
 
 /**
@@ -31,7 +31,7 @@ public abstract class HiltListFragment extends CyleNixListBaseFragment implement
 	public final Object componentLock = new Object();
 	public boolean injected = false;
 
-	public ViewComponentManager$FragmentContextWrapper contextWrapper;
+	public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
 	public boolean contextFlag;
 
@@ -97,7 +97,7 @@ public abstract class HiltListFragment extends CyleNixListBaseFragment implement
 		} catch (final Fragment$NullPointerException ignored) {
 		}
 
-		final ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+		final ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
 		// contextWrapper is never reset. Reattaching to a different activity fails this check
 		// instead of reusing the old wrapper.
 		s_2.B(
@@ -148,7 +148,7 @@ public abstract class HiltListFragment extends CyleNixListBaseFragment implement
 
 	@Override
 	public final Context getContext() {
-		ViewComponentManager$FragmentContextWrapper ret = null;
+		ViewComponentManager.FragmentContextWrapper ret = null;
 
 		try {
 			// Returns null only when there is no base context and contextFlag is false. Otherwise

@@ -10,14 +10,14 @@ import androidx.lifecycle.m0_2;
 
 import com.ixvano.android.dhealthcare.ui.mylog.list.lifehabits.Hilt_MoodDataListPageFragment$IOException;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import contexts.ContextTypeChecker;
 import viewmodel.ViewModelFactories;
 import component.GeneratedComponentOwner;
 
 public abstract class HiltMoodDataListFragment extends LifeHabitDataListPageFragment implements GeneratedComponentOwner {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean injected = false;
     public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
     /**
@@ -34,7 +34,7 @@ public abstract class HiltMoodDataListFragment extends LifeHabitDataListPageFrag
                 d0_3 = true;
             } catch (Fragment$NullPointerException ignored) {
             }
-            ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+            ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
             // Succeeds only with no wrapper yet or when the wrapper's f_2.e value is this
             // activity; a second attach to another activity fails.
             androidx.activity.s_2.B(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.e(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -13,7 +13,7 @@ import com.ixvano.android.dhealthcare.ui.mylog.report.Hilt_ReportFragment$Except
 import com.ixvano.android.dhealthcare.ui.mylog.report.ReportFragment;
 import com.ixvano.android.dhealthcare.ui.webview.BaseWebViewFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Base for ReportFragment. It puts a Hilt context wrapper around the fragment's context and
@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
  */
 public abstract class ReportFragmentHiltBase extends BaseWebViewFragment {
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     public boolean wrapperRequired;
     /**
@@ -38,7 +38,7 @@ public abstract class ReportFragmentHiltBase extends BaseWebViewFragment {
     public final void onAttach(Activity activity) {
         try {
             super.onAttach(activity);
-            ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+            ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
             // The wrapper is built only once, so a later attach must be to the same activity the
             // existing wrapper was made for.
             s_2.B(

@@ -16,7 +16,7 @@ import contexts.ContextTypeChecker;
 import com.ixvano.android.dhealthcare.ui.mylog.report.Hilt_ReportListFragment$IOException;
 import com.ixvano.android.dhealthcare.ui.mylog.report.ReportListFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import viewmodels.ViewModelFactories;
 
@@ -37,7 +37,7 @@ public abstract class ReportListFragmentHiltBase extends ToolbarFragment
      */
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     public boolean wrapperRequired;
     /**
@@ -56,7 +56,7 @@ public abstract class ReportListFragmentHiltBase extends ToolbarFragment
         } catch (Fragment$NullPointerException e) {
 
         }
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // The wrapper is built only once, so a later attach must be to the same activity the
         // existing wrapper was made for.
         s_2.B(

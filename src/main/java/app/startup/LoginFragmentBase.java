@@ -11,14 +11,14 @@ import com.ixvano.android.dhealthcare.ui.start.Hilt_LoginFragment$ArrayOutOfBoun
 import com.ixvano.android.dhealthcare.ui.start.LoginFragment;
 import com.ixvano.android.dhealthcare.ui.webview.BaseWebViewFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Base for LoginFragment. It wraps the fragment's context and injects the fragment once on first
  * attach.
  */
 public abstract class LoginFragmentBase extends BaseWebViewFragment {
-    public ViewComponentManager$FragmentContextWrapper componentManager4;
+    public ViewComponentManager.FragmentContextWrapper componentManager4;
     public boolean hasParentContext;
     public boolean injected15 = false;
 
@@ -39,7 +39,7 @@ public abstract class LoginFragmentBase extends BaseWebViewFragment {
         // This stays true on first attach. It becomes false only when a wrapper already exists for
         // a different activity.
         boolean sameContext = true;
-        ViewComponentManager$FragmentContextWrapper wrapper = this.componentManager4;
+        ViewComponentManager.FragmentContextWrapper wrapper = this.componentManager4;
         if (wrapper != null && dagger.hilt.android.internal.managers.f_2.e(wrapper) != activity) {
             sameContext = false;
         }

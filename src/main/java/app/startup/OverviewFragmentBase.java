@@ -11,14 +11,14 @@ import com.ixvano.android.dhealthcare.ui.start.Hilt_OverviewFragment$Exception;
 import com.ixvano.android.dhealthcare.ui.start.OverviewFragment;
 import com.ixvano.android.dhealthcare.ui.webview.BaseWebViewFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Base for OverviewFragment. It wraps the fragment's context and injects the fragment once on
  * first attach.
  */
 public abstract class OverviewFragmentBase extends BaseWebViewFragment {
-    public ViewComponentManager$FragmentContextWrapper componentManager5;
+    public ViewComponentManager.FragmentContextWrapper componentManager5;
     public boolean hasParentContext;
     public boolean injected16 = false;
 
@@ -35,7 +35,7 @@ public abstract class OverviewFragmentBase extends BaseWebViewFragment {
         super.onAttach(activity);
         // This is false only when an existing wrapper belongs to a different activity.
         boolean sameContext = true;
-        ViewComponentManager$FragmentContextWrapper wrapper = this.componentManager5;
+        ViewComponentManager.FragmentContextWrapper wrapper = this.componentManager5;
         if (wrapper != null && dagger.hilt.android.internal.managers.f_2.e(wrapper) != activity) {
             sameContext = false;
         }

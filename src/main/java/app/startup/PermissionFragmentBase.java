@@ -11,14 +11,14 @@ import com.ixvano.android.dhealthcare.ui.start.Hilt_PermissionFragment$ArrayOutO
 import com.ixvano.android.dhealthcare.ui.start.PermissionFragment;
 import com.ixvano.android.dhealthcare.ui.webview.BaseWebViewFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Base for PermissionFragment. It wraps the fragment's context and injects the fragment once on
  * first attach.
  */
 public abstract class PermissionFragmentBase extends BaseWebViewFragment {
-    public ViewComponentManager$FragmentContextWrapper componentManager7;
+    public ViewComponentManager.FragmentContextWrapper componentManager7;
     public boolean hasParentContext;
     public boolean injected22 = false;
 
@@ -36,7 +36,7 @@ public abstract class PermissionFragmentBase extends BaseWebViewFragment {
         // The first attach leaves this true. It becomes false only if the wrapper was made for
         // another activity.
         boolean sameContext = true;
-        ViewComponentManager$FragmentContextWrapper wrapper = this.componentManager7;
+        ViewComponentManager.FragmentContextWrapper wrapper = this.componentManager7;
         if (wrapper != null && dagger.hilt.android.internal.managers.f_2.e(wrapper) != activity) {
             sameContext = false;
         }

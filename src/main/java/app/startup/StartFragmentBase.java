@@ -11,14 +11,14 @@ import com.ixvano.android.dhealthcare.ui.start.Hilt_StartFragment$ArrayOutOfBoun
 import com.ixvano.android.dhealthcare.ui.start.StartFragment;
 import com.ixvano.android.dhealthcare.ui.webview.BaseWebViewFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Base for StartFragment. It wraps the fragment's context and injects the fragment once on first
  * attach.
  */
 public abstract class StartFragmentBase extends BaseWebViewFragment {
-    public ViewComponentManager$FragmentContextWrapper componentManager6;
+    public ViewComponentManager.FragmentContextWrapper componentManager6;
     public boolean hasParentContext;
     public boolean injected18 = false;
 
@@ -37,7 +37,7 @@ public abstract class StartFragmentBase extends BaseWebViewFragment {
             // Stays true on first attach. It is false only when an existing wrapper belongs to a
             // different activity.
             boolean sameContext = true;
-            ViewComponentManager$FragmentContextWrapper wrapper = this.componentManager6;
+            ViewComponentManager.FragmentContextWrapper wrapper = this.componentManager6;
             if (wrapper != null && dagger.hilt.android.internal.managers.f_2.e(wrapper) != activity) {
                 sameContext = false;
             }

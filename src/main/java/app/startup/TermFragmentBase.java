@@ -11,14 +11,14 @@ import com.ixvano.android.dhealthcare.ui.start.Hilt_TermFragment$NullPointerExce
 import com.ixvano.android.dhealthcare.ui.start.TermFragment;
 import com.ixvano.android.dhealthcare.ui.webview.BaseWebViewFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Base for TermFragment. It wraps the fragment's context and injects the fragment once on first
  * attach.
  */
 public abstract class TermFragmentBase extends BaseWebViewFragment {
-    public ViewComponentManager$FragmentContextWrapper componentManager8;
+    public ViewComponentManager.FragmentContextWrapper componentManager8;
     public boolean hasParentContext;
     public boolean injected23 = false;
 
@@ -35,7 +35,7 @@ public abstract class TermFragmentBase extends BaseWebViewFragment {
         super.onAttach(activity);
         // This is false only when a wrapper already exists for a different activity.
         boolean sameContext = true;
-        ViewComponentManager$FragmentContextWrapper wrapper = this.componentManager8;
+        ViewComponentManager.FragmentContextWrapper wrapper = this.componentManager8;
         if (wrapper != null && dagger.hilt.android.internal.managers.f_2.e(wrapper) != activity) {
             sameContext = false;
         }

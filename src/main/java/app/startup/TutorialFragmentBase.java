@@ -11,14 +11,14 @@ import com.ixvano.android.dhealthcare.ui.start.Hilt_TutorialFragment$Exception;
 import com.ixvano.android.dhealthcare.ui.start.TutorialFragment;
 import com.ixvano.android.dhealthcare.ui.webview.BaseWebViewFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Base for TutorialFragment. It wraps the fragment's context and injects the fragment once on
  * first attach.
  */
 public abstract class TutorialFragmentBase extends BaseWebViewFragment {
-    public ViewComponentManager$FragmentContextWrapper componentManager9;
+    public ViewComponentManager.FragmentContextWrapper componentManager9;
     public boolean hasParentContext;
     public boolean injected24 = false;
 
@@ -38,7 +38,7 @@ public abstract class TutorialFragmentBase extends BaseWebViewFragment {
             // Stays true on first attach. It becomes false only if the existing wrapper was made
             // for another activity.
             boolean sameContext = true;
-            ViewComponentManager$FragmentContextWrapper wrapper = this.componentManager9;
+            ViewComponentManager.FragmentContextWrapper wrapper = this.componentManager9;
             if (wrapper != null && dagger.hilt.android.internal.managers.f_2.e(wrapper) != activity) {
                 sameContext = false;
             }

@@ -12,12 +12,12 @@ import com.ixvano.android.dhealthcare.ui.home.HomeFragment;
 
 import com.ixvano.android.dhealthcare.ui.webview.BaseWebViewFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.f_2;
 
 public abstract class InjectedFragment extends BaseWebViewFragment {
 	
-	public ViewComponentManager$FragmentContextWrapper componentContext;
+	public ViewComponentManager.FragmentContextWrapper componentContext;
 	public boolean injected2 = false;
 	public boolean contextInjected;
 	
@@ -25,7 +25,7 @@ public abstract class InjectedFragment extends BaseWebViewFragment {
 	public final void onAttach(Activity activity) {
 		try {
 			super.onAttach(activity);
-			ViewComponentManager$FragmentContextWrapper wrapper = componentContext;
+			ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
 			
 			// Only the first attach, or a later attach to the same activity, passes this check.
 			s_2.B(wrapper == null || f_2.e(wrapper) == activity,

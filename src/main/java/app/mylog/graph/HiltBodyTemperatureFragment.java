@@ -17,7 +17,7 @@ import viewmodel.ViewModelFactories;
 
 import com.ixvano.android.dhealthcare.ui.mylog.graph.vitals.Hilt_BodyTemperatureGraphPageFragment$IOException;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Fragment base that builds its context wrapper and component manager once and runs the injection
@@ -25,7 +25,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
  */
 public abstract class HiltBodyTemperatureFragment extends VitalGraphSpinnerFragment implements GeneratedComponentOwner {
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     public boolean disableGetContextFallback;
 
@@ -50,7 +50,7 @@ public abstract class HiltBodyTemperatureFragment extends VitalGraphSpinnerFragm
         } catch (Fragment$NullPointerException e) {
         }
 
-        ViewComponentManager$FragmentContextWrapper tempWrapper = contextWrapper;
+        ViewComponentManager.FragmentContextWrapper tempWrapper = contextWrapper;
         // The wrapper is built once, so attaching to a different activity later would leave it
         // bound to the old one; that case is rejected here.
         androidx.activity.s_2.B(

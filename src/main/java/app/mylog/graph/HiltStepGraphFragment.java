@@ -17,7 +17,7 @@ import viewmodel.ViewModelFactories;
 
 import com.ixvano.android.dhealthcare.ui.mylog.graph.vitals.Hilt_StepGraphPageFragment$ParseException;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Fragment base that builds its context wrapper and component manager once and hands itself to the
@@ -25,7 +25,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
  */
 public abstract class HiltStepGraphFragment extends VitalGraphSpinnerFragment implements GeneratedComponentOwner {
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     public boolean disableGetContextFallback;
 
@@ -49,7 +49,7 @@ public abstract class HiltStepGraphFragment extends VitalGraphSpinnerFragment im
         } catch (Fragment$NullPointerException e) {
         }
 
-        ViewComponentManager$FragmentContextWrapper tempWrapper = contextWrapper;
+        ViewComponentManager.FragmentContextWrapper tempWrapper = contextWrapper;
         // The wrapper is built once, so attaching to a different activity later would leave it
         // bound to the old one; that case is rejected here.
         androidx.activity.s_2.B(

@@ -10,7 +10,7 @@ import androidx.activity.s_2;
 import com.ixvano.android.dhealthcare.ui.menu.other.AboutDHealthcareFragment;
 import com.ixvano.android.dhealthcare.ui.menu.other.Hilt_AboutDHealthcareFragment$ParseException;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.f_2;
 
 import navigation.NavigationBaseFragment;
@@ -20,7 +20,7 @@ public abstract class BaseHiltFragment extends NavigationBaseFragment {
      * Guards inject(), because both onAttach overloads call it.
      */
     public boolean injected = false;
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean mError;
 
     @Override

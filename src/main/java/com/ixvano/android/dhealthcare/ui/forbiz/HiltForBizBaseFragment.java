@@ -8,14 +8,14 @@ import android.view.LayoutInflater;
 import androidx.activity.s_2;
 
 import base.BaseFragment;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import injection.FragmentInjector;
 import util.ContextTypeChecker;
 
 public abstract class HiltForBizBaseFragment extends BaseFragment {
 
     public boolean hasParentContext;
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     // Lazily wraps the fragment's context so that Hilt can resolve the fragment component.
     private void ensureContextWrapper() {
@@ -33,7 +33,7 @@ public abstract class HiltForBizBaseFragment extends BaseFragment {
         // inject having run.
         try {
             super.onAttach(activity);
-            ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+            ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
             boolean sameContext;
             // Must run before ensureContextWrapper: on first attach the wrapper is still null, so
             // only a re-attach gets compared.

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.activity.s_2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import flags.ContextTypeChecker;
 import app.webview.CardHelpDialogFragment;
@@ -19,7 +19,7 @@ import app.mission.MissionDetailFragmentInjector;
  * MissionHelpSheetFragment.
  */
 public abstract class HiltMissionFragmentBase extends CardHelpDialogFragment {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper4;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper4;
 
     @Override
     public final Context getContext() {

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.activity.s_2;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.webview.CardHelpDialogFragment;
 import app.present.PresentDetailInjector;
@@ -18,7 +18,7 @@ import util.ContextTypeChecker;
  */
 public abstract class HiltFragment extends CardHelpDialogFragment {
 
-    public ViewComponentManager$FragmentContextWrapper componentManager;
+    public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean injected = false;
     public boolean needsContextFix;
 
@@ -36,7 +36,7 @@ public abstract class HiltFragment extends CardHelpDialogFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = componentManager;
+        ViewComponentManager.FragmentContextWrapper wrapper = componentManager;
         // Runs before ensureContextWrapper, so a null wrapper means this is the first attach.
         s_2.B(wrapper == null || dagger.hilt.android.internal.managers.f_2.e(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();

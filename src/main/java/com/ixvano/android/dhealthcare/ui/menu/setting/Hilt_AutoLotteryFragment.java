@@ -9,7 +9,7 @@ import androidx.activity.s_2;
 
 import base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.injected.AutoLotteryCallback;
 
@@ -22,7 +22,7 @@ public abstract class Hilt_AutoLotteryFragment extends BaseFragment {
   /**
    * The wrapper is created lazily, once, and stays null until the first attach.
    */
-  public ViewComponentManager$FragmentContextWrapper componentManager;
+  public ViewComponentManager.FragmentContextWrapper componentManager;
 
   /**
    * Once this is true, getContext() keeps returning the wrapper even after super.getContext()
@@ -40,7 +40,7 @@ public abstract class Hilt_AutoLotteryFragment extends BaseFragment {
     // super.onAttach must run first, so that super.getContext() is non-null when the wrapper is
     // built.
     super.onAttach(activity);
-    ViewComponentManager$FragmentContextWrapper contextWrapper = componentManager;
+    ViewComponentManager.FragmentContextWrapper contextWrapper = componentManager;
     // This passes on the first attach, when no wrapper exists yet.
     s_2.B(
         contextWrapper == null || dagger.hilt.android.internal.managers.f_2.e(contextWrapper) == activity,

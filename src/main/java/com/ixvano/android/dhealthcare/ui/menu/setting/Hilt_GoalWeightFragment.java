@@ -9,7 +9,7 @@ import androidx.activity.s_2;
 
 import base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.injected.GoalWeightFragmentCallback;
 
@@ -22,7 +22,7 @@ public abstract class Hilt_GoalWeightFragment extends BaseFragment {
   /**
    * The wrapper stays null until the first attach, and getContext() hands it out afterwards.
    */
-  public ViewComponentManager$FragmentContextWrapper componentManager;
+  public ViewComponentManager.FragmentContextWrapper componentManager;
 
   /**
    * This is set only alongside componentManager, and it keeps getContext() non-null after detach
@@ -40,7 +40,7 @@ public abstract class Hilt_GoalWeightFragment extends BaseFragment {
     // Ordering matters, because ensureComponentManager reads super.getContext(), which is only set
     // after this call.
     super.onAttach(activity);
-    ViewComponentManager$FragmentContextWrapper contextWrapper = componentManager;
+    ViewComponentManager.FragmentContextWrapper contextWrapper = componentManager;
     // On the first attach no wrapper exists, so this condition holds.
     s_2.B(
         contextWrapper == null || dagger.hilt.android.internal.managers.f_2.e(contextWrapper) == activity,

@@ -9,7 +9,7 @@ import androidx.activity.s_2;
 
 import base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.injected.RecordMissionCallback;
 
@@ -22,7 +22,7 @@ public abstract class Hilt_RecordMissionFragment extends BaseFragment {
   /**
    * This is created once, on first attach, and returned by getContext() from then on.
    */
-  public ViewComponentManager$FragmentContextWrapper componentManager;
+  public ViewComponentManager.FragmentContextWrapper componentManager;
 
   /**
    * This records whether the first context was an activity, which lets getContext() survive
@@ -39,7 +39,7 @@ public abstract class Hilt_RecordMissionFragment extends BaseFragment {
   public final void onAttach(Activity activity) {
     // This runs before ensureComponentManager, which needs super.getContext() to be non-null.
     super.onAttach(activity);
-    ViewComponentManager$FragmentContextWrapper contextWrapper = componentManager;
+    ViewComponentManager.FragmentContextWrapper contextWrapper = componentManager;
     // This condition is trivially true on first attach, since the wrapper is still null.
     s_2.B(
         contextWrapper == null || dagger.hilt.android.internal.managers.f_2.e(contextWrapper) == activity,

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.activity.s_2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import flags.ContextTypeChecker;
 import webviewbase.MenuWebViewFragmentInjector;
@@ -18,7 +18,7 @@ import webviewbase.WebViewBaseFragment;
  * Wraps the host context for Hilt and injects once; injectOnce casts this to MenuWebViewFragment.
  */
 public abstract class HiltMenuWebViewFragmentBase extends WebViewBaseFragment {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     @Override
     public final Context getContext() {

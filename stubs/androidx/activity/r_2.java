@@ -1,0 +1,70 @@
+package androidx.activity;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+/**
+ * Stand-in for a renamed library helper class (r_2): child view lookup for bindings, coroutine
+ * launch, and the code's string-hiding calls. The string-hiding calls decode nothing: they hand
+ * back the hidden form they were given (the string and its number joined).
+ */
+public final class r_2 {
+    private static int seed = 1;
+
+    private r_2() {
+    }
+
+    /** The child view with the given id under the root, or null. */
+    public static <T extends View> T r(View root, int id) {
+        return ViewBindings.findChildViewById(root, id);
+    }
+
+    /** String-hiding call: returns the hidden form, not decoded. */
+    public static String z(String hidden, int key) {
+        return hidden + "#" + key;
+    }
+
+    /** String-hiding call: returns the hidden form, not decoded. */
+    public static String S(String hidden, int key) {
+        return hidden + "#" + key;
+    }
+
+    /** Seed for the string-hiding calls; never 0, callers divide by it. */
+    public static int y() {
+        return nextSeed();
+    }
+
+    /** Seed for the string-hiding calls; never 0, callers divide by it. */
+    public static int R() {
+        return nextSeed();
+    }
+
+    private static synchronized int nextSeed() {
+        int value = seed;
+        seed = seed % 97 + 1;
+        return value;
+    }
+
+    /**
+     * Launches the block in the scope. A null context or start means the defaults; the last
+     * argument is the default-argument mask of the original call.
+     */
+    public static Job E(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
+            Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, int mask) {
+        return BuildersKt.launch(scope,
+                context == null ? EmptyCoroutineContext.INSTANCE : context,
+                start == null ? CoroutineStart.DEFAULT : start,
+                block);
+    }
+}

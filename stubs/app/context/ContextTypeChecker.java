@@ -1,0 +1,19 @@
+package app.context;
+
+import android.content.Context;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+/**
+ * Stand-in for a renamed Hilt API: the fragment getContext() fix flag, read through the served
+ * {@link FragmentGetContextFix} under the names its callers use.
+ */
+public final class ContextTypeChecker {
+    private ContextTypeChecker() {
+    }
+
+    /** Whether Hilt's fragment getContext() fix is disabled for this context. */
+    public static boolean isSupportedContext(Context context) {
+        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+    }
+}

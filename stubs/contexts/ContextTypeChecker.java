@@ -1,0 +1,39 @@
+package contexts;
+
+import android.content.Context;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+/**
+ * Stand-in for a renamed Hilt API: the fragment getContext() fix flag, read through the served
+ * {@link FragmentGetContextFix} under the names its callers use.
+ */
+public final class ContextTypeChecker {
+    private ContextTypeChecker() {
+    }
+
+    /** Whether Hilt's fragment getContext() fix is disabled for this context. */
+    public static boolean hasHiltContext(Context context) {
+        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+    }
+
+    /** Whether Hilt's fragment getContext() fix is disabled for this context. */
+    public static boolean hasParentContext(Context context) {
+        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+    }
+
+    /** Whether Hilt's fragment getContext() fix is disabled for this context. */
+    public static boolean isEmbedded(Context context) {
+        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+    }
+
+    /** Whether Hilt's fragment getContext() fix is disabled for this context. */
+    public static boolean isWrapperRequired(Context context) {
+        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+    }
+
+    /** Whether Hilt's fragment getContext() fix is disabled for this context. */
+    public static boolean shouldDisableFallback(Context context) {
+        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+    }
+}

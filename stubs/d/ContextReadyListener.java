@@ -1,0 +1,18 @@
+package d;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+/**
+ * Stand-in for AndroidX's renamed context-available listener (ContextReadyListener): a() runs once the activity
+ * has its context; it is the served {@link OnContextAvailableListener}.
+ */
+public interface ContextReadyListener extends OnContextAvailableListener {
+    void a();
+
+    @Override
+    default void onContextAvailable(Context context) {
+        a();
+    }
+}

@@ -1,0 +1,27 @@
+package eh;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.m0_2;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+/**
+ * Stand-in for Hilt's renamed default view-model factories (a_2), from the served
+ * {@link DefaultViewModelFactories}.
+ */
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** Hilt's default view-model factory for the activity, wrapping the given one. */
+    public static m0_2.b_2 a(ComponentActivity activity, ViewModelProvider.Factory delegate) {
+        return m0_2.b_2.of(DefaultViewModelFactories.getActivityFactory(activity, delegate));
+    }
+
+    /** Hilt's default view-model factory for the fragment, wrapping the given one. */
+    public static m0_2.b_2 b(Fragment fragment, ViewModelProvider.Factory delegate) {
+        return m0_2.b_2.of(DefaultViewModelFactories.getFragmentFactory(fragment, delegate));
+    }
+}

@@ -1,0 +1,7 @@
+package hh;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+/** Stand-in for a renamed Hilt API: the served {@link GeneratedComponentManager}. */
+public interface GeneratedComponentOwner extends GeneratedComponentManager<Object> {
+}

@@ -1,0 +1,32 @@
+package viewmodel;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.m0_2;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+/**
+ * Stand-in for a renamed Hilt API: the default view-model factories, from the served
+ * {@link DefaultViewModelFactories}.
+ */
+public final class ViewModelFactories {
+    private ViewModelFactories() {
+    }
+
+    /** Hilt's default view-model factory for the fragment, wrapping the given one. */
+    public static m0_2.b_2 getFragmentFactory(Fragment fragment, ViewModelProvider.Factory delegate) {
+        return m0_2.b_2.of(DefaultViewModelFactories.getFragmentFactory(fragment, delegate));
+    }
+
+    /** Hilt's default view-model factory for the fragment, wrapping the given one. */
+    public static m0_2.b_2 createFactory(Fragment fragment, ViewModelProvider.Factory delegate) {
+        return m0_2.b_2.of(DefaultViewModelFactories.getFragmentFactory(fragment, delegate));
+    }
+
+    /** Hilt's default view-model factory for the fragment, wrapping the given one. */
+    public static m0_2.b_2 create(Fragment fragment, ViewModelProvider.Factory delegate) {
+        return m0_2.b_2.of(DefaultViewModelFactories.getFragmentFactory(fragment, delegate));
+    }
+}
