@@ -2,7 +2,7 @@ package app.analytics2
 
 import android.content.Intent
 import android.net.Uri
-import androidx.fragment.app.t_2
+import androidx.fragment.app.FragmentActivity as t_2
 
 /**
  * ブラウザを開くためのユーティリティ

@@ -2,7 +2,7 @@ package app.work
 
 import androidx.work.`OneTimeWorkRequest$ParseException`
 import androidx.work.OverwritingInputMerger
-import androidx.work.c_2
+import androidx.work.ListenableWorker as c_2
 import app.work.s_2
 
 class OneTimeWork(builder: Builder) : s_2(builder.a, builder.b, builder.c) {

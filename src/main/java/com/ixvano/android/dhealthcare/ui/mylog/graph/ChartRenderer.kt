@@ -6,7 +6,7 @@ import android.graphics.DashPathEffect
 import android.util.Log
 import android.widget.ScrollView
 import androidx.activity.s_2
-import androidx.fragment.app.u0_2
+import androidx.lifecycle.LifecycleOwner as u0_2
 import cn.l0_2
 import cn.m0_2
 import cn.n0_2
