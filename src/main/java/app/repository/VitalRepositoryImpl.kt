@@ -34,7 +34,7 @@ import app.models.params.PostActivityParams
 import query.VitalSearchKey
 import retrofit2.HttpException
 import settings.AppSettings
-import app.iterator.s_2
+import androidx.activity.s_2
 import ym.p_2
 import java.time.ZonedDateTime
 

@@ -59,7 +59,7 @@ import nl.b0_2;
 
 import ads.client.x_2;
 
-import app.iterator.s_2;
+import androidx.activity.s_2;
 
 /**
  * The meaning of both untyped slots depends on the constructor used, and each method casts them to

@@ -9,7 +9,7 @@ import android.text.TextUtils;
  * main thread. Only the members its callers use.
  */
 public final class c_2 {
-    private c_2() {
+    public c_2() {
     }
 
     /** Argument check: throws IllegalArgumentException with the message when false. */
