@@ -1,0 +1,62 @@
+package com.google.android.material.bottomsheet;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.m0_2;
+
+/**
+ * Stand-in for the renamed bottom sheet dialog fragment (c_2): the served {@link BottomSheetDialogFragment} under the short member
+ * names its subclasses use. o() is the fragment's own context; the lifecycle calls reach N, F, G
+ * and g, so subclasses that override those take part.
+ */
+public class c_2 extends BottomSheetDialogFragment {
+
+    /** The fragment's host context. */
+    public Context o() {
+        return super.getContext();
+    }
+
+    /** Layout inflater for the fragment's views. */
+    public LayoutInflater N(Bundle savedInstanceState) {
+        return super.onGetLayoutInflater(savedInstanceState);
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        return N(savedInstanceState);
+    }
+
+    /** Attach to an activity. */
+    public void F(Activity activity) {
+        super.onAttach(activity);
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        F(activity);
+    }
+
+    /** Attach to a context. */
+    public void G(Context context) {
+        super.onAttach(context);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        G(context);
+    }
+
+    /** The default view-model factory; subclasses override this one. */
+    public m0_2.b_2 g() {
+        return m0_2.b_2.of(super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return g();
+    }
+}
