@@ -15,6 +15,9 @@ import androidx.lifecycle.m0_2;
  */
 public class m_2 extends DialogFragment {
 
+    /** Set by a subclass's F() in place of calling super: the activity attach counts as done. */
+    public boolean d0_3;
+
     /** The fragment's host context. */
     public Context o() {
         return super.getContext();
@@ -42,7 +45,12 @@ public class m_2 extends DialogFragment {
 
     /** Attach to a context. */
     public void G(Context context) {
+        d0_3 = false;
         super.onAttach(context);
+        Activity activity = getActivity();
+        if (d0_3 && activity != null) {
+            super.onAttach(activity);
+        }
     }
 
     @Override
