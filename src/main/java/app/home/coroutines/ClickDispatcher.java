@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.ixvano.android.dhealthcare.R;
 import com.ixvano.android.dhealthcare.ui.home.HomeFragment;
@@ -148,7 +148,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // Logs the privacy policy click, then opens a fixed page from the hosting
                     // activity.
                     BrowserUtil.BrowserUtilImpl openUrl = BrowserUtil.instance;
-                    t_2 activity = aboutFragment.requireActivity();
+                    FragmentActivity activity = aboutFragment.requireActivity();
                     ik.q_2.e("requireActivity()", activity);
                     openUrl.getClass();
                     BrowserUtil.BrowserUtilImpl.openUrl(activity, "https://www.carrier.example/utility/privacy/");

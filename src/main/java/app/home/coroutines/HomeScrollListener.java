@@ -2,7 +2,7 @@ package app.home.coroutines;
 
 import android.view.ViewTreeObserver;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.ixvano.android.dhealthcare.ui.MainActivity;
 import com.ixvano.android.dhealthcare.ui.home.HomeFragment;
@@ -25,7 +25,7 @@ public final class HomeScrollListener implements ViewTreeObserver.OnScrollChange
         int marker = HomeFragment.initMarker;
         try {
             ik.q_2.f("this$0", home);
-            t_2 activity = home.requireActivity();
+            FragmentActivity activity = home.requireActivity();
             // Any activity other than MainActivity yields null, so the visibility check below is
             // skipped.
             MainActivity mainActivity = (activity instanceof MainActivity) ? (MainActivity)activity : null;
@@ -38,7 +38,7 @@ public final class HomeScrollListener implements ViewTreeObserver.OnScrollChange
                 int scrollY = home.getBinding().scrollView.getScrollY();
                 int top = home.getBinding().missionBarContainer.getTop();
                 WindowUtil.WindowImpl windowUtil = WindowUtil.instance;
-                t_2 activity2 = home.requireActivity();
+                FragmentActivity activity2 = home.requireActivity();
                 ik.q_2.e("requireActivity()", activity2);
                 windowUtil.getClass();
                 // The point 110 dp below the mission bar's top, converted to pixels.
