@@ -6,7 +6,7 @@ import com.google.android.gms.common.api.Api;
 
 import java.util.Arrays;
 
-import common.Objects;
+import com.google.android.gms.common.internal.Objects;
 
 /**
  * Holds the sign-in API. Loading this class also loads ProxyApi first, through the read of its

@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.Api;
 
 import app.api.ConnectionFailureListener;
 import app.api.ContentCommitListener;
-import common.ClientSettings;
+import com.google.android.gms.common.internal.ClientSettings;
 import proxy.ProxyClient;
 
 public final class ProxyClientBuilder extends Api.AbstractClientBuilder {

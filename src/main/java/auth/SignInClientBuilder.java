@@ -9,7 +9,7 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 
 import auth.signin.SignInClient;
-import common.ClientSettings;
+import com.google.android.gms.common.internal.ClientSettings;
 
 public final class SignInClientBuilder extends Api.AbstractClientBuilder {
 

@@ -46,7 +46,7 @@ public interface AdLoaderBuilderService extends IInterface {
     /**
      * Takes two listeners: an sn_2 and an AdListener.
      */
-    void buildAdLoader(sn_2 listener, AdListener adListener);
+    void buildAdLoader(sn_2 listener, AdSizeConfig adListener);
 
     void setNativeAdOptions(lr options);
 

@@ -15,7 +15,7 @@ public final class AdManagerCreatorProxy extends de_2 {
       super(binder, "com.google.android.gms.ads.internal.client.IAdManagerCreator");
    }
 
-   public final IBinder newAdManager(ObjectWrapper2 wrapper, AdListener listener, String identifier, et adapterCreator, int mode) {
+   public final IBinder newAdManager(ObjectWrapper2 wrapper, AdSizeConfig listener, String identifier, et adapterCreator, int mode) {
       try {
          Parcel data = this.k0();
          fe_2.f(data, wrapper);

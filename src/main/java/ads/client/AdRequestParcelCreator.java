@@ -19,7 +19,7 @@ public final class AdRequestParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         try {
-            int end = SafeParcelReader.t(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             Bundle extras = null;
             ArrayList<String> keywords = null;
             String requestAgent = null;
@@ -49,86 +49,86 @@ public final class AdRequestParcelCreator implements Parcelable.Creator {
                 int header = parcel.readInt();
                 switch ((char)header) {
                     case '\u0001':
-                        versionCode = SafeParcelReader.o(parcel, header);
+                        versionCode = SafeParcelReader.readInt(parcel, header);
                         break;
                     case '\u0002':
-                        timestamp = SafeParcelReader.q(parcel, header);
+                        timestamp = SafeParcelReader.readLong(parcel, header);
                         break;
                     case '\u0003':
-                        extras = SafeParcelReader.a(parcel, header);
+                        extras = SafeParcelReader.createBundle(parcel, header);
                         break;
                     case '\u0004':
-                        contentUrlFlag = SafeParcelReader.o(parcel, header);
+                        contentUrlFlag = SafeParcelReader.readInt(parcel, header);
                         break;
                     case '\u0005':
-                        keywords = SafeParcelReader.h(parcel, header);
+                        keywords = SafeParcelReader.createStringList(parcel, header);
                         break;
                     case '\u0006':
-                        testDevice = SafeParcelReader.l(parcel, header);
+                        testDevice = SafeParcelReader.readBoolean(parcel, header);
                         break;
                     case '\u0007':
-                        tagForChildDirected = SafeParcelReader.o(parcel, header);
+                        tagForChildDirected = SafeParcelReader.readInt(parcel, header);
                         break;
                     case '\b':
-                        manualImpressions = SafeParcelReader.l(parcel, header);
+                        manualImpressions = SafeParcelReader.readBoolean(parcel, header);
                         break;
                     case '\t':
-                        requestAgent = SafeParcelReader.f(parcel, header);
+                        requestAgent = SafeParcelReader.createString(parcel, header);
                         break;
                     case '\n':
-                        adSize = SafeParcelReader.e(parcel, header, TextParcel.CREATOR);
+                        adSize = SafeParcelReader.createParcelable(parcel, header, TextParcel.CREATOR);
                         break;
                     case '\u000b':
-                        location = SafeParcelReader.e(parcel, header, Location.CREATOR);
+                        location = SafeParcelReader.createParcelable(parcel, header, Location.CREATOR);
                         break;
                     case '\f':
-                        contentUrl = SafeParcelReader.f(parcel, header);
+                        contentUrl = SafeParcelReader.createString(parcel, header);
                         break;
                     case '\r':
-                        networkExtras = SafeParcelReader.a(parcel, header);
+                        networkExtras = SafeParcelReader.createBundle(parcel, header);
                         break;
                     case '\u000e':
-                        customTargeting = SafeParcelReader.a(parcel, header);
+                        customTargeting = SafeParcelReader.createBundle(parcel, header);
                         break;
                     case '\u000f':
-                        categoryExclusions = SafeParcelReader.h(parcel, header);
+                        categoryExclusions = SafeParcelReader.createStringList(parcel, header);
                         break;
                     case '\u0010':
-                        requestId = SafeParcelReader.f(parcel, header);
+                        requestId = SafeParcelReader.createString(parcel, header);
                         break;
                     case '\u0011':
-                        publisherId = SafeParcelReader.f(parcel, header);
+                        publisherId = SafeParcelReader.createString(parcel, header);
                         break;
                     case '\u0012':
-                        deprecatedFlag = SafeParcelReader.l(parcel, header);
+                        deprecatedFlag = SafeParcelReader.readBoolean(parcel, header);
                         break;
                     case '\u0013':
-                        appInfo = SafeParcelReader.e(parcel, header, StringPair.CREATOR);
+                        appInfo = SafeParcelReader.createParcelable(parcel, header, StringPair.CREATOR);
                         break;
                     case '\u0014':
-                        maxAdContentRating = SafeParcelReader.o(parcel, header);
+                        maxAdContentRating = SafeParcelReader.readInt(parcel, header);
                         break;
                     case '\u0015':
-                        mediationRequestId = SafeParcelReader.f(parcel, header);
+                        mediationRequestId = SafeParcelReader.createString(parcel, header);
                         break;
                     case '\u0016':
-                        targetingPackages = SafeParcelReader.h(parcel, header);
+                        targetingPackages = SafeParcelReader.createStringList(parcel, header);
                         break;
                     case '\u0017':
-                        orientation = SafeParcelReader.o(parcel, header);
+                        orientation = SafeParcelReader.readInt(parcel, header);
                         break;
                     case '\u0018':
-                        requestAgentOverride = SafeParcelReader.f(parcel, header);
+                        requestAgentOverride = SafeParcelReader.createString(parcel, header);
                         break;
                     case '\u0019':
-                        requestSource = SafeParcelReader.o(parcel, header);
+                        requestSource = SafeParcelReader.readInt(parcel, header);
                         break;
                     default:
-                        SafeParcelReader.s(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                         break;
                 }
             }
-            SafeParcelReader.k(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new AdRequestParcel(versionCode, timestamp, extras, contentUrlFlag, keywords, testDevice, tagForChildDirected, manualImpressions, requestAgent, adSize, location, contentUrl, networkExtras, customTargeting, categoryExclusions, requestId, publisherId, deprecatedFlag, appInfo, maxAdContentRating, mediationRequestId, targetingPackages, orientation, requestAgentOverride, requestSource);
         }
         catch (zzn$ArrayOutOfBoundsException e) {

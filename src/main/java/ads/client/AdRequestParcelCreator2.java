@@ -29,7 +29,7 @@ public final class AdRequestParcelCreator2 implements Parcelable.Creator {
             boolean field14 = false;
             boolean field15 = false;
             boolean field16 = false;
-            int end = SafeParcelReader.t(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             // Reading stops at end, the parcel position that bounds this object's data.
             while (parcel.dataPosition() < end) {
                 int header = parcel.readInt();
@@ -37,59 +37,59 @@ public final class AdRequestParcelCreator2 implements Parcelable.Creator {
                 // header 0x00040003 gives id 3.
                 switch ((char) header) {
                     case 2:
-                        field2 = SafeParcelReader.f(parcel, header);
+                        field2 = SafeParcelReader.createString(parcel, header);
                         break;
                     case 3:
-                        field3 = SafeParcelReader.o(parcel, header);
+                        field3 = SafeParcelReader.readInt(parcel, header);
                         break;
                     case 4:
-                        field4 = SafeParcelReader.o(parcel, header);
+                        field4 = SafeParcelReader.readInt(parcel, header);
                         break;
                     case 5:
-                        field5 = SafeParcelReader.l(parcel, header);
+                        field5 = SafeParcelReader.readBoolean(parcel, header);
                         break;
                     case 6:
-                        field6 = SafeParcelReader.o(parcel, header);
+                        field6 = SafeParcelReader.readInt(parcel, header);
                         break;
                     case 7:
-                        field7 = SafeParcelReader.o(parcel, header);
+                        field7 = SafeParcelReader.readInt(parcel, header);
                         break;
                     case 8:
-                        field8 = SafeParcelReader.i(parcel, header, AdSizeConfig.CREATOR);
+                        field8 = SafeParcelReader.createTypedArray(parcel, header, AdSizeConfig.CREATOR);
                         break;
                     case 9:
-                        field9 = SafeParcelReader.l(parcel, header);
+                        field9 = SafeParcelReader.readBoolean(parcel, header);
                         break;
                     case 10:
-                        field10 = SafeParcelReader.l(parcel, header);
+                        field10 = SafeParcelReader.readBoolean(parcel, header);
                         break;
                     case 11:
-                        field11 = SafeParcelReader.l(parcel, header);
+                        field11 = SafeParcelReader.readBoolean(parcel, header);
                         break;
                     case 12:
-                        field12 = SafeParcelReader.l(parcel, header);
+                        field12 = SafeParcelReader.readBoolean(parcel, header);
                         break;
                     case 13:
-                        field13 = SafeParcelReader.l(parcel, header);
+                        field13 = SafeParcelReader.readBoolean(parcel, header);
                         break;
                     case 14:
-                        field14 = SafeParcelReader.l(parcel, header);
+                        field14 = SafeParcelReader.readBoolean(parcel, header);
                         break;
                     case 15:
-                        field15 = SafeParcelReader.l(parcel, header);
+                        field15 = SafeParcelReader.readBoolean(parcel, header);
                         break;
                     case 16:
-                        field16 = SafeParcelReader.l(parcel, header);
+                        field16 = SafeParcelReader.readBoolean(parcel, header);
                         break;
                     // Any id not listed here is handed to SafeParcelReader.s along with its
                     // header.
                     default:
-                        SafeParcelReader.s(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                         break;
                 }
             }
             // Called once the loop has reached end, before the object is built.
-            SafeParcelReader.k(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             // Constructor arguments follow field ids 2 to 16 in order; no id 1 is read.
             return new AdSizeConfig(field2, field3, field4, field5, field6, field7, field8, field9, field10, field11, field12, field13, field14, field15, field16);
         } catch (zzr$ArrayOutOfBoundsException e) {

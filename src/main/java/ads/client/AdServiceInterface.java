@@ -15,7 +15,7 @@ import com.google.android.gms.internal.ads.wf_2;
  * on the declared types.
  */
 public interface AdServiceInterface extends IInterface {
-    void setAdListener(AdListener adListener);
+    void setAdListener(AdSizeConfig adListener);
 
     void pause();
 
@@ -59,7 +59,7 @@ public interface AdServiceInterface extends IInterface {
 
     AdInfo getAdInfo();
 
-    AdListener getAdListener();
+    AdSizeConfig getAdListener();
 
     Bundle getExtras();
 

@@ -15,14 +15,14 @@ import app.dynamic.ObjectWrapper2;
 public final class AppOpenAdLoader extends ClientApiBroker {
     public final RewardedAdManager loaderFactory;
     public final Context context;
-    public final AdListener adSize;
+    public final AdSizeConfig adSize;
     public final String adUnitId;
     public final et extras;
 
     /**
      * The extras arrive as bt and are kept as et.
      */
-    public AppOpenAdLoader(RewardedAdManager rewardedAdManager, Context context, AdListener adListener, String str, bt extras) {
+    public AppOpenAdLoader(RewardedAdManager rewardedAdManager, Context context, AdSizeConfig adListener, String str, bt extras) {
         this.loaderFactory = rewardedAdManager;
         this.context = context;
         this.adSize = adListener;

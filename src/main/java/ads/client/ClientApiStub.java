@@ -62,7 +62,7 @@ public abstract class ClientApiStub extends ee_2
                 case 1: {
                     ClientApi clientApi = (ClientApi) this;
                     ObjectWrapper wrapper = app.dynamic.ObjectWrapper.ObjectWrapperStub.asInterface(parcel.readStrongBinder());
-                    AdListener adListener = (AdListener) fe_2.a(parcel, AdListener.CREATOR);
+                    AdSizeConfig adListener = (AdSizeConfig) fe_2.a(parcel, AdSizeConfig.CREATOR);
                     String readString = parcel.readString();
                     et remoteInterface = dt.M4(parcel.readStrongBinder());
                     int readInt = parcel.readInt();
@@ -79,7 +79,7 @@ public abstract class ClientApiStub extends ee_2
                 case 2: {
                     ClientApi clientApi = (ClientApi) this;
                     ObjectWrapper wrapper = ObjectWrapper.ObjectWrapperStub.asInterface(parcel.readStrongBinder());
-                    AdListener adListener = (AdListener) fe_2.a(parcel, AdListener.CREATOR);
+                    AdSizeConfig adListener = (AdSizeConfig) fe_2.a(parcel, AdSizeConfig.CREATOR);
                     String readString = parcel.readString();
                     et remoteInterface = dt.M4(parcel.readStrongBinder());
                     int readInt = parcel.readInt();
@@ -168,7 +168,7 @@ public abstract class ClientApiStub extends ee_2
                 case 10: {
                     ClientApi clientApi = (ClientApi) this;
                     ObjectWrapper wrapper = ObjectWrapper.ObjectWrapperStub.asInterface(parcel.readStrongBinder());
-                    AdListener adListener = (AdListener) fe_2.a(parcel, AdListener.CREATOR);
+                    AdSizeConfig adListener = (AdSizeConfig) fe_2.a(parcel, AdSizeConfig.CREATOR);
                     String readString = parcel.readString();
                     int readInt = parcel.readInt();
                     fe_2.c(parcel);
@@ -205,7 +205,7 @@ public abstract class ClientApiStub extends ee_2
                 case 13: {
                     ClientApi clientApi = (ClientApi) this;
                     ObjectWrapper wrapper = ObjectWrapper.ObjectWrapperStub.asInterface(parcel.readStrongBinder());
-                    AdListener adListener = (AdListener) fe_2.a(parcel, AdListener.CREATOR);
+                    AdSizeConfig adListener = (AdSizeConfig) fe_2.a(parcel, AdSizeConfig.CREATOR);
                     String readString = parcel.readString();
                     et remoteInterface = dt.M4(parcel.readStrongBinder());
                     int readInt = parcel.readInt();

@@ -42,7 +42,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONObject;
 
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import core.ModuleRegistry;
 import app.sync.SharedResource;
 import ads.network.DebugLinkRequest;

@@ -20,7 +20,7 @@ public final class EmptyAdManager extends AdServiceInterface {
     public AdInfo listener;
 
     @Override
-    public final void setAdListener(AdListener adListener) {
+    public final void setAdListener(AdSizeConfig adListener) {
     }
 
     @Override
@@ -109,7 +109,7 @@ public final class EmptyAdManager extends AdServiceInterface {
     }
 
     @Override
-    public final AdListener getAdListener() {
+    public final AdSizeConfig getAdListener() {
         return null;
     }
 

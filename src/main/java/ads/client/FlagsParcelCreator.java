@@ -15,7 +15,7 @@ public final class FlagsParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         try {
-            int end = SafeParcelReader.t(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             // Flags absent from the parcel stay false.
             boolean firstFlag = false;
             boolean secondFlag = false;
@@ -26,16 +26,16 @@ public final class FlagsParcelCreator implements Parcelable.Creator {
                 // than 2, 3 and 4 go to s.
                 char fieldId = (char) header;
                 if (fieldId == 2) {
-                    firstFlag = SafeParcelReader.l(parcel, header);
+                    firstFlag = SafeParcelReader.readBoolean(parcel, header);
                 } else if (fieldId == 3) {
-                    secondFlag = SafeParcelReader.l(parcel, header);
+                    secondFlag = SafeParcelReader.readBoolean(parcel, header);
                 } else if (fieldId == 4) {
-                    thirdFlag = SafeParcelReader.l(parcel, header);
+                    thirdFlag = SafeParcelReader.readBoolean(parcel, header);
                 } else {
-                    SafeParcelReader.s(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                 }
             }
-            SafeParcelReader.k(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new FlagsParcel(firstFlag, secondFlag, thirdFlag);
         } catch (zzfm$ParseException e) {
             return null;

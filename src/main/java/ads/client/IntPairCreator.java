@@ -11,7 +11,7 @@ public final class IntPairCreator implements Parcelable.Creator {
    public final Object createFromParcel(Parcel parcel) {
       try {
          // Fields are read until end. A missing field stays 0, and unknown ids are skipped.
-         int end = SafeParcelReader.t(parcel);
+         int end = SafeParcelReader.validateObjectHeader(parcel);
          int width = 0;
          int height = 0;
          while (parcel.dataPosition() < end) {
@@ -19,15 +19,15 @@ public final class IntPairCreator implements Parcelable.Creator {
             // The field id is the low 16 bits of the header int.
             char fieldId = (char) header;
             if (fieldId == 1) {
-               width = SafeParcelReader.o(parcel, header);
+               width = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId == 2) {
-               height = SafeParcelReader.o(parcel, header);
+               height = SafeParcelReader.readInt(parcel, header);
             } else {
-               SafeParcelReader.s(parcel, header);
+               SafeParcelReader.skipUnknownField(parcel, header);
             }
          }
 
-         SafeParcelReader.k(parcel, end);
+         SafeParcelReader.ensureAtEnd(parcel, end);
          return new IntPairParcelable(width, height);
       } catch (zzfg$ParseException e) {
          return null;

@@ -11,18 +11,18 @@ public final class IntParcelableCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         try {
-            int end = SafeParcelReader.t(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             int tmp = 0;
             while (parcel.dataPosition() < end) {
                 int id = parcel.readInt();
                 // only field id 2 is read, everything else is skipped
                 if ((char) id != '\u0002') {
-                    SafeParcelReader.s(parcel, id);
+                    SafeParcelReader.skipUnknownField(parcel, id);
                 } else {
-                    tmp = SafeParcelReader.o(parcel, id);
+                    tmp = SafeParcelReader.readInt(parcel, id);
                 }
             }
-            SafeParcelReader.k(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new IntParcelable(tmp);
         } catch (zzx$ArrayOutOfBoundsException unused) {
             return null;

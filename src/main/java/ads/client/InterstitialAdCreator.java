@@ -13,7 +13,7 @@ import com.google.android.gms.internal.ads.et;
  * owner's local adHolder.
  */
 public final class InterstitialAdCreator extends AdCallable {
-    public final AdListener adRequest;
+    public final AdSizeConfig adRequest;
     public final String adUnitId;
     public final Context context;
     public final et adRequestOptions;
@@ -23,7 +23,7 @@ public final class InterstitialAdCreator extends AdCallable {
      * requestOptions is declared as bt but stored as et; the assignment compiles, so bt is
      * assignable to et.
      */
-    public InterstitialAdCreator(RewardedAdManager adManager, Context context, AdListener adRequest, String adUnitId, bt requestOptions) {
+    public InterstitialAdCreator(RewardedAdManager adManager, Context context, AdSizeConfig adRequest, String adUnitId, bt requestOptions) {
         this.owner = adManager;
         this.context = context;
         this.adRequest = adRequest;
@@ -47,7 +47,7 @@ public final class InterstitialAdCreator extends AdCallable {
     @Override
     public final Object createInterstitialAd(AdLoaderBuilderCreator adLoaderBuilderCreator) {
         try {
-            AdListener adRequest = this.adRequest;
+            AdSizeConfig adRequest = this.adRequest;
             String adUnitId = this.adUnitId;
             et requestOptions = this.adRequestOptions;
             // The context is wrapped so it can be passed to the creator; 234310000 is passed

@@ -12,10 +12,10 @@ import app.dynamic.ObjectWrapper2;
 public final class SearchAdLoader extends ClientApiBroker {
     public final RewardedAdManager loaderFactory;
     public final Context context;
-    public final AdListener adSize;
+    public final AdSizeConfig adSize;
     public final String adUnitId;
 
-    public SearchAdLoader(RewardedAdManager rewardedAdManager, Context context, AdListener adListener, String str) {
+    public SearchAdLoader(RewardedAdManager rewardedAdManager, Context context, AdSizeConfig adListener, String str) {
         this.loaderFactory = rewardedAdManager;
         this.context = context;
         this.adSize = adListener;

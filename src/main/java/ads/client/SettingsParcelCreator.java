@@ -10,7 +10,7 @@ public final class SettingsParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // t is the end bound of this object, and field headers are read until the position reaches
         // it.
-        int t = SafeParcelReader.t(parcel);
+        int t = SafeParcelReader.validateObjectHeader(parcel);
         String text = null;
         int width = 0;
         int height = 0;
@@ -21,24 +21,24 @@ public final class SettingsParcelCreator implements Parcelable.Creator {
             // fields do not break parsing, and absent fields keep 0 or null.
             switch ((char) readInt) {
                 case 1:
-                    width = SafeParcelReader.o(parcel, readInt);
+                    width = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 2:
-                    height = SafeParcelReader.o(parcel, readInt);
+                    height = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 3:
-                    text = SafeParcelReader.f(parcel, readInt);
+                    text = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 4:
-                    timestamp = SafeParcelReader.q(parcel, readInt);
+                    timestamp = SafeParcelReader.readLong(parcel, readInt);
                     break;
                 default:
-                    SafeParcelReader.s(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
         // This runs with the same end bound once every field has been consumed.
-        SafeParcelReader.k(parcel, t);
+        SafeParcelReader.ensureAtEnd(parcel, t);
         return new SettingsParcel(width, height, timestamp, text);
     }
 

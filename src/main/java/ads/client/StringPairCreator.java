@@ -10,24 +10,24 @@ public final class StringPairCreator implements Parcelable.Creator {
 	@Override
 	public final Object createFromParcel(Parcel parcel) {
 		try {
-			int t = SafeParcelReader.t(parcel);
+			int t = SafeParcelReader.validateObjectHeader(parcel);
 			String str = null;
 			String str2 = null;
 			while (parcel.dataPosition() < t) {
 				int readInt = parcel.readInt();
 				switch ((char) readInt) {
 				case '\u0001':
-					str = SafeParcelReader.f(parcel, readInt);
+					str = SafeParcelReader.createString(parcel, readInt);
 					break;
 				case '\u0002':
-					str2 = SafeParcelReader.f(parcel, readInt);
+					str2 = SafeParcelReader.createString(parcel, readInt);
 					break;
 				default:
-					SafeParcelReader.s(parcel, readInt);
+					SafeParcelReader.skipUnknownField(parcel, readInt);
 					break;
 				}
 			}
-			SafeParcelReader.k(parcel, t);
+			SafeParcelReader.ensureAtEnd(parcel, t);
 			return new StringPair(str, str2);
 		} catch (zzd$ArrayOutOfBoundsException e) {
 			return null;

@@ -11,18 +11,18 @@ public final class TextParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         try {
             String str = null;
-            int t = SafeParcelReader.t(parcel);
+            int t = SafeParcelReader.validateObjectHeader(parcel);
             while (parcel.dataPosition() < t) {
                 int readInt = parcel.readInt();
                 // The char cast keeps only the low 16 bits of the int read as the field id.
                 if (((char) readInt) != 15) {
-                    SafeParcelReader.s(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                 } else {
                     // If id 15 is absent, text stays null; if it repeats, the last value wins.
-                    str = SafeParcelReader.f(parcel, readInt);
+                    str = SafeParcelReader.createString(parcel, readInt);
                 }
             }
-            SafeParcelReader.k(parcel, t);
+            SafeParcelReader.ensureAtEnd(parcel, t);
             return new TextParcel(str);
         } catch (zzfi$ParseException ignored) {
             return null;

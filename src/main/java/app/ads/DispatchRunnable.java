@@ -33,7 +33,7 @@ import app.measurement.IAppMeasurementService;
 import app.measurement.ServiceManager;
 import app.measurement.UserAttribute;
 
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * One task type for several jobs: kind picks the action and the types that first and second are

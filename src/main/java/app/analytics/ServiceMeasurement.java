@@ -9,7 +9,7 @@ import com.google.android.gms.measurement.zza$IOException;
 import java.util.List;
 import java.util.Map;
 
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import app.measurement.AppMeasurementImpl;
 import app.measurement.ClientHolder;

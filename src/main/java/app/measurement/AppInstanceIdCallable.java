@@ -3,7 +3,7 @@ package app.measurement;
 import com.google.android.gms.internal.measurement.c9_2;
 import com.google.android.gms.measurement.internal.zzfo$IOException;
 
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import task.IndexedTask;
 
 import java.util.concurrent.Callable;

@@ -11,7 +11,7 @@ public final class EventParamsCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         try {
-            int end = SafeParcelReader.t(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             Bundle bundle = null;
 
             // Reads fields until end and skips any id other than 2. A parcel without field 2 gives
@@ -20,13 +20,13 @@ public final class EventParamsCreator implements Parcelable.Creator {
                 int header = parcel.readInt();
                 // The low 16 bits of the header hold the field id.
                 if ((char) header == 2) {
-                    bundle = SafeParcelReader.a(parcel, header);
+                    bundle = SafeParcelReader.createBundle(parcel, header);
                 } else {
-                    SafeParcelReader.s(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                 }
             }
 
-            SafeParcelReader.k(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new EventParams(bundle);
         } catch (zzav$IOException ignored) {
             return null;

@@ -16,7 +16,7 @@ public final class SignInConfigurationCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         try {
-          int end = SafeParcelReader.t(parcel);
+          int end = SafeParcelReader.validateObjectHeader(parcel);
   
           String packageName = null;
   
@@ -29,15 +29,15 @@ public final class SignInConfigurationCreator implements Parcelable.Creator {
             char fieldId = (char)header;
             if (fieldId != '\002') {
               if (fieldId != '\005') {
-                SafeParcelReader.s(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
               } else {
-                options = (GoogleSignInOptions)SafeParcelReader.e(parcel, header, GoogleSignInOptions.CREATOR);
+                options = (GoogleSignInOptions)SafeParcelReader.createParcelable(parcel, header, GoogleSignInOptions.CREATOR);
               } 
             } else {
-              packageName = SafeParcelReader.f(parcel, header);
+              packageName = SafeParcelReader.createString(parcel, header);
             } 
           } 
-          SafeParcelReader.k(parcel, end);
+          SafeParcelReader.ensureAtEnd(parcel, end);
           // A field absent from the parcel stays null in the configuration.
           return new SignInConfiguration(packageName, options);
         } catch (zbu$ArrayOutOfBoundsException e){}

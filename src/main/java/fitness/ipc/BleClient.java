@@ -8,7 +8,7 @@ import android.os.Looper;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.internal.fitness.zzm$IOException;
 
-import common.ClientSettings;
+import com.google.android.gms.common.internal.ClientSettings;
 
 /**
  * Binder client for the fitness BLE service. The three fitness clients here pass distinct ids to

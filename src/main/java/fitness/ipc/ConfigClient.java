@@ -8,7 +8,7 @@ import android.os.Looper;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.internal.fitness.zzu$IOException;
 
-import common.ClientSettings;
+import com.google.android.gms.common.internal.ClientSettings;
 
 /**
  * Binder client for the fitness config service. Its descriptor must match ConfigApiProxy's.

@@ -13,23 +13,23 @@ public final class NameListResultCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         String label = null;
         try {
-            int end = SafeParcelReader.t(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             ArrayList<String> values = null;
             while (parcel.dataPosition() < end) {
                 int header = parcel.readInt();
                 switch ((char) header) {
                     case '\u0001':
-                        values = SafeParcelReader.h(parcel, header);
+                        values = SafeParcelReader.createStringList(parcel, header);
                         break;
                     case '\u0002':
-                        label = SafeParcelReader.f(parcel, header);
+                        label = SafeParcelReader.createString(parcel, header);
                         break;
                     default:
-                        SafeParcelReader.s(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                         break;
                 }
             }
-            SafeParcelReader.k(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new NameListResult(label, values);
         } catch (zah$ParseException e) {
             return null;

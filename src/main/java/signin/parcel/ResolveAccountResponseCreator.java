@@ -17,25 +17,25 @@ public final class ResolveAccountResponseCreator implements Parcelable.Creator {
         try {
             int version = 0;
             ConnectionResult connectionResult = null;
-            int end = SafeParcelReader.t(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             while (parcel.dataPosition() < end) {
                 int header = parcel.readInt();
                 switch ((char) header) {
                     case '\u0001':
-                        version = SafeParcelReader.o(parcel, header);
+                        version = SafeParcelReader.readInt(parcel, header);
                         break;
                     case '\u0002':
-                        connectionResult = SafeParcelReader.e(parcel, header, ConnectionResult.CREATOR);
+                        connectionResult = SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
                         break;
                     case '\u0003':
-                        accountRequest = SafeParcelReader.e(parcel, header, AccountRequest.CREATOR);
+                        accountRequest = SafeParcelReader.createParcelable(parcel, header, AccountRequest.CREATOR);
                         break;
                     default:
-                        SafeParcelReader.s(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                         break;
                 }
             }
-            SafeParcelReader.k(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new ResolveAccountResponse(version, connectionResult, accountRequest);
         } catch (zal$ParseException e) {
             return null;

@@ -14,22 +14,22 @@ public final class SignInRequestCreator implements Parcelable.Creator {
         SignInPayload signInPayload = null;
         try {
             int version = 0;
-            int end = SafeParcelReader.t(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             while (parcel.dataPosition() < end) {
                 int header = parcel.readInt();
                 switch ((char) header) {
                     case '\u0001':
-                        version = SafeParcelReader.o(parcel, header);
+                        version = SafeParcelReader.readInt(parcel, header);
                         break;
                     case '\u0002':
-                        signInPayload = SafeParcelReader.e(parcel, header, SignInPayload.CREATOR);
+                        signInPayload = SafeParcelReader.createParcelable(parcel, header, SignInPayload.CREATOR);
                         break;
                     default:
-                        SafeParcelReader.s(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                         break;
                 }
             }
-            SafeParcelReader.k(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new SignInRequest(version, signInPayload);
         } catch (zaj$ParseException e) {
             return null;

@@ -13,27 +13,27 @@ public final class StatusResultCreator implements Parcelable.Creator {
         Intent intent = null;
         try {
             int version = 0;
-            int end = SafeParcelReader.t(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             int statusCode = 0;
             // Field ids: 1 = version, 2 = status code, 3 = resolution intent
             while (parcel.dataPosition() < end) {
                 int header = parcel.readInt();
                 switch ((char) header) {
                     case '\u0001':
-                        version = SafeParcelReader.o(parcel, header);
+                        version = SafeParcelReader.readInt(parcel, header);
                         break;
                     case '\u0002':
-                        statusCode = SafeParcelReader.o(parcel, header);
+                        statusCode = SafeParcelReader.readInt(parcel, header);
                         break;
                     case '\u0003':
-                        intent = SafeParcelReader.e(parcel, header, Intent.CREATOR);
+                        intent = SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
                         break;
                     default:
-                        SafeParcelReader.s(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                         break;
                 }
             }
-            SafeParcelReader.k(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new StatusResult(version, statusCode, intent);
         } catch (zab$ParseException e) {
             return null;

@@ -1,0 +1,20 @@
+// Stand-in for the values of a measurement flag holder of Google Play services
+// (com.google.android.gms.internal.measurement.rb_2, read through qb_2), which no registry serves.
+// There is no flag server here: a value comes from the system property
+// "measurement.qb_2.<getter>"; an unset value fails the read with zzpt$IOException, which every
+// caller catches.
+package com.google.android.gms.internal.measurement;
+
+public final class rb_2 {
+    private static boolean read(String getter) {
+        String value = System.getProperty("measurement.qb_2." + getter);
+        if (value == null) {
+            throw new zzpt$IOException();
+        }
+        return Boolean.parseBoolean(value.trim());
+    }
+
+    public boolean a() { return read("a"); }
+    public boolean b() { return read("b"); }
+    public boolean c() { return read("c"); }
+}
