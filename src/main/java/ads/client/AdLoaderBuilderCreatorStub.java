@@ -15,7 +15,7 @@ public final class AdLoaderBuilderCreatorStub extends RemoteCreator {
     }
 
     @Override
-    public final Object a(IBinder iBinder) {
+    public final Object getRemoteCreator(IBinder iBinder) {
         AdLoaderBuilderCreatorProxy creator = null;
         // A missing binder yields null instead of a proxy around nothing.
         if (iBinder == null) {

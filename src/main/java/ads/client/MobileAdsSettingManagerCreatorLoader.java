@@ -16,7 +16,7 @@ public final class MobileAdsSettingManagerCreatorLoader extends RemoteCreator {
      * binder is wrapped in a new proxy. A null binder or a parse failure gives null.
      */
     @Override
-    public final Object a(IBinder iBinder) {
+    public final Object getRemoteCreator(IBinder iBinder) {
         MobileAdsSettingManagerProxy mobileAdsSettingManagerProxy;
         if (iBinder == null) {
             mobileAdsSettingManagerProxy = null;

@@ -37,7 +37,7 @@ public final class PrefStringSetting {
     public PrefStringSetting(PreferenceHost preferenceHost, String key) {
         this.owner = preferenceHost;
         // The key must be non-empty.
-        common.Checks.checkNotEmpty(key);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(key);
         this.key = key;
     }
 }
