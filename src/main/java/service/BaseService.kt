@@ -24,7 +24,7 @@ import com.ixvano.android.dhealthcare.ui.start.SplashActivity
 import com.ixvano.android.dhealthcare.worker.ServiceWorker
 import config.AppInfo
 import config.StepNotice.StepNoticePeriod.StepNoticeContent
-import helpers.Templates
+import app.alarm.DateFormats
 import helpers.endOfDay
 import helpers.formatDateTime
 import helpers.formatDateYMD
@@ -280,14 +280,14 @@ open class BaseService : Hilt_BaseService() {
                     .filter {
                         var isCheck = false
                         // Bounds and today's date are compared as integers built from
-                        // Templates.dateMD. A period matches only if start <= today <= end, and a
+                        // DateFormats.monthDayCompactFormatter. A period matches only if start <= today <= end, and a
                         // blank or non-numeric bound never matches.
                         if (it.startDate != null && it.endDate != null) {
                             val start = it.startDate!!.toIntOrNull()
                             val end = it.endDate!!.toIntOrNull()
                             if (start != null && end != null) {
                                 val currentMd =
-                                    now.format(Templates.dateMD)
+                                    now.format(DateFormats.monthDayCompactFormatter)
                                         .toIntOrNull()
                                 if (currentMd != null) {
                                     isCheck = start <= currentMd && currentMd <= end

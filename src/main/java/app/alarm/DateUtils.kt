@@ -9,7 +9,7 @@ import java.util.Date
 
 internal fun parseDate(text: String): Date? {
     return try {
-        val format = Templates.dateFormat
+        val format = DateFormats.dateFormat
         // java.text formats are not thread-safe, so the shared instance is locked while parsing.
         // Every user of it must lock the same object.
         synchronized(format) {
@@ -23,7 +23,7 @@ internal fun parseDate(text: String): Date? {
 
 internal fun String.parseDateChecked(): Date? {
     return try {
-        val format = Templates.slashDateTimeFormat
+        val format = DateFormats.dateTimeSlashFormat
         synchronized(format) {
             format.parse(this)
         }
@@ -42,52 +42,52 @@ internal fun String.parseHourMinute(): Pair<Int?, Int?> {
 }
 
 internal fun LocalDate.formatDateHyphen(): String {
-    val formatter = Templates.dateHyphen
+    val formatter = DateFormats.dateFormatter
     return format(formatter)
 }
 
 internal fun ZonedDateTime.formatDateHyphenZoned(): String {
-    val formatter = Templates.dateHyphen
+    val formatter = DateFormats.dateFormatter
     return format(formatter)
 }
 
 fun ZonedDateTime.formatDateJpD(): String {
-    val formatter = Templates.dateJpD
+    val formatter = DateFormats.japaneseDayFormatter
     return format(formatter)
 }
 
 fun ZonedDateTime.formatDateJpE(): String {
-    val formatter = Templates.dateJpE
+    val formatter = DateFormats.japaneseWeekdayFormatter
     return format(formatter)
 }
 
 fun ZonedDateTime.formatDateJpYM(): String {
-    val formatter = Templates.dateJpYM
+    val formatter = DateFormats.japaneseYearMonthFormatter
     return format(formatter)
 }
 
 fun ZonedDateTime.formatDateJpYMD(): String {
-    val formatter = Templates.dateJpYMD
+    val formatter = DateFormats.japaneseDateFormatter
     return format(formatter)
 }
 
 fun ZonedDateTime.formatDateJpYMDE(): String {
-    val formatter = Templates.dateJpYMDE
+    val formatter = DateFormats.japaneseDateWeekdayFormatter
     return format(formatter)
 }
 
 fun ZonedDateTime.formatDateYMD(): String {
-    val formatter = Templates.dateYMD
+    val formatter = DateFormats.compactDateFormatter
     return format(formatter)
 }
 
 fun ZonedDateTime.formatDateYMDHMS(): String {
-    val formatter = Templates.dateYMDHMS
+    val formatter = DateFormats.compactDateTimeFormatter
     return format(formatter)
 }
 
 fun LocalDateTime.formatDateTime(): String {
-    val formatter = Templates.datetimeFormatter
+    val formatter = DateFormats.dateTimeFormatter
     return format(formatter)
 }
 
@@ -97,7 +97,7 @@ internal fun ZonedDateTime.endOfDay(): ZonedDateTime {
 }
 
 internal fun formatDate(date: Date): String {
-    val format = Templates.isoOffsetFormat
+    val format = DateFormats.isoDateTimeFormat
     // Formatting also takes the lock, for the same reason as parsing.
     return synchronized(format) {
         format.format(date)
@@ -115,7 +115,7 @@ internal fun ZonedDateTime.startOfDay(): ZonedDateTime {
 }
 
 internal fun ZonedDateTime.formatTime(): String {
-    val formatter = Templates.time
+    val formatter = DateFormats.timeFormatter
     return format(formatter)
 }
 

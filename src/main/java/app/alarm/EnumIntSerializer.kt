@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import model.CodedEnum
+import app.mission2.Coded as CodedEnum
 import kotlin.reflect.KClass
 
 abstract class EnumIntSerializer<T>(private val kClass: KClass<T>) : KSerializer<T>

@@ -1,7 +1,7 @@
 package app.analytics2
 
 import android.content.Context
-import app.alarm.Templates
+import app.alarm.DateFormats
 import com.bumptech.glide.manager.b_2
 import com.ixvano.android.dhealthcare.service.StressService
 import java.io.BufferedOutputStream
@@ -190,7 +190,7 @@ abstract class StressLogFiles {
          */
         fun makeLogFileName(logHead: String?): String {
             val now = LocalDateTime.now()
-            val date = now.format(Templates.dateYMD)
+            val date = now.format(DateFormats.compactDateFormatter)
             // The name must keep one "_" and one "." for getLogFilesByDate to find it. A null head
             // becomes "null".
             return "${logHead}_$date.log"
@@ -233,7 +233,7 @@ abstract class StressLogFiles {
          */
         fun makeZipFileName(date: String): String {
             val now = ZonedDateTime.now()
-            val milli = now.format(Templates.timeMilli)
+            val milli = now.format(DateFormats.timeMillisFormatter)
             // Gives a zero-padded suffix from 000 to 998, because nextInt(999) excludes 999.
             val addNum = String.format(Locale.getDefault(), "%03d", Random(System.currentTimeMillis()).nextInt(999))
             return "${date}${milli}_$addNum.zip"

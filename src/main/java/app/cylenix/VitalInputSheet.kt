@@ -19,7 +19,7 @@ import app.alarm.formatDateHyphenZoned
 import app.alarm.formatDateJpYMD
 import app.alarm.isValidDecimal
 import app.alarm.toTokyoTime
-import app.analytics2.AnalyticsEvents
+import app.analytics2.AnalyticsTracker.AnalyticsEvents
 import app.analytics2.DialogHelper
 import app.common.FragmentClickListener
 import app.databinding.VitalInputBinding

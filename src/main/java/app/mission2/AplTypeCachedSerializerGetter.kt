@@ -3,4 +3,4 @@ package app.mission2
 /**
  * Returns the generated serializer for Enums.AplType to callers in this module.
  */
-internal fun getAplTypeSerializer() = Enums.AplType.serializer()
+internal fun getAplTypeSerializer() = AplType.serializer()

@@ -9,5 +9,5 @@ object DataUnitSerializerProvider : () -> KSerializer<*> {
     /**
      * The star return type means callers must cast before decoding DataUnit values.
      */
-    override fun invoke(): KSerializer<*> = Enums.DataUnit.serializer()
+    override fun invoke(): KSerializer<*> = AggregatePeriod.serializer()
 }

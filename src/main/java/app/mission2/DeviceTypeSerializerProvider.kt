@@ -9,5 +9,5 @@ object DeviceTypeSerializerProvider : () -> KSerializer<*> {
     /**
      * The star return type means callers must cast before decoding DeviceType values.
      */
-    override fun invoke(): KSerializer<*> = Enums.DeviceType.serializer()
+    override fun invoke(): KSerializer<*> = DeviceType.serializer()
 }

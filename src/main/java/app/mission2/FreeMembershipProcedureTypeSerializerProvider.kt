@@ -10,5 +10,5 @@ object FreeMembershipProcedureTypeSerializerProvider : () -> KSerializer<*> {
      * The star return type means callers must cast before decoding FreeMembershipProcedureType
      * values.
      */
-    override fun invoke(): KSerializer<*> = Enums.FreeMembershipProcedureType.serializer()
+    override fun invoke(): KSerializer<*> = FreeMembershipProcedureType.serializer()
 }

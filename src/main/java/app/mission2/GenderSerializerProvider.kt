@@ -9,5 +9,5 @@ object GenderSerializerProvider : () -> KSerializer<*> {
     /**
      * The star return type means callers must cast before decoding Gender values.
      */
-    override fun invoke(): KSerializer<*> = Enums.Gender.serializer()
+    override fun invoke(): KSerializer<*> = Gender.serializer()
 }

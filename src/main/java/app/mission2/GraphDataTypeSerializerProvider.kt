@@ -9,5 +9,5 @@ object GraphDataTypeSerializerProvider : () -> KSerializer<*> {
     /**
      * The star return type means callers must cast before decoding GraphDataType values.
      */
-    override fun invoke(): KSerializer<*> = Enums.GraphDataType.serializer()
+    override fun invoke(): KSerializer<*> = GraphDataType.serializer()
 }

@@ -9,5 +9,5 @@ object GraphRangeSerializerProvider : () -> KSerializer<*> {
     /**
      * The star return type means callers must cast before decoding GraphRange values.
      */
-    override fun invoke(): KSerializer<*> = Enums.GraphRange.serializer()
+    override fun invoke(): KSerializer<*> = GraphRange.serializer()
 }

@@ -9,5 +9,5 @@ object LifeHabitSerializerProvider : () -> KSerializer<*> {
     /**
      * The star return type means callers must cast before decoding LifeHabit values.
      */
-    override fun invoke(): KSerializer<*> = Enums.LifeHabit.serializer()
+    override fun invoke(): KSerializer<*> = LifeHabitType.serializer()
 }

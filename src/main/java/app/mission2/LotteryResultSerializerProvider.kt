@@ -9,5 +9,5 @@ object LotteryResultSerializerProvider : () -> KSerializer<*> {
     /**
      * The star return type means callers must cast before decoding LotteryResult values.
      */
-    override fun invoke(): KSerializer<*> = Enums.LotteryResult.serializer()
+    override fun invoke(): KSerializer<*> = LotteryResult.serializer()
 }

@@ -9,5 +9,5 @@ object MissionCategorySerializerProvider : () -> KSerializer<*> {
     /**
      * The star return type means callers must cast before decoding MissionCategory values.
      */
-    override fun invoke(): KSerializer<*> = Enums.MissionCategory.serializer()
+    override fun invoke(): KSerializer<*> = MissionCategory.serializer()
 }

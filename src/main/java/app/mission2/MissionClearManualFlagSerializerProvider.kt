@@ -9,5 +9,5 @@ object MissionClearManualFlagSerializerProvider : () -> KSerializer<*> {
     /**
      * The star return type means callers must cast before decoding MissionClearManualFlag values.
      */
-    override fun invoke(): KSerializer<*> = Enums.MissionClearManualFlag.serializer()
+    override fun invoke(): KSerializer<*> = MissionClearManualFlag.serializer()
 }

@@ -9,5 +9,5 @@ object MissionStateSerializerProvider : () -> KSerializer<*> {
     /**
      * The star return type means callers must cast before decoding MissionState values.
      */
-    override fun invoke(): KSerializer<*> = Enums.MissionState.serializer()
+    override fun invoke(): KSerializer<*> = MissionState.serializer()
 }

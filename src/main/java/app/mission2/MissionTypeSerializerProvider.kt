@@ -9,5 +9,5 @@ object MissionTypeSerializerProvider : () -> KSerializer<*> {
     /**
      * The star return type means callers must cast before decoding MissionType values.
      */
-    override fun invoke(): KSerializer<*> = Enums.MissionType.serializer()
+    override fun invoke(): KSerializer<*> = MissionType.serializer()
 }

@@ -9,5 +9,5 @@ object PageTypeSerializerProvider : () -> KSerializer<*> {
     /**
      * The star return type means callers must cast before decoding PageType values.
      */
-    override fun invoke(): KSerializer<*> = Enums.PageType.serializer()
+    override fun invoke(): KSerializer<*> = PageType.serializer()
 }

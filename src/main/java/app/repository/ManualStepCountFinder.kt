@@ -1,6 +1,6 @@
 package app.repository
 
-import app.alarm.Templates
+import app.alarm.DateFormats
 import com.ixvano.android.dhealthcare.helpers.DateFormatException
 import java.time.ZonedDateTime
 
@@ -16,7 +16,7 @@ class ManualStepCountFinder(
 ) {
     /**
      * Only the latest manual record is checked, so an older record in the same hour is never
-     * returned. The match is at date-and-hour granularity via Templates.dateYMDH.
+     * returned. The match is at date-and-hour granularity via DateFormats.compactDateHourFormatter.
      */
     suspend operator fun invoke(): Long? {
         // 既存の手動入力歩数データを取得
@@ -24,7 +24,7 @@ class ManualStepCountFinder(
         
         // 両方の日時を同じ形式に統一して比較
         val targetDateHour = try {
-            time.format(Templates.dateYMDH)
+            time.format(DateFormats.compactDateHourFormatter)
         } catch (e: DateFormatException) {
             null
         }
@@ -32,7 +32,7 @@ class ManualStepCountFinder(
         // fails.
         val existingDateHour = existingManualData?.measuredAt?.let { zonedDateTime ->
             try {
-                zonedDateTime.format(Templates.dateYMDH)
+                zonedDateTime.format(DateFormats.compactDateHourFormatter)
             } catch (e: DateFormatException) {
                 null
             }

@@ -1,7 +1,7 @@
 package app.data.config
 
 import app.alarm.DateUtils
-import app.analytics2.AppLogV2
+import app.analytics2.AppLog as AppLogV2
 import java.util.TimeZone
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable

@@ -55,7 +55,7 @@ import extension.collectOnLifecycle
 import app.alarm.DateUtils
 import app.alarm.FormatUtils
 import helpers.StepCountHelper
-import helpers.Templates
+import app.alarm.DateFormats
 import helpers.TimezoneHelper
 import helpers.ToastType
 import input.VitalInputSheetFragment
@@ -1079,7 +1079,7 @@ class HomeFragment : BaseWebViewFragment() {
     }
 
     fun updateBackgroundImage(backInfoItems: List<HomeBackInfo.Item>?) {
-        val today = ZonedDateTime.now().format(Templates.dateMD)
+        val today = ZonedDateTime.now().format(DateFormats.monthDayCompactFormatter)
         // startDay and endDay are compared as strings in today's format. The first matching item
         // wins, and without one the bundled default image is used.
         backInfoItems?.firstNotNullOfOrNull { item ->

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ixvano.android.dhealthcare.R
 import com.ixvano.android.dhealthcare.databinding.DialogMissionDetailBinding
-import app.analytics2.AnalyticsEvents
+import app.analytics2.AnalyticsTracker.AnalyticsEvents
 import app.ui.dialog.BottomSheetExpandListener
 import flow.observe
 import app.mission.ClearMission

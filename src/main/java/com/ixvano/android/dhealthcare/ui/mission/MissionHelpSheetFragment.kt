@@ -1,6 +1,6 @@
 package com.ixvano.android.dhealthcare.ui.mission
 
-import app.analytics2.AnalyticsEvents
+import app.analytics2.AnalyticsTracker.AnalyticsEvents
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels

@@ -30,7 +30,7 @@ import app.mission2.QuateBex
 import app.mission2.ConditionLevel
 import app.alarm.DateUtils
 import app.alarm.FormatUtils
-import helpers.Templates
+import app.alarm.DateFormats
 import app.mylog.MyLogFragmentArgs
 import resources.FragmentSheets
 import java.time.ZonedDateTime
@@ -495,7 +495,7 @@ class MyLogFragment : BaseWebViewFragment() {
         // A date is shown only when there is an improvement value and a date. Otherwise the
         // placeholder "--月--日" is shown.
         return if (condition && date != null) {
-            date.format(Templates.dateJpMD)
+            date.format(DateFormats.japaneseMonthDayFormatter)
         } else {
             null
         }.orEmpty().ifEmpty { "--月--日" }

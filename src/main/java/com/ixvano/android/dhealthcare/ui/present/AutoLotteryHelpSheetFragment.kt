@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
-import app.analytics2.AnalyticsEvents
+import app.analytics2.AnalyticsTracker.AnalyticsEvents
 import app.analytics2.AppLog
 import app.injected.SetAutoLotteryHelpJob
 import com.ixvano.android.dhealthcare.R

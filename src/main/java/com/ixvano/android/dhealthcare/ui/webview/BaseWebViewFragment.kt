@@ -46,7 +46,7 @@ import api.error.NetworkErrorHandler
 import app.alarm.AllowedUrlMatcher
 import app.alarm.CustomSchemeStore
 import helpers.PerformanceTraces
-import helpers.Templates
+import app.alarm.DateFormats
 import app.analytics2.AppLog
 import app.analytics2.AnalyticsTracker
 import app.analytics2.BrowserUtil
@@ -237,7 +237,7 @@ abstract class BaseWebViewFragment : HiltWebViewBaseFragment() {
         val intentCamera = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         val root = Environment.getExternalStorageDirectory().toString()
         val imageFileName = firstCallPrefix +
-                ZonedDateTime.now().format(Templates.datetimeHyphen) +
+                ZonedDateTime.now().format(DateFormats.dateTimeHyphenFormatter) +
                 jpegExtension
         val contentValues = ContentValues().apply {
             put(MediaStore.MediaColumns.TITLE, root + imageFileName)

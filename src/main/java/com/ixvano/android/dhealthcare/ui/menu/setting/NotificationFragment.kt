@@ -20,7 +20,7 @@ import app.injected.HandleActionToFcm
 import app.injected.NotificationHiltBase
 import app.injected.NotificationSwitchListener
 import app.injected.SavePushSetting
-import app.analytics2.AnalyticsEvents
+import app.analytics2.AnalyticsTracker.AnalyticsEvents
 import app.analytics2.AppLog
 
 class NotificationFragment : NotificationHiltBase() {

@@ -23,7 +23,7 @@ import com.google.android.gms.internal.ads.jf0
 import com.ixvano.android.dhealthcare.R
 import com.ixvano.android.dhealthcare.data.models.view.ReportList
 import app.alarm.AllowedUrlMatcher
-import com.ixvano.android.dhealthcare.helpers.Templates
+import app.alarm.DateFormats
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentReportListBinding
 import extensions.collect
@@ -184,7 +184,7 @@ class ReportListFragment : ReportListFragmentHiltBase() {
             val item = getItem(index)
 
             (holder.binding.g as TextView).text = item.title
-            (holder.binding.c as TextView).text = item.date.format(Templates.dateTimeJpYMDE)
+            (holder.binding.c as TextView).text = item.date.format(DateFormats.japaneseDateTimeFormatter)
             (holder.binding.d as ImageView).visibility = if(item.upsellUrl != null) View.VISIBLE else View.GONE
             (holder.binding.f as ImageView).visibility = if(item.upsellUrl != null) View.VISIBLE else View.GONE
             (holder.binding.e as View).visibility = if(item.upsellUrl != null) View.VISIBLE else View.GONE

@@ -1,0 +1,10 @@
+package app.mission2
+
+import kotlinx.serialization.Serializable
+
+/** The period a mission belongs to. */
+@Serializable
+enum class MissionCategory {
+    DAILY,
+    WEEKLY,
+}
