@@ -2,7 +2,7 @@ package app.alarm
 
 import android.util.TypedValue
 import android.widget.TextView
-import app.analytics2.WindowUtil
+import app.analytics2.WindowUtil.WindowImpl as WindowUtil
 import com.google.android.material.textfield.TextInputEditText
 import kotlin.math.min
 

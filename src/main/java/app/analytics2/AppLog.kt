@@ -150,5 +150,11 @@ class AppLog {
         fun logError(exception: Throwable?, tag: String? = null) = logException(exception, tag)
 
         fun log(exception: Throwable?, level: LogLevel) = logException(exception, level)
+
+        fun e(exception: Throwable?, message: String) = logException(exception, message)
+
+        fun logD(message: String) = log(message, Log.DEBUG)
+
+        fun logE(exception: Throwable?) = logException(exception)
     }
 }

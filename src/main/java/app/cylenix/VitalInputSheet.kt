@@ -23,7 +23,7 @@ import app.analytics2.AnalyticsTracker.AnalyticsEvents
 import app.analytics2.DialogHelper
 import app.common.FragmentClickListener
 import app.databinding.VitalInputBinding
-import app.extensions.observe
+import app.flow.observe
 import app.injected.DialogDismissClickListener
 import app.injected.EditTextFocusListener
 import app.injected.FieldTouchListener

@@ -19,7 +19,7 @@ import app.mission2.LifeHabitType
 import app.mylog.vitals.CyleNixListBaseFragment
 import app.mylog2.MyLogDataList
 import app.network.ApiResult
-import app.util.collectFlow
+import app.flow.collectFlow
 import com.google.android.gms.internal.ads.b90
 import com.google.android.material.button.MaterialButton
 import com.ixvano.android.dhealthcare.R

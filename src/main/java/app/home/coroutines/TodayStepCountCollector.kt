@@ -3,8 +3,8 @@ package app.home.coroutines
 import com.ixvano.android.dhealthcare.ui.home.HomeViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import entities.StepCountRecord
-import util.toTokyoTime
-import util.truncateToHour
+import app.alarm.toTokyoTime
+import app.alarm.truncateToHour
 import java.time.ZonedDateTime
 
 class TodayStepCountCollector(

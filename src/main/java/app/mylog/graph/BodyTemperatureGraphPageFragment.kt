@@ -23,7 +23,7 @@ import app.mylog.chart.ChartSelection
 import app.mylog.chart.YAxisLabelFormatter
 import app.mylog2.MyLogGraph
 import app.network.ApiResult
-import app.util.bindTo
+import app.flow.bindTo
 import chartview.SingleValueMarker
 import java.time.LocalDate
 import kotlinx.coroutines.flow.MutableStateFlow

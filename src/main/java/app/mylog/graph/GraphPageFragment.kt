@@ -16,7 +16,7 @@ import androidx.navigation.fragment.findNavController
 import app.alarm.BundleUtils
 import app.analytics2.AnalyticsTracker
 import app.analytics2.AppLog
-import app.extensions.observeFlow
+import app.flow.observeFlow
 import app.listeners.ToolbarFragment
 import app.mission2.GraphDataType
 import app.mission2.GraphRange

@@ -15,7 +15,7 @@ import app.alarm.DateUtils
 import app.analytics2.AnalyticsTracker
 import app.databinding.BloodPressureItemBinding
 import app.databinding.FragmentMyLogDataListBloodPressureBinding
-import app.lifecycle.observe
+import app.flow.observe
 import app.mission2.AggregatePeriod
 import app.mission2.LifeHabitType
 import app.mylog2.MyLogDataList

@@ -15,7 +15,7 @@ import com.ixvano.android.dhealthcare.ui.mylog.list.MyLogCyleNixListViewModel
 
 import app.databinding.MyLogBodyTemperatureItemBinding
 import app.databinding.ScreenBinding
-import app.home.coroutines.collectWith
+import app.flow.collectWith
 import app.mylog2.MyLogDataList
 import app.mylog2.MyLogDataListRecord
 import app.network.ApiResult

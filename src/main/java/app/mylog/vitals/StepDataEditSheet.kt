@@ -30,7 +30,7 @@ import app.input.DeleteClickListener
 import app.listeners.LifestyleClickListener
 import app.mission2.BloodPressureField
 import app.network.ApiResult
-import app.sheet.sendResultToFragment
+import app.result.sendResult as sendResultToFragment
 import app.ui.base.ViewClickDispatcher
 import app.ui.dialog.BottomSheetExpandListener
 import com.google.android.material.bottomsheet.BottomSheetDialog

@@ -15,11 +15,11 @@ import app.alarm.orDefault
 import app.analytics2.AnalyticsTracker
 import app.databinding.FragmentMyLogDataListWeightBinding
 import app.databinding.MyLogWeightItemBinding
-import app.lifecycle.collectWithLifecycle
+import app.flow.collectWithLifecycle
 import app.mission2.LifeHabitType
 import app.mylog2.MyLogDataList.MyLogDataListRecord
 import app.network.ApiResult
-import app.ui.dialog.showDialogIfAbsent
+import app.dialog.showDialogIfAbsent
 import com.ixvano.android.dhealthcare.ui.mylog.list.MyLogCyleNixListViewModel
 import dagger.hilt.android.AndroidEntryPoint
 

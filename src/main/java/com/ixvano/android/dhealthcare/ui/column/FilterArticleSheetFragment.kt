@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentReportListBinding
 import kotlinx.coroutines.flow.combine
 import entities.TroubleRecord
-import util.observe
+import app.flow.observe
 
 @AndroidEntryPoint
 class FilterArticleSheetFragment : HiltBottomSheetFragment() {

@@ -24,7 +24,7 @@ import app.present.AcquiredPointListFetchCoroutine
 import app.alarm.DateUtils
 import app.alarm.FormatUtils
 import app.alarm.TimestampTZ
-import app.util.collectLatest
+import app.flow.collectLatest
 import com.google.android.gms.internal.ads.k80
 import com.ixvano.android.dhealthcare.R
 import kotlinx.coroutines.launch

@@ -25,7 +25,7 @@ import app.mission2.MissionState
 import app.network.ApiResult
 import toast.ToastPosition
 import app.mission.ClearMission
-import util.collectFlow
+import app.flow.collectFlow
 import app.webview.HiltWebViewFragment
 import app.webview.WebViewFragmentArgs
 

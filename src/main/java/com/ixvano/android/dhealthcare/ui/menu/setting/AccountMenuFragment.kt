@@ -30,7 +30,7 @@ import com.ixvano.android.dhealthcare.data.account.AccountMenuDataSet
 import com.ixvano.android.dhealthcare.data.account.AccountMenuDataSet.Account.Plan
 import com.ixvano.android.dhealthcare.data.logout.LogoutDataSet
 import com.ixvano.android.dhealthcare.databinding.AccountMenuFragmentBinding
-import com.ixvano.android.dhealthcare.extensions.observe
+import app.flow.observe
 import com.ixvano.android.dhealthcare.helpers.AuthManagerHelper
 import com.ixvano.android.dhealthcare.helpers.DrawerMenuHelper
 import com.ixvano.android.dhealthcare.helpers.toDisplayDate

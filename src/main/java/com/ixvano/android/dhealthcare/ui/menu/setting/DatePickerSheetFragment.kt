@@ -9,7 +9,7 @@ import app.injected.BottomSheetShowListener
 import app.injected.DatePickerChangeListener
 import app.injected.SheetClickListener
 import app.ui.DialogDismissClickListener
-import util.getSerializableCompat
+import app.alarm.getSerializableCompat
 
 class DatePickerSheetFragment : BottomSheetDialogFragment() {
     companion object

@@ -12,7 +12,7 @@ import app.mission2.Gender
 import app.injected.BottomSheetExpander
 import app.injected.SheetDismissClickListener
 import app.injected.SwitchClickListener
-import util.getSerializableCompat
+import app.alarm.getSerializableCompat
 
 class GenderPickerSheetFragment : BottomSheetDialogFragment() {
     companion object

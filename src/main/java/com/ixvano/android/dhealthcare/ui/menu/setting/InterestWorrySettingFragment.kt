@@ -35,7 +35,7 @@ import app.mission2.UserConfig
 import jh.collectFlow
 import kotlinx.coroutines.flow.StateFlow
 import app.databinding.ActivityMenuBinding
-import app.analytics2.AnalyticsUtil
+import app.analytics2.AnalyticsTracker.AnalyticsEvents as AnalyticsUtil
 import app.dialog.ConfirmDialogFragment
 
 class InterestWorrySettingFragment : Hilt_InterestWorrySettingFragment() {

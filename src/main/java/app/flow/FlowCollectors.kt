@@ -1,0 +1,71 @@
+package app.flow
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+
+/**
+ * Collects [flow] in [owner]'s scope while the owner is at least STARTED. Collection is cancelled
+ * on stop and starts again from scratch on the next start.
+ */
+fun <T> collectFlow(flow: Flow<T>, owner: LifecycleOwner, action: suspend (T) -> Unit): Job =
+    owner.lifecycleScope.launch {
+        owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            flow.collect { action(it) }
+        }
+    }
+
+/** Collects this flow while [owner] is at least STARTED; see [collectFlow]. */
+fun <T> Flow<T>.collectFlow(owner: LifecycleOwner, action: suspend (T) -> Unit): Job =
+    collectFlow(this, owner, action)
+
+/** Collects [flow] while [owner] is at least STARTED; see [collectFlow]. */
+fun <T> collectWithLifecycle(flow: Flow<T>, owner: LifecycleOwner, action: suspend (T) -> Unit): Job =
+    collectFlow(flow, owner, action)
+
+/** Collects this flow while [owner] is at least STARTED; see [collectFlow]. */
+fun <T> Flow<T>.collectWithLifecycle(owner: LifecycleOwner, action: suspend (T) -> Unit): Job =
+    collectFlow(this, owner, action)
+
+/** Collects [flow] while [owner] is at least STARTED; see [collectFlow]. */
+fun <T> observe(flow: Flow<T>, owner: LifecycleOwner, action: suspend (T) -> Unit): Job =
+    collectFlow(flow, owner, action)
+
+/** Collects this flow while [owner] is at least STARTED; see [collectFlow]. */
+fun <T> Flow<T>.observe(owner: LifecycleOwner, action: suspend (T) -> Unit): Job =
+    collectFlow(this, owner, action)
+
+/** Collects this flow while [owner] is at least STARTED; see [collectFlow]. */
+fun <T> Flow<T>.observeFlow(owner: LifecycleOwner, action: suspend (T) -> Unit): Job =
+    collectFlow(this, owner, action)
+
+/** Collects this flow while [owner] is at least STARTED; see [collectFlow]. */
+fun <T> Flow<T>.collectIn(owner: LifecycleOwner, action: suspend (T) -> Unit): Job =
+    collectFlow(this, owner, action)
+
+/** Collects this flow while [owner] is at least STARTED; see [collectFlow]. */
+fun <T> Flow<T>.collectWithMyLifecycle(owner: LifecycleOwner, action: suspend (T) -> Unit): Job =
+    collectFlow(this, owner, action)
+
+/** Collects this flow while [owner] is at least STARTED; see [collectFlow]. */
+fun <T> Flow<T>.collectWith(owner: LifecycleOwner, action: suspend (T) -> Unit): Job =
+    collectFlow(this, owner, action)
+
+/** Collects this flow while [owner] is at least STARTED; see [collectFlow]. */
+fun <T> Flow<T>.bindTo(owner: LifecycleOwner, action: suspend (T) -> Unit): Job =
+    collectFlow(this, owner, action)
+
+/**
+ * Collects this flow while [owner] is at least STARTED; a new value cancels the [action] still
+ * running for the previous one.
+ */
+fun <T> Flow<T>.collectLatest(owner: LifecycleOwner, action: suspend (T) -> Unit): Job =
+    owner.lifecycleScope.launch {
+        owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            kotlinx.coroutines.flow.collectLatest(this@collectLatest) { action(it) }
+        }
+    }
