@@ -13,7 +13,7 @@ import disposal.DisposeState;
 import event.Priority;
 import intrinsics.Intrinsics;
 import intrinsics.Reflection;
-import lifecycle.FailureChecks;
+import app.lifecycle.FailureChecks;
 import app.analytics2.AppLog;
 import lookup.SerializerLookup;
 import navigation.NavigationController;

@@ -74,7 +74,7 @@ import fiam.CampaignStream;
 import guard.SyncGuard;
 import kt.Intrinsics;
 import kt.Reflection;
-import lifecycle.FailureChecks;
+import app.lifecycle.FailureChecks;
 import registry.ListenerRegistry;
 import rxcore.RxMaybe;
 import rxfunctions.RxFunction;

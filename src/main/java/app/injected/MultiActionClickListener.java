@@ -58,7 +58,7 @@ import java.time.ZonedDateTime;
 import jp.ne.d2c.allox.infrastructure.platform.allox.video.layout.ExpandMediaLayout;
 import jp.ne.d2c.allox.infrastructure.platform.allox.video.layout.ExpandMediaLayout$ArrayOutOfBoundsException;
 
-import jvminternal.NullChecks;
+import checks.NullChecks;
 import jvminternal.ShareButtonClickTarget;
 
 /**

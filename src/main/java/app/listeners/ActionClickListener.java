@@ -14,7 +14,7 @@ import intrinsics.Intrinsics;
 import app.graph.LifeHabitGraphs;
 import app.quatebex.LifeHabitDataListPageFragment;
 import app.models.params.PostUserConfigParams;
-import scope.FailureChecks;
+import app.lifecycle.FailureChecks;
 import app.injected.SaveProfileSettingCoroutine;
 import app.injected.SaveRecordMissionSettingJob;
 import app.analytics2.AnalyticsTracker;

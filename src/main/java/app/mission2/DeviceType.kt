@@ -2,12 +2,12 @@ package app.mission2
 
 import kotlinx.serialization.Serializable
 
-/** Where a record came from. [code] is its number in API records, [value] its stored name. */
+/** Where a record came from. [code] is its name in API records, [value] its stored name. */
 @Serializable
-enum class DeviceType(@JvmField val code: Int) {
-    MANUAL(0),
-    GOOGLE_FIT(1);
+enum class DeviceType(@JvmField val code: String) {
+    MANUAL("MANUAL"),
+    GOOGLE_FIT("GOOGLE_FIT");
 
     @JvmField
-    val value: String = name
+    val value: String = code
 }

@@ -2,9 +2,8 @@ package app.result
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.setFragmentResult
 
 /** Hands [result] to the listener registered for [requestKey] on [fragment]'s fragment manager. */
 fun sendResult(result: Bundle, fragment: Fragment, requestKey: String) {
-    fragment.setFragmentResult(requestKey, result)
+    fragment.parentFragmentManager.setFragmentResult(requestKey, result)
 }

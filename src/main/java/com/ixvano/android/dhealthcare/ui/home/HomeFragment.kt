@@ -54,9 +54,9 @@ import dialog.ConfirmDialog
 import extension.collectOnLifecycle
 import app.alarm.DateUtils
 import app.alarm.FormatUtils
-import helpers.StepCountHelper
+import app.alarm.StepCountManager as StepCountHelper
 import app.alarm.DateFormats
-import helpers.TimezoneHelper
+import app.alarm.TimezonePreferences as TimezoneHelper
 import helpers.ToastType
 import input.VitalInputSheetFragment
 import model.HomeViewData
