@@ -30,6 +30,7 @@ fun <T> collectFlow(flow: Flow<T>, owner: LifecycleOwner, action: suspend (T) ->
     whileStarted(owner) { flow.collect { action(it) } }
 
 /** Collects this flow while [owner] is at least STARTED; see [collectFlow]. */
+@JvmName("collectFlowFlow")
 fun <T> Flow<T>.collectFlow(owner: LifecycleOwner, action: suspend (T) -> Unit): Job =
     collectFlow(this, owner, action)
 
@@ -38,6 +39,7 @@ fun <T> collectWithLifecycle(flow: Flow<T>, owner: LifecycleOwner, action: suspe
     collectFlow(flow, owner, action)
 
 /** Collects this flow while [owner] is at least STARTED; see [collectFlow]. */
+@JvmName("collectWithLifecycleFlow")
 fun <T> Flow<T>.collectWithLifecycle(owner: LifecycleOwner, action: suspend (T) -> Unit): Job =
     collectFlow(this, owner, action)
 
@@ -46,6 +48,7 @@ fun <T> observe(flow: Flow<T>, owner: LifecycleOwner, action: suspend (T) -> Uni
     collectFlow(flow, owner, action)
 
 /** Collects this flow while [owner] is at least STARTED; see [collectFlow]. */
+@JvmName("observeFlow")
 fun <T> Flow<T>.observe(owner: LifecycleOwner, action: suspend (T) -> Unit): Job =
     collectFlow(this, owner, action)
 
