@@ -30,7 +30,7 @@ fun <T> collectFlow(flow: Flow<T>, owner: LifecycleOwner, action: suspend (T) ->
     whileStarted(owner) { flow.collect { action(it) } }
 
 /** Collects this flow while [owner] is at least STARTED; see [collectFlow]. */
-@JvmName("collectFlowFlow")
+@JvmName("collectFlowOn")
 fun <T> Flow<T>.collectFlow(owner: LifecycleOwner, action: suspend (T) -> Unit): Job =
     collectFlow(this, owner, action)
 
@@ -39,7 +39,7 @@ fun <T> collectWithLifecycle(flow: Flow<T>, owner: LifecycleOwner, action: suspe
     collectFlow(flow, owner, action)
 
 /** Collects this flow while [owner] is at least STARTED; see [collectFlow]. */
-@JvmName("collectWithLifecycleFlow")
+@JvmName("collectWithLifecycleOn")
 fun <T> Flow<T>.collectWithLifecycle(owner: LifecycleOwner, action: suspend (T) -> Unit): Job =
     collectFlow(this, owner, action)
 
@@ -48,7 +48,7 @@ fun <T> observe(flow: Flow<T>, owner: LifecycleOwner, action: suspend (T) -> Uni
     collectFlow(flow, owner, action)
 
 /** Collects this flow while [owner] is at least STARTED; see [collectFlow]. */
-@JvmName("observeFlow")
+@JvmName("observeOn")
 fun <T> Flow<T>.observe(owner: LifecycleOwner, action: suspend (T) -> Unit): Job =
     collectFlow(this, owner, action)
 
