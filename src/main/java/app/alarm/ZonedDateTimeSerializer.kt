@@ -1,6 +1,6 @@
 package app.alarm
 
-import com.ixvano.android.dhealthcare.helpers.ZonedDateTimeSerializer.NullPointerException
+import com.ixvano.android.dhealthcare.helpers.`ZonedDateTimeSerializer$NullPointerException` as NullPointerException
 import com.ixvano.android.dhealthcare.helpers.`ZonedDateTimeSerializer$descriptor$2$IOException`
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.PrimitiveKind

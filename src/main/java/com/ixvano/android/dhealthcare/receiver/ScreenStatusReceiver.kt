@@ -3,7 +3,7 @@ package com.ixvano.android.dhealthcare.receiver
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import app.alarm.formatDateTime
+import app.alarm.DateUtils.formatDateTime
 import app.analytics2.StressLogFiles
 import java.time.LocalDateTime
 
