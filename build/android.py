@@ -5,7 +5,8 @@
    libs/*.jar) into target/classes, so that they stand on the compile and the test class path.
 2. Copies each AAR's res/ into target/aar-res, rewritten so that Debian's aapt (v1) reads it.
 3. Runs aapt over the app's res and the libraries' res: R.java for the app and for every library
-   package, and the packed resource table (resources.ap_) that Robolectric loads.
+   package, and the packed resource table (resources.ap_) that Robolectric loads. android:lStar,
+   which aapt can't read, is put back into R afterwards.
 4. Writes com/android/tools/test_config.properties for Robolectric onto the test class path.
 """
 import os, re, shutil, subprocess, sys, zipfile
@@ -17,6 +18,8 @@ FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 MANIFEST = os.path.join(ROOT, "src/main/AndroidManifest.xml")
 APP_RES = os.path.join(ROOT, "src/main/res")
 HIGH_API = re.compile(r"-v(\d+)(-|$)")
+LSTAR = 0x01010647  # android.R.attr.lStar (API 31), which Debian's framework-res.apk lacks
+LSTAR_STYLEABLES = set()  # declare-styleables whose android:lStar the rewrite took out
 
 
 def unpack_classes(aar, classes):
@@ -38,6 +41,9 @@ def rewrite_values(text, macros):
     # a re-declared android: attribute takes no format
     text = re.sub(r'(<attr\s+name="android:[^"]*")\s+format="[^"]*"', r"\1", text)
     text = re.sub(r'<attr\s+format="[^"]*"\s+(name="android:[^"]*")', r"<attr \1", text)
+    for m in re.finditer(r'<declare-styleable\s+name="([^"]+)"[^>]*>(.*?)</declare-styleable>', text, re.S):
+        if re.search(r'<attr\s+name="android:lStar"', m.group(2)):
+            LSTAR_STYLEABLES.add(m.group(1))
     text = re.sub(r'<attr\s+name="android:lStar"[^>]*/>', "", text)
     text = re.sub(r'<item\s+name="android:lStar"[^>]*>[^<]*</item>', "", text)
     text = text.replace('<dimen name="m3_fab_corner_size">30%</dimen>',
@@ -79,6 +85,25 @@ def copy_res(src, dst):
             open(d, "w", encoding="utf-8").write(rewrite(text, macros))
 
 
+def add_lstar(r_java):
+    """Puts android:lStar back into the styleables that had it, in R as aapt would have: its id
+    in the sorted array and a field with its index, so that library code reading it finds it."""
+    text = open(r_java, encoding="utf-8").read()
+    for name in LSTAR_STYLEABLES:
+        m = re.search(r"(public static final int\[\] %s = \{)([^}]*)(\};)" % name, text)
+        if not m:
+            continue
+        ids = [int(x, 16) for x in m.group(2).replace(",", " ").split()]
+        at = sum(1 for i in ids if i < LSTAR)
+        ids.insert(at, LSTAR)
+        text = text[:m.start(2)] + "\n            " + ", ".join("0x%08x" % i for i in ids) + "\n        " + text[m.end(2):]
+        text = re.sub(r"(public static final int %s_\w+ = )(\d+);" % name,
+                      lambda f: f.group(1) + str(int(f.group(2)) + (int(f.group(2)) >= at)) + ";", text)
+        text = text.replace(m.group(1), "public static final int %s_android_lStar = %d;\n        %s"
+                            % (name, at, m.group(1)), 1)
+    open(r_java, "w", encoding="utf-8").write(text)
+
+
 def package_of(manifest):
     m = re.search(r'package="([^"]+)"', open(manifest, encoding="utf-8").read())
     return m.group(1) if m else None
@@ -115,6 +140,9 @@ def main():
     if packages:
         cmd += ["--extra-packages", ":".join(packages)]
     subprocess.run(cmd, check=True)
+    for folder, _, files in os.walk(r_dir):
+        if "R.java" in files:
+            add_lstar(os.path.join(folder, "R.java"))
     config = os.path.join(TARGET, "test-classes/com/android/tools")
     os.makedirs(config, exist_ok=True)
     with open(os.path.join(config, "test_config.properties"), "w") as f:
