@@ -24,4 +24,12 @@ public final class a_2 {
     public static m0_2.b_2 b(Fragment fragment, ViewModelProvider.Factory delegate) {
         return m0_2.b_2.of(DefaultViewModelFactories.getFragmentFactory(fragment, delegate));
     }
+
+    /**
+     * Stand-in for Hilt's renamed internal factory factory (DefaultViewModelFactories
+     * .InternalFactoryFactory), the type that the components' a() hands back. No caller reads a
+     * member of it.
+     */
+    public static final class c_2 {
+    }
 }

@@ -65,7 +65,7 @@ public abstract class HiltFragment extends ToolbarFragment implements GeneratedC
      */
     public final void initComponentContext() {
         if (componentContext == null) {
-            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             usesParentContext = ContextTypeChecker.isFixDisabled(super.getContext());
         }
     }

@@ -16,7 +16,7 @@ import intrinsics.Reflection;
 import app.lifecycle.FailureChecks;
 import app.analytics2.AppLog;
 import lookup.SerializerLookup;
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 import operators.SingleCreate;
 import persistence.EventStoreMigration;
 import app.injected.ChangeGenderCoroutine;
@@ -128,7 +128,7 @@ public final class CallbackAdapter implements Clock.Work,
             Intrinsics.checkNotNullParameter("this$0", fragScope);
 
             fragScope.getClass();
-            NavigationController navController = androidx.navigation.fragment.a_2.a(fragScope);
+            NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragScope);
 
             navController.getClass();
             try {

@@ -92,7 +92,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     ik.q_2.m("authManager");
                     fenveNixClient = null;
                 }
-                androidx.fragment.app.t_2 activity = fragment.b0();
+                androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
                 FenveNixClient.OtpParams otpParams = fragment.getOtpParamsFactory().create(true);
                 androidx.fragment.app.n_2 activityResultLauncher = fragment.activityResultLauncher;
                 fenveNixClient.getClass();

@@ -23,7 +23,7 @@ import java.util.List;
 
 import collections.ListUtils;
 
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
 import app.analytics2.AnalyticsTracker;
 
@@ -58,7 +58,7 @@ public final class FooterNavListener implements MenuBuilder.Callback {
         // This expects the reselected listener to be a NavHostPair holding the host fragment and
         // its controller; any other listener type fails this cast.
         Fragment navHostFragment = (NavHostFragment) navHostPair.first;
-        NavigationController navController = (NavigationController) navHostPair.second;
+        NavController navController = (NavController) navHostPair.second;
         int itemId = menuItem.getItemId();
         PresentTopFragment presentTopFragment = null;
         HomeFragment homeFragment = null;

@@ -131,7 +131,7 @@ public abstract class HiltMyLogVitalGraphFragment extends ToolbarFragment implem
      */
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasParentContext = ContextTypeChecker.hasHiltContext(super.getContext());
         }
 

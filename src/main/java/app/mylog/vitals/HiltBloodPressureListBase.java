@@ -141,7 +141,7 @@ public abstract class HiltBloodPressureListBase extends CyleNixListBaseFragment 
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasContextWrapper = ContextTypeChecker.check(super.getContext());
         }
     }

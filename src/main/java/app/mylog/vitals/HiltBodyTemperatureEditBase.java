@@ -142,7 +142,7 @@ public abstract class HiltBodyTemperatureEditBase extends BottomSheetDialogFragm
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasContextWrapper = ContextTypeChecker.check(super.getContext());
         }
     }

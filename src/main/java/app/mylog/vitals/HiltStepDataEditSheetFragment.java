@@ -147,7 +147,7 @@ public abstract class HiltStepDataEditSheetFragment extends BottomSheetDialogFra
     public final void initializeComponentContext() {
         if (componentContext == null) {
             componentContext =
-                    FragmentComponentManager.createContextWrapper(
+                    (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(
                             /* base= */ super.getContext(), /* fragment= */ this);
             disableGetContextFallback = ContextTypeChecker.shouldDisableFallback(/* base= */ super.getContext());
         }

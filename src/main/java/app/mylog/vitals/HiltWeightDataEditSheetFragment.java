@@ -145,7 +145,7 @@ public abstract class HiltWeightDataEditSheetFragment extends BottomSheetDialogF
         // context present at that first call.
         if (componentContext == null) {
             componentContext =
-                    FragmentComponentManager.createContextWrapper(
+                    (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(
                             /* base= */ super.getContext(), /* fragment= */ this);
             disableGetContextFallback = ContextTypeChecker.shouldDisableFallback(/* base= */ super.getContext());
         }

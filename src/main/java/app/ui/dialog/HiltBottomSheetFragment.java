@@ -129,7 +129,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Recorded together with the wrapper and never refreshed, so it reflects the context
             // seen at first creation.
             isEmbeddedContext = ContextTypeChecker.isEmbedded(super.getContext());

@@ -25,7 +25,7 @@ public abstract class HiltWebViewFragment extends BaseWebViewFragment {
 
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.isEmbeddedContext = ContextTypeChecker.isEmbedded(super.getContext());
         }
     }

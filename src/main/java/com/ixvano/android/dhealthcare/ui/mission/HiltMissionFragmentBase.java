@@ -40,7 +40,7 @@ public abstract class HiltMissionFragmentBase extends CardHelpDialogFragment {
     private void ensureContextWrapper4() {
         // The flag is set only with the first wrapper, so it reflects the first host context.
         if (contextWrapper4 == null) {
-            contextWrapper4 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextWrapper4 = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasParentContext11 = ContextTypeChecker.isContextFixDisabled(super.getContext());
         }
     }

@@ -39,7 +39,7 @@ public abstract class HiltMenuWebViewFragmentBase extends WebViewBaseFragment {
     private void ensureContextWrapper() {
         // The flag is set only with the first wrapper, so it reflects the first host context.
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasParentContext = ContextTypeChecker.isContextFixDisabled(super.getContext());
         }
     }

@@ -1,0 +1,22 @@
+package androidx.appcompat.widget;
+
+import android.util.Log;
+
+import app.analytics2.AppLog;
+
+/**
+ * Stand-in for the renamed default-argument bridge of the app's exception logging
+ * (AppLog.Logger.logException with its defaults): it hands the call on to the logger given.
+ */
+public final class f1_2 {
+    private f1_2() {
+    }
+
+    /**
+     * Logs the exception through the logger. Bit 2 of mask marks the tag as defaulted (no tag);
+     * the level is always the default, error. The last argument is the bridge's unused marker.
+     */
+    public static void b(AppLog.Logger logger, Throwable exception, String tag, int mask, Object marker) {
+        logger.logException(exception, (mask & 2) != 0 ? null : tag, Log.ERROR);
+    }
+}
