@@ -3,6 +3,7 @@ package j1;
 import android.os.Bundle;
 
 import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import androidx.navigation.NavOptions;
 
 /**
@@ -10,10 +11,28 @@ import androidx.navigation.NavOptions;
  * {@link NavController} it holds. Actions come as {@link d0_2} (the renamed NavDirections).
  */
 public final class m_2 {
+    /**
+     * Stand-in for the renamed destination-change listener: a() gets each change; as the served
+     * {@link NavController.OnDestinationChangedListener} it takes the served types.
+     */
+    public interface b_2 extends NavController.OnDestinationChangedListener {
+        void a(m_2 navController, b0_2 destination, Bundle arguments);
+
+        @Override
+        default void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
+            a(new m_2(controller), new b0_2(destination), arguments);
+        }
+    }
+
     private final NavController controller;
 
     public m_2(NavController controller) {
         this.controller = controller;
+    }
+
+    /** The served controller that this one hands its calls on to. */
+    public final NavController controller() {
+        return controller;
     }
 
     /** Navigates by a destination or action id, with its arguments and options. */

@@ -19,7 +19,7 @@ internal class defaultFactoryLookup(
         val owner = v0_2.a(viewModelLazy)
         (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
             ?: fragment.defaultViewModelProviderFactory
-    } catch (e: HomeFragmentSpecialInlinedViewModelsDefault15IOException) {
+    } catch (e: ViewModelsDefault15IOException) {
         // Yields null instead of propagating
         // HomeFragmentSpecialInlinedViewModelsDefault15IOException, so callers must handle a
         // missing factory.

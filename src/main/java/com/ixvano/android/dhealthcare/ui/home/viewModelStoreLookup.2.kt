@@ -13,7 +13,7 @@ internal class viewModelStoreLookup(private val viewModelLazy: Lazy<ViewModelSto
     Lambda<ViewModelStore?>(0), Function0<ViewModelStore?> {
     override fun invoke(): ViewModelStore? = try {
         v0_2.a(viewModelLazy).viewModelStore
-    } catch (e: HomeFragmentSpecialInlinedViewModelsDefault13IOException) {
+    } catch (e: ViewModelsDefault13IOException) {
         null
     }
 }
