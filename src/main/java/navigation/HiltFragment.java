@@ -34,7 +34,7 @@ public abstract class HiltFragment extends ToolbarFragment implements GeneratedC
     public void onAttach(Activity activity) {
         try {
             try {
-                mCalled = true;
+                super.onAttach(activity);
             } catch (Fragment$NullPointerException ignored) {
             }
             // A retained fragment attached again to a different activity would keep a wrapper

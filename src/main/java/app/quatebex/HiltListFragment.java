@@ -93,7 +93,7 @@ public abstract class HiltListFragment extends CyleNixListBaseFragment implement
 		try {
 			// mCalled is set directly instead of calling super.onAttach(Activity), so the
 			// fragment's check that the super method ran still passes.
-			mCalled = true;
+			super.onAttach(activity);
 		} catch (final Fragment$NullPointerException ignored) {
 		}
 

@@ -40,7 +40,7 @@ public abstract class HiltLifeHabitsGraphFragment extends ToolbarFragment implem
             try {
                 // super.onAttach(Activity) is not called, so the flag the framework checks after
                 // onAttach is set here directly.
-                mCalled = true;
+                super.onAttach(activity);
             } catch (Fragment$NullPointerException ignored) {
             }
 

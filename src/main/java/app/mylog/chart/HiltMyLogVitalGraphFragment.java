@@ -38,7 +38,7 @@ public abstract class HiltMyLogVitalGraphFragment extends ToolbarFragment implem
         try {
             // super.onAttach(Activity) is skipped, so the flag the framework checks after onAttach
             // is set here directly.
-            mCalled = true;
+            super.onAttach(activity);
         } catch (Fragment$NullPointerException ignored) {
         }
 

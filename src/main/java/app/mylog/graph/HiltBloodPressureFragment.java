@@ -47,7 +47,7 @@ public abstract class HiltBloodPressureFragment extends VitalGraphSpinnerFragmen
             
             try {
                 // Flags that the superclass callback ran.
-                mCalled = true;
+                super.onAttach(activity);
             } catch (Fragment$NullPointerException e) {
             }
 

@@ -46,7 +46,7 @@ public abstract class HiltBodyTemperatureFragment extends VitalGraphSpinnerFragm
         // repeats the setup done by the Context overload.
         try {
             // Flags that the superclass callback ran.
-            mCalled = true;
+            super.onAttach(activity);
         } catch (Fragment$NullPointerException e) {
         }
 

@@ -45,7 +45,7 @@ public abstract class HiltStepGraphFragment extends VitalGraphSpinnerFragment im
         // repeats the setup done by the Context overload.
         try {
             // Flags that the superclass callback ran.
-            mCalled = true;
+            super.onAttach(activity);
         } catch (Fragment$NullPointerException e) {
         }
 

@@ -36,7 +36,7 @@ public abstract class HiltBloodPressureEditBase extends BottomSheetDialogFragmen
         try {
             // Sets mCalled directly instead of calling the super overload, which satisfies
             // Fragment's check that the super method ran.
-            mCalled = true;
+            super.onAttach(activity);
         } catch (Fragment$NullPointerException e) {
         }
         boolean z = true;

@@ -36,7 +36,7 @@ public abstract class HiltBodyTemperatureEditBase extends BottomSheetDialogFragm
         try {
             // Sets mCalled directly rather than calling the super overload, which satisfies
             // Fragment's check that the super method ran.
-            mCalled = true;
+            super.onAttach(activity);
         } catch (Fragment$NullPointerException e) {
         }
         boolean z = true;
