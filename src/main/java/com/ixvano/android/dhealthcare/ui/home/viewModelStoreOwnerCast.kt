@@ -10,7 +10,7 @@ internal class viewModelStoreOwnerCast(
         // Fragment implements ViewModelStoreOwner in androidx, so this cast succeeds for any
         // fragment passed in.
         fragmentLookup() as ViewModelStoreOwner
-    } catch (e: HomeFragmentSpecialInlinedViewModelsDefault17IOException) {
+    } catch (e: ViewModelsDefault17IOException) {
         null
     }
 }
