@@ -36,7 +36,7 @@ public abstract class HiltBloodPressureEditBase extends BottomSheetDialogFragmen
         try {
             // Sets mCalled directly instead of calling the super overload, which satisfies
             // Fragment's check that the super method ran.
-            mCalled = true;
+            super.onAttach(activity);
         } catch (Fragment$NullPointerException e) {
         }
         boolean z = true;
@@ -143,7 +143,7 @@ public abstract class HiltBloodPressureEditBase extends BottomSheetDialogFragmen
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasContextWrapper = ContextTypeChecker.check(super.getContext());
         }
     }

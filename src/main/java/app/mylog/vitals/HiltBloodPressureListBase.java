@@ -35,7 +35,7 @@ public abstract class HiltBloodPressureListBase extends CyleNixListBaseFragment 
         try {
             // Sets mCalled directly instead of calling the super overload, which satisfies
             // Fragment's check that the super method ran.
-            mCalled = true;
+            super.onAttach(activity);
         } catch (Fragment$NullPointerException e) {
         }
         boolean z = true;
@@ -141,7 +141,7 @@ public abstract class HiltBloodPressureListBase extends CyleNixListBaseFragment 
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasContextWrapper = ContextTypeChecker.check(super.getContext());
         }
     }

@@ -36,7 +36,7 @@ public abstract class HiltBodyTemperatureEditBase extends BottomSheetDialogFragm
         try {
             // Sets mCalled directly rather than calling the super overload, which satisfies
             // Fragment's check that the super method ran.
-            mCalled = true;
+            super.onAttach(activity);
         } catch (Fragment$NullPointerException e) {
         }
         boolean z = true;
@@ -142,7 +142,7 @@ public abstract class HiltBodyTemperatureEditBase extends BottomSheetDialogFragm
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasContextWrapper = ContextTypeChecker.check(super.getContext());
         }
     }
