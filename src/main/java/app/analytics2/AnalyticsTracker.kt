@@ -31,7 +31,7 @@ abstract class AnalyticsTracker {
         /**
          * Single shared instance, created together with the log event definitions and code tables.
          */
-        val events = AnalyticsEvents()
+        val events = AnalyticsEvents
         // ログイベント定義
         val homeScreen = LogEvent("home", "dhcaplstart_upsell_1", "ホーム画面表示", 0L)
         val tabbarMission = LogEvent("tabbar", "mission", "タブバー_ミッション", 0L)
@@ -81,7 +81,8 @@ abstract class AnalyticsTracker {
         val firebaseAnalytics: FirebaseAnalytics = AnalyticsAccessor.getAnalytics(FirebaseHolder)
     }
 
-    class AnalyticsEvents {
+    /** Callers reach these members statically, from Kotlin and Java alike. */
+    object AnalyticsEvents {
 
         /**
          * JSONをBundleにパースする
@@ -211,6 +212,7 @@ abstract class AnalyticsTracker {
         /**
          * アプリ内メッセージのトリガーをプログラムから発火する
          */
+        @JvmStatic
         fun triggerContextualEvent(eventName: String) {
             val inAppMessaging: InAppMessenger = AppRegistry.getInstance().get(InAppMessenger::class.java)
             val contextualTriggers = inAppMessaging.contextualTriggers
@@ -221,6 +223,7 @@ abstract class AnalyticsTracker {
             listener.onEventTrigger(eventName)
         }
 
+        @JvmStatic
         fun logClickTarget(target: String) {
             val bundle = Bundle().apply {
                 putString("Click_Target", target)
@@ -242,6 +245,7 @@ abstract class AnalyticsTracker {
             firebaseAnalytics.b(bundle, "click")
         }
 
+        @JvmStatic
         fun logScreenView(screenName: String) {
             val bundle = Bundle().apply {
                 putString("screen_name", screenName)
@@ -249,7 +253,8 @@ abstract class AnalyticsTracker {
             firebaseAnalytics.b(bundle, "screen_view")
         }
 
-        internal fun logEvent(logEvent: LogEvent) {
+        @JvmStatic
+        fun logEvent(logEvent: LogEvent) {
             val bundle = Bundle().apply {
                 // Null fields are left out of the Bundle. For example, tabbarMedical sends no
                 // "value" key.

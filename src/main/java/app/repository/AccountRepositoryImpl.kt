@@ -15,7 +15,7 @@ import app.mission2.PushSetting
 import app.mission2.UserConfig
 import app.mission2.UserDhcPlan
 import app.mission2.UserProperties
-import app.mission2.UserServiceType
+import app.mission2.AplType as UserServiceType
 import app.mission2.UserServices
 import app.mission2.ValidicInfos
 import app.mission2.WeatherArea

@@ -27,7 +27,7 @@ import app.network.ApiResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import entities.TroubleRecord
-import app.mission2.UserServiceType
+import app.mission2.AplType as UserServiceType
 import app.mission2.UserConfig.Trouble
 
 /**

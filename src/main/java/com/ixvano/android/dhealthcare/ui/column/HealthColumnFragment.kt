@@ -302,13 +302,13 @@ class HealthColumnFragment : HiltWebViewFragment() {
 
                 when (menuItem.itemId) {
                     R.id.action_show_favorites -> {
-                        AnalyticsTracker.AnalyticsEvents.trackTap("column_favorite")
+                        AnalyticsTracker.AnalyticsEvents.logClickTarget("column_favorite")
 
                         binding.progressBar.visibility = View.VISIBLE
                         binding.webView.loadUrl("https://service.example/health${getString(R.string.path_column_favorite)}")
                     }
                     android.R.id.home -> {
-                        AnalyticsTracker.AnalyticsEvents.trackTap("column_back")
+                        AnalyticsTracker.AnalyticsEvents.logClickTarget("column_back")
 
                         // Back steps through WebView history first and leaves the WebView only
                         // when that history is empty.

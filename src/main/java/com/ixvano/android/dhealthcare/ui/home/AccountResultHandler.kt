@@ -2,7 +2,7 @@ package com.ixvano.android.dhealthcare.ui.home
 
 import com.ixvano.android.dhealthcare.R
 import com.ixvano.android.dhealthcare.ui.MainActivity
-import app.mission2.Account
+import app.mission2.DAccount as Account
 import app.network.ApiResult
 import kotlin.jvm.internal.Ref
 
@@ -28,7 +28,7 @@ class AccountResultHandler(
             if (it is ApiResult.Success) {
                 val resultParam = it.value
                 val resultParamCommon = resultParam.common
-                val resultParamCommonCommonReturnResult = resultParamCommon.returnResult
+                val resultParamCommonCommonReturnResult = resultParamCommon.resultCode
                 // The name is replaced only when returnResult equals "1000"; otherwise the value
                 // already held in accountName is pushed unchanged.
                 if (resultParamCommonCommonReturnResult == "1000") {

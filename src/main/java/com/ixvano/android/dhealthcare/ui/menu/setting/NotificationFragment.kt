@@ -92,7 +92,7 @@ class NotificationFragment : NotificationHiltBase() {
                 binding.progressBar.isVisible = false
 
                 val setting = it.value
-                AnalyticsEvents.logEvent("push_settings",
+                AnalyticsEvents.setUserProperty("push_settings",
                     AnalyticsEvents.describeFlags(setting,
                         notificationViewModel.fcmActionManager.isStepCountMissionNotificationEnable))
 
