@@ -24,7 +24,7 @@ import coroutines.collectIn
 import databinding.HealthColumnBinding
 import app.dialog.ConfirmDialogFragment
 import extensions.showDialogIfAbsent
-import helpers.ToastType
+import customtoast.ToastAction as ToastType
 import app.mission2.MissionState
 import app.network.ApiResult
 import app.ui.HasTitle

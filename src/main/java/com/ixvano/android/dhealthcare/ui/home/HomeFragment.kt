@@ -57,7 +57,7 @@ import app.alarm.FormatUtils
 import app.alarm.StepCountManager as StepCountHelper
 import app.alarm.DateFormats
 import app.alarm.TimezonePreferences as TimezoneHelper
-import helpers.ToastType
+import customtoast.ToastAction as ToastType
 import input.VitalInputSheetFragment
 import model.HomeViewData
 import notification.NotificationUtil

@@ -25,7 +25,7 @@ import com.ixvano.android.dhealthcare.ui.MainActivity
 import com.ixvano.android.dhealthcare.ui.toast.CustomToastViewModel
 import com.ixvano.android.dhealthcare.ui.webview.BaseWebViewFragment
 import app.alarm.DateUtils
-import common.ToastType
+import customtoast.ToastAction as ToastType
 import dagger.hilt.android.AndroidEntryPoint
 import flow.collectOnLifecycle
 import java.time.ZonedDateTime

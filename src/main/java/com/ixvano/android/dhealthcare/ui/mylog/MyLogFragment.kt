@@ -21,7 +21,7 @@ import androidx.navigation.fragment.navArgs
 import app.network.ApiResult
 import com.ixvano.android.dhealthcare.R
 import com.ixvano.android.dhealthcare.ui.webview.BaseWebViewFragment
-import com.ixvano.android.dhealthcare.ui.webview.WebViewEvents.Event
+import com.ixvano.android.dhealthcare.ui.webview.BaseWebViewFragment.Event
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.FragmentMyLogBinding
 import app.mylog2.MyLogTop

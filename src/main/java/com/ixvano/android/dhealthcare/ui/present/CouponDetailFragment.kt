@@ -9,7 +9,7 @@ import app.databinding.CouponDetailBinding
 import app.listeners.SwitchClickListener
 import app.present.CouponDetailBase
 import app.present.CouponDetailFragmentArgs
-import com.ixvano.android.dhealthcare.ui.webview.WebViewEvents.Event
+import com.ixvano.android.dhealthcare.ui.webview.BaseWebViewFragment.Event
 
 class CouponDetailFragment : CouponDetailBase() {
     companion object {

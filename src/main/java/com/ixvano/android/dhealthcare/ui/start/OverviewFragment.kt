@@ -22,7 +22,7 @@ import app.startup.SaveUserDhcPlansCoroutine
 import com.google.android.gms.internal.ads.c80
 import com.google.android.gms.internal.ads.f70
 import com.ixvano.android.dhealthcare.R
-import com.ixvano.android.dhealthcare.ui.webview.WebViewEvents.Event
+import com.ixvano.android.dhealthcare.ui.webview.BaseWebViewFragment.Event
 import kotlinx.coroutines.launch
 
 /*

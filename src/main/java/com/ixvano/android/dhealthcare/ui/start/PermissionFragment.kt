@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
 import com.google.android.gms.internal.ads.f70
 import com.ixvano.android.dhealthcare.R
-import com.ixvano.android.dhealthcare.ui.webview.WebViewEvents
+import com.ixvano.android.dhealthcare.ui.webview.BaseWebViewFragment as WebViewEvents
 import app.startup.PermissionFragmentBase
 
 /** 端末権限許諾画面のFragment */

@@ -14,7 +14,7 @@ import androidx.navigation.navGraphViewModels
 import com.google.android.gms.internal.ads.d60
 import com.google.android.material.button.MaterialButton
 import com.ixvano.android.dhealthcare.R
-import com.ixvano.android.dhealthcare.ui.webview.WebViewEvents.Event
+import com.ixvano.android.dhealthcare.ui.webview.BaseWebViewFragment.Event
 import app.listeners.ClickDispatcher
 import app.startup.TermFragmentBase
 

@@ -12,7 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.google.android.gms.internal.ads.f70
 import com.ixvano.android.dhealthcare.R
-import com.ixvano.android.dhealthcare.ui.webview.WebViewEvents.Event
+import com.ixvano.android.dhealthcare.ui.webview.BaseWebViewFragment.Event
 import app.network.ApiResult
 import app.alarm.AuthHelper
 import app.startup.TutorialFragmentBase

@@ -68,13 +68,13 @@ import ocsp.OcspUtil
  */
 abstract class BaseWebViewFragment : HiltWebViewBaseFragment() {
 
-    sealed interface WebViewEvent {
-        data class UrlChanged(val url: String) : WebViewEvent
-        data class CloseRequested(val url: String) : WebViewEvent
-        data class PostRequestEvent(val url: String?) : WebViewEvent
-        data class HttpErrorEvent(val url: String?, val statusCode: Int?) : WebViewEvent // HTTPエラー
-        object PageFinished : WebViewEvent
-        class NoOpEvent : WebViewEvent
+    sealed interface Event {
+        data class UrlChanged(val url: String) : Event
+        data class CloseRequested(val url: String) : Event
+        data class PostRequestEvent(val url: String?) : Event
+        data class HttpErrorEvent(val url: String?, val statusCode: Int?) : Event // HTTPエラー
+        object PageFinished : Event
+        class NoOpEvent : Event
 
     }
 
@@ -89,7 +89,7 @@ abstract class BaseWebViewFragment : HiltWebViewBaseFragment() {
                     // Runs before goBack because the event is chosen from the WebView's current
                     // URL.
                     handleBackNavigation()
-                    val screenName = currentScreenName()
+                    val screenName = getTitle2()
                     if (screenName != null) {
                         AnalyticsTracker.logClickTarget(screenName)
                     }
@@ -113,13 +113,15 @@ abstract class BaseWebViewFragment : HiltWebViewBaseFragment() {
 
     lateinit var customSchemeHelper: CustomSchemeStore
 
+    @set:JvmName("assignUrl")
     lateinit var url: String
 
     /**
      * The return value is used as the result of shouldOverrideUrlLoading for close requests, and
      * null counts as true.
      */
-    lateinit var onEvent: (WebViewEvent) -> Boolean?
+    @set:JvmName("assignOnEvent")
+    lateinit var onEvent: (Event) -> Boolean?
 
     lateinit var webViewHelper: AllowedUrlMatcher
 
@@ -286,7 +288,22 @@ abstract class BaseWebViewFragment : HiltWebViewBaseFragment() {
         filePathsCallback = null
     }
 
-    private fun configureWebView() {
+    /** Sets the page to load. */
+    fun setUrl(url: String) {
+        this.url = url
+    }
+
+    /** Sets the handler of the web view's events. */
+    fun setOnEvent(handler: (Event) -> Boolean?) {
+        onEvent = handler
+    }
+
+    /** Sets the handler of the web view's events (same as [setOnEvent]). */
+    fun setWebEventHandler(handler: (Event) -> Boolean?) {
+        onEvent = handler
+    }
+
+    fun configureWebView() {
         webView?.settings?.run {
             cacheMode = WebSettings.LOAD_DEFAULT
             javaScriptEnabled = true // javascriptが使用可能
@@ -311,7 +328,7 @@ abstract class BaseWebViewFragment : HiltWebViewBaseFragment() {
         webView?.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
-                url?.let(BaseWebViewFragment.WebViewEvent::UrlChanged)?.let { onEvent(it) }
+                url?.let(BaseWebViewFragment.Event::UrlChanged)?.let { onEvent(it) }
                 // Failures in the performance trace are only logged and never interrupt page
                 // handling.
                 try {
@@ -328,7 +345,7 @@ abstract class BaseWebViewFragment : HiltWebViewBaseFragment() {
                 view: WebView?, request: WebResourceRequest?, error: WebResourceError?
             ) {
                 // Listeners get PageFinished on a load error as well as on success.
-                onEvent(BaseWebViewFragment.WebViewEvent.PageFinished)
+                onEvent(BaseWebViewFragment.Event.PageFinished)
                 AppLog.log(
                     "BaseWebViewFragment onReceivedError: ${error?.description}", Log.ERROR)
                 // Only a failed main frame is replaced with a blank page. Errors on subresources
@@ -342,7 +359,7 @@ abstract class BaseWebViewFragment : HiltWebViewBaseFragment() {
                 view: WebView?, request: WebResourceRequest?, response: WebResourceResponse?
             ) {
                 val url = request?.url?.toString()
-                onEvent(BaseWebViewFragment.WebViewEvent.HttpErrorEvent(url, response?.statusCode))
+                onEvent(BaseWebViewFragment.Event.HttpErrorEvent(url, response?.statusCode))
 
                 // A 401 starts a cookie refresh only when none is running; if one is already
                 // running, this call waits for it instead of starting a second one.
@@ -396,7 +413,7 @@ abstract class BaseWebViewFragment : HiltWebViewBaseFragment() {
                 // handler gets PostRequestEvent off the main thread. Returning the super result
                 // leaves the request unchanged.
                 if (request?.method == "POST") {
-                    onEvent(BaseWebViewFragment.WebViewEvent.PostRequestEvent(request.url?.toString()))
+                    onEvent(BaseWebViewFragment.Event.PostRequestEvent(request.url?.toString()))
                 }
                 return super.shouldInterceptRequest(view, request)
             }
@@ -426,7 +443,7 @@ abstract class BaseWebViewFragment : HiltWebViewBaseFragment() {
                 if (urlToLoad != null && request?.url?.path?.contains(nativePathPrefix) == true) {
                     // A null from onEvent, including the no-op handler set in onDestroyView,
                     // counts as true, so WebView does not load the native path.
-                    return onEvent(BaseWebViewFragment.WebViewEvent.CloseRequested(urlToLoad)) ?: true
+                    return onEvent(BaseWebViewFragment.Event.CloseRequested(urlToLoad)) ?: true
                 }
 
                 // Allowed URLs are loaded again with loadUrl and the method returns true. Any
@@ -437,9 +454,9 @@ abstract class BaseWebViewFragment : HiltWebViewBaseFragment() {
                     if (allowAnyHost == true &&
                         urlToLoad?.startsWith("https://portal.example") == true
                     ) {
-                        return onEvent(BaseWebViewFragment.WebViewEvent.CloseRequested(urlToLoad)) ?: true
+                        return onEvent(BaseWebViewFragment.Event.CloseRequested(urlToLoad)) ?: true
                     }
-                    onEvent(BaseWebViewFragment.WebViewEvent.NoOpEvent())
+                    onEvent(BaseWebViewFragment.Event.NoOpEvent())
                     urlToLoad?.let { webView?.loadUrl(it) }
                 } else {
                     BrowserUtil.openUrl(requireActivity(), urlToLoad)

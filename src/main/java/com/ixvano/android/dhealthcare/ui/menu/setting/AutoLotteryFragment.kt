@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import com.ixvano.android.dhealthcare.R
 import com.ixvano.android.dhealthcare.ui.toast.CustomToastViewModel
-import com.ixvano.android.dhealthcare.ui.webview.WebViewEvents.Event
+import com.ixvano.android.dhealthcare.ui.webview.BaseWebViewFragment.Event
 import dagger.hilt.android.AndroidEntryPoint
 import app.injected.AutoLotterySwitchTouchListener
 import app.network.ApiResult

@@ -12,7 +12,7 @@ import androidx.lifecycle.Lifecycle
 import com.google.android.gms.internal.ads.f70
 import com.ixvano.android.dhealthcare.R
 import com.ixvano.android.dhealthcare.ui.webview.BaseWebViewFragment
-import com.ixvano.android.dhealthcare.ui.webview.WebViewEvents
+import com.ixvano.android.dhealthcare.ui.webview.BaseWebViewFragment as WebViewEvents
 import app.injected.PromotionCodeInputHiltBase
 
 class PromotionCodeInputFragment : PromotionCodeInputHiltBase() {

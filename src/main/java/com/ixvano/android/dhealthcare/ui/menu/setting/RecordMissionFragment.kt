@@ -18,7 +18,7 @@ import app.mylog2.RecordMissionViewData.RecordMission
 import app.network.ApiResult
 import com.ixvano.android.dhealthcare.R
 import com.ixvano.android.dhealthcare.ui.toast.CustomToastViewModel
-import com.ixvano.android.dhealthcare.ui.webview.WebViewEvents.Event
+import com.ixvano.android.dhealthcare.ui.webview.BaseWebViewFragment.Event
 import ext.observe
 import viewbinding.RecordMissionItemBinding
 

@@ -16,7 +16,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.android.gms.internal.ads.f70
-import com.ixvano.android.dhealthcare.ui.webview.WebViewEvents
+import com.ixvano.android.dhealthcare.ui.webview.BaseWebViewFragment as WebViewEvents
 import dagger.hilt.android.AndroidEntryPoint
 import app.injected.HiltValidicAuthBase
 import app.injected.ValidicAuthFragmentArgs

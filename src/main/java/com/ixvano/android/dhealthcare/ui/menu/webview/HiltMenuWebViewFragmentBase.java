@@ -12,12 +12,12 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import flags.ContextTypeChecker;
 import webviewbase.MenuWebViewFragmentInjector;
-import webviewbase.WebViewBaseFragment;
+import com.ixvano.android.dhealthcare.ui.webview.BaseWebViewFragment;
 
 /**
  * Wraps the host context for Hilt and injects once; injectOnce casts this to MenuWebViewFragment.
  */
-public abstract class HiltMenuWebViewFragmentBase extends WebViewBaseFragment {
+public abstract class HiltMenuWebViewFragmentBase extends BaseWebViewFragment {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     @Override

@@ -1,0 +1,47 @@
+package navigation
+
+import android.os.Bundle
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import androidx.core.view.MenuProvider
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import app.analytics2.AnalyticsTracker
+
+/**
+ * Base of the menu screens reached through the menu navigation: logs [screenName] as a screen view
+ * when the screen resumes, and [backLabel] as a click when the up button is tapped. Going up is
+ * left to the activity.
+ */
+abstract class BaseNavigationFragment : Fragment() {
+
+    abstract val screenName: String
+
+    open val backLabel: String? = null
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        requireActivity().addMenuProvider(
+            object : MenuProvider {
+                override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
+                }
+
+                override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
+                    if (menuItem.itemId == android.R.id.home) {
+                        backLabel?.let { AnalyticsTracker.AnalyticsEvents.logClickTarget(it) }
+                    }
+                    return false
+                }
+            },
+            viewLifecycleOwner,
+            Lifecycle.State.RESUMED,
+        )
+    }
+
+    override fun onResume() {
+        super.onResume()
+        AnalyticsTracker.AnalyticsEvents.logScreenView(screenName)
+    }
+}
