@@ -79,6 +79,15 @@ abstract class AnalyticsTracker {
 
         // Firebase Analytics
         val firebaseAnalytics: FirebaseAnalytics = AnalyticsAccessor.getAnalytics(FirebaseHolder)
+
+        // Callers that log through AnalyticsTracker itself reach the shared events object here.
+        fun logClickTarget(target: String) = events.logClickTarget(target)
+
+        fun logClickString(key: String, value: String) = events.logClickString(key, value)
+
+        fun logClickLong(key: String, value: Long) = events.logClickLong(key, value)
+
+        fun logScreenView(screenName: String) = events.logScreenView(screenName)
     }
 
     /** Callers reach these members statically, from Kotlin and Java alike. */

@@ -31,7 +31,7 @@ import com.ixvano.android.dhealthcare.ui.webview.BaseWebViewBottomSheetDialogFra
 
 import abtesting.AbTesting;
 
-import app.listeners.BaseActivity;
+import app.listeners.VersionCheckActivity;
 
 import app.data.config.MaintenanceInfo;
 import app.data.config.PushInfo;
@@ -411,8 +411,8 @@ public final class CallbackRouter implements Clock.CriticalSection, Deferred.Han
 				return;
 			}
 			case 7: {
-				BaseActivity v0 = (BaseActivity) payload;
-				int v2 = BaseActivity.INITIAL_VALUE;
+				VersionCheckActivity v0 = (VersionCheckActivity) payload;
+				int v2 = VersionCheckActivity.INITIAL_VALUE;
 				Intrinsics.checkNotNullParameter("this$0", v0);
 				Intrinsics.checkNotNullParameter("<anonymous parameter 0>", p2);
 				ConfirmDialogFragment.Companion.getClass();

@@ -20,7 +20,7 @@ abstract class ToolbarFragment: Fragment() {
         override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
             when (menuItem.itemId) {
                 // The title is logged only when non-null, and before navigating up.
-                android.R.id.home -> { getTitle2()?.let { AnalyticsTracker.logClickString(it) }
+                android.R.id.home -> { getTitle2()?.let { AnalyticsTracker.logClickTarget(it) }
                     findNavController().navigateUp()
                 }
                 else -> {}

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.context.ContextTypeChecker;
-import app.webview.BaseWebViewBottomSheetFragment;
+import app.webview.BaseWebViewBottomSheetDialogFragment;
 
 import com.ixvano.android.dhealthcare.ui.mission.Hilt_MissionDetailSheetFragment$ArrayOutOfBoundsException;
 import com.ixvano.android.dhealthcare.ui.mission.MissionDetailSheet;
@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.f_2;
  * Hilt base for MissionDetailSheet built on the bottom-sheet WebView base. It injects through
  * MissionDetailSheetInjector once per instance.
  */
-abstract public class MissionDetailSheetBaseFragment extends BaseWebViewBottomSheetFragment {
+abstract public class MissionDetailSheetBaseFragment extends BaseWebViewBottomSheetDialogFragment {
    public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
    public boolean contextInjected;

@@ -3,7 +3,7 @@ package app.mission2
 import kotlin.jvm.internal.Lambda
 
 // Lazily supplies the serializer object of Level.
-object CachedSerializerInit: Lambda<Any>(0),Function0<Any?>{
+object CachedSerializerInit: Lambda<Any>(0),Function0<Any>{
     /**
      * Returns non-null Any, narrowing the Any? result declared by Function0.
      */

@@ -28,7 +28,7 @@ import app.ui.callbacks.h_2;
 
 import app.mission2.MissionType;
 
-import webview.BaseWebViewDialogFragment;
+import app.webview.BaseWebViewDialogFragment;
 
 /**
  * Dispatches several callbacks to one target; kind selects the behaviour where an interface is shared.

@@ -24,7 +24,7 @@ import app.mission2.MissionType
 import app.cylenix.VitalInputSheet
 import app.network.ApiResult
 import result.FragmentSheets
-import app.webview.BaseWebViewBottomSheetFragment
+import app.webview.BaseWebViewBottomSheetDialogFragment as BaseWebViewBottomSheetFragment
 import kotlinx.coroutines.launch
 
 class MissionDetailSheet : MissionDetailSheetBaseFragment() {

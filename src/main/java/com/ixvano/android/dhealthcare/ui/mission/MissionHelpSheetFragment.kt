@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import com.ixvano.android.dhealthcare.R
 import kotlinx.coroutines.launch
-import app.webview.BaseWebViewBottomSheetFragment.WebViewEvent
+import app.webview.BaseWebViewBottomSheetDialogFragment.WebViewEvent
 
 class MissionHelpSheetFragment : HiltMissionFragmentBase() {
 
