@@ -315,7 +315,7 @@ abstract class AnalyticsTracker {
         internal fun logContractStatus(userDhcPlan: UserDhcPlan) {
             // These when expressions have no else branch, so a new HealthcarePack or AcctType
             // value needs a label here before it compiles.
-            setUserProperty("contract_status", when (userDhcPlan.healthcarePack) {
+            setUserProperty("contract_status", when (userDhcPlan.healthcarepack) {
                 HealthcarePack.NON_MEMBER -> "非会員"
                 HealthcarePack.PAID -> "有料"
                 HealthcarePack.FREE -> "無料"
@@ -326,7 +326,7 @@ abstract class AnalyticsTracker {
                 AcctType.BUSINESS_D_ACCOUNT -> "ビジネスdアカウント利用中"
             })
 
-            setUserProperty("contract_plan", planLabel(userDhcPlan.contractPlan))
+            setUserProperty("contract_plan", planLabel(userDhcPlan.contractplan))
         }
     }
 

@@ -37,7 +37,7 @@ import com.ixvano.android.dhealthcare.ui.mylog.MyLogDirections;
 import com.ixvano.android.dhealthcare.ui.mylog.MyLogFragment;
 import com.ixvano.android.dhealthcare.ui.mylog.MyLogFragmentDirections;
 import com.ixvano.android.dhealthcare.ui.mylog.graph.lifehabits.GenericLifeHabitGraphPageFragment;
-import com.ixvano.android.dhealthcare.ui.mylog.list.lifehabits.GenericLifeHabitDataListPageFragment;
+import com.ixvano.android.dhealthcare.ui.mylog.list.lifehabits.GenericLifeHabitDataListPageFragment$NullPointerException;
 import com.ixvano.android.dhealthcare.ui.mylog.list.vitals.BloodPressureDataListPageFragment;
 import com.ixvano.android.dhealthcare.ui.present.LotteryFragment;
 
@@ -231,7 +231,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     lifeHabitDataListPageFragment.trackEditButtonClick();
                     lifeHabitDataListPageFragment.getViewModel().toggleEditMode();
                     return;
-                } catch (GenericLifeHabitDataListPageFragment.NullPointerException ignored) {
+                } catch (GenericLifeHabitDataListPageFragment$NullPointerException ignored) {
                     return;
                 }
             case 9:

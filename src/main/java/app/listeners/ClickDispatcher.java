@@ -11,7 +11,7 @@ import com.ixvano.android.dhealthcare.ui.menu.setting.AccountMenuFragment;
 import com.ixvano.android.dhealthcare.ui.mylog.graph.vitals.BodyTemperatureGraphPageFragment;
 import com.ixvano.android.dhealthcare.ui.mylog.input.MyLogInputViewModel;
 import com.ixvano.android.dhealthcare.ui.mylog.input.VitalInputSheetFragment;
-import com.ixvano.android.dhealthcare.ui.mylog.list.lifehabits.GenericLifeHabitDataListPageFragment;
+import com.ixvano.android.dhealthcare.ui.mylog.list.lifehabits.GenericLifeHabitDataListPageFragment$NullPointerException;
 import com.ixvano.android.dhealthcare.ui.mylog.list.vitals.BloodPressureDataListPageFragment;
 import com.ixvano.android.dhealthcare.ui.mylog.list.vitals.StepDataListPageFragment;
 import com.ixvano.android.dhealthcare.ui.start.StartViewModel;
@@ -228,7 +228,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     fragment.showMonthSelector(fragment.getSelectMonthKey());
                     return;
-                } catch (GenericLifeHabitDataListPageFragment.NullPointerException e) {
+                } catch (GenericLifeHabitDataListPageFragment$NullPointerException e) {
                     return;
                 }
             }
