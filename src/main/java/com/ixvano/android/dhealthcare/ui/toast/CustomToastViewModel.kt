@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import app.repository.MissionLocalDataSource
 
 class CustomToastViewModel(
-    private val customToastHelper: ToastQueue,
+    val customToastHelper: ToastQueue,
     private val presentRepository: MissionLocalDataSource
 ) : ViewModel() {
 
