@@ -31,7 +31,7 @@ abstract class AnalyticsTracker {
         /**
          * Single shared instance, created together with the log event definitions and code tables.
          */
-        val events = AnalyticsEvents()
+        val events = AnalyticsEvents
         // ログイベント定義
         val homeScreen = LogEvent("home", "dhcaplstart_upsell_1", "ホーム画面表示", 0L)
         val tabbarMission = LogEvent("tabbar", "mission", "タブバー_ミッション", 0L)
@@ -79,9 +79,19 @@ abstract class AnalyticsTracker {
 
         // Firebase Analytics
         val firebaseAnalytics: FirebaseAnalytics = AnalyticsAccessor.getAnalytics(FirebaseHolder)
+
+        // Callers that log through AnalyticsTracker itself reach the shared events object here.
+        fun logClickTarget(target: String) = events.logClickTarget(target)
+
+        fun logClickString(key: String, value: String) = events.logClickString(key, value)
+
+        fun logClickLong(key: String, value: Long) = events.logClickLong(key, value)
+
+        fun logScreenView(screenName: String) = events.logScreenView(screenName)
     }
 
-    class AnalyticsEvents {
+    /** Callers reach these members statically, from Kotlin and Java alike. */
+    object AnalyticsEvents {
 
         /**
          * JSONをBundleにパースする
@@ -211,6 +221,7 @@ abstract class AnalyticsTracker {
         /**
          * アプリ内メッセージのトリガーをプログラムから発火する
          */
+        @JvmStatic
         fun triggerContextualEvent(eventName: String) {
             val inAppMessaging: InAppMessenger = AppRegistry.getInstance().get(InAppMessenger::class.java)
             val contextualTriggers = inAppMessaging.contextualTriggers
@@ -221,6 +232,7 @@ abstract class AnalyticsTracker {
             listener.onEventTrigger(eventName)
         }
 
+        @JvmStatic
         fun logClickTarget(target: String) {
             val bundle = Bundle().apply {
                 putString("Click_Target", target)
@@ -242,6 +254,7 @@ abstract class AnalyticsTracker {
             firebaseAnalytics.b(bundle, "click")
         }
 
+        @JvmStatic
         fun logScreenView(screenName: String) {
             val bundle = Bundle().apply {
                 putString("screen_name", screenName)
@@ -249,7 +262,8 @@ abstract class AnalyticsTracker {
             firebaseAnalytics.b(bundle, "screen_view")
         }
 
-        internal fun logEvent(logEvent: LogEvent) {
+        @JvmStatic
+        fun logEvent(logEvent: LogEvent) {
             val bundle = Bundle().apply {
                 // Null fields are left out of the Bundle. For example, tabbarMedical sends no
                 // "value" key.
@@ -301,7 +315,7 @@ abstract class AnalyticsTracker {
         internal fun logContractStatus(userDhcPlan: UserDhcPlan) {
             // These when expressions have no else branch, so a new HealthcarePack or AcctType
             // value needs a label here before it compiles.
-            setUserProperty("contract_status", when (userDhcPlan.healthcarePack) {
+            setUserProperty("contract_status", when (userDhcPlan.healthcarepack) {
                 HealthcarePack.NON_MEMBER -> "非会員"
                 HealthcarePack.PAID -> "有料"
                 HealthcarePack.FREE -> "無料"
@@ -312,7 +326,7 @@ abstract class AnalyticsTracker {
                 AcctType.BUSINESS_D_ACCOUNT -> "ビジネスdアカウント利用中"
             })
 
-            setUserProperty("contract_plan", planLabel(userDhcPlan.contractPlan))
+            setUserProperty("contract_plan", planLabel(userDhcPlan.contractplan))
         }
     }
 

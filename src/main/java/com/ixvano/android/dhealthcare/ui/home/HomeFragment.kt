@@ -57,7 +57,7 @@ import app.alarm.FormatUtils
 import app.alarm.StepCountManager as StepCountHelper
 import app.alarm.DateFormats
 import app.alarm.TimezonePreferences as TimezoneHelper
-import helpers.ToastType
+import customtoast.ToastAction as ToastType
 import input.VitalInputSheetFragment
 import model.HomeViewData
 import notification.NotificationUtil
@@ -69,7 +69,7 @@ import app.mission2.MissionState
 import app.mission2.MissionType
 import app.mission2.PageType
 import result.UiEvent
-import app.listeners.BaseActivity
+import app.listeners.VersionCheckActivity as BaseActivity
 import util.AnalyticsUtil
 import app.analytics2.BrowserUtil
 import app.analytics2.DialogHelper
