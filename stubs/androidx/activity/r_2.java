@@ -13,6 +13,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import okio.BufferedSource;
+import okio.Okio;
+import okio.Source;
 
 /**
  * Stand-in for a renamed library helper class (r_2): child view lookup for bindings, coroutine
@@ -66,5 +69,10 @@ public final class r_2 {
                 context == null ? EmptyCoroutineContext.INSTANCE : context,
                 start == null ? CoroutineStart.DEFAULT : start,
                 block);
+    }
+
+    /** A buffered source reading from the given source (okio's buffer()). */
+    public static BufferedSource m(Source source) {
+        return Okio.buffer(source);
     }
 }

@@ -1,9 +1,10 @@
 package pathutil
 
-import bo.Buffer
-import bo.ByteString
-import bo.ByteString.Companion.encodeUtf8
+import okio.Buffer
+import okio.ByteString
+import okio.ByteString.Companion.encodeUtf8
 import bo.FilePath
+import bo.startsWith
 
 @JvmField
 val SLASH = "/".encodeUtf8()

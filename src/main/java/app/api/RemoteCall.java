@@ -1,6 +1,6 @@
 package app.api;
 
-import app.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public abstract interface RemoteCall<T, U>
 {

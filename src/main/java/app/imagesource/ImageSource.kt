@@ -1,6 +1,6 @@
 package app.imagesource
 
-import bo.g_2
+import okio.BufferedSource as g_2
 import java.io.Closeable
 
 /**

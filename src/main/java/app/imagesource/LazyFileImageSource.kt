@@ -1,7 +1,7 @@
 package app.imagesource
 
-import bo.a0_2
-import bo.g_2
+import okio.Path as a0_2
+import okio.BufferedSource as g_2
 import bo.l_2
 import java.io.File
 

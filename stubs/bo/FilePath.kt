@@ -1,0 +1,32 @@
+package bo
+
+import okio.Buffer
+import okio.ByteString
+import okio.Path
+import okio.Path.Companion.toPath
+
+/**
+ * Stand-in for the renamed okio path type, whose bytes the path helpers read directly; the
+ * volume letter and the separator come from the real [okio.Path].
+ */
+class FilePath(val bytes: ByteString) {
+
+    /** The Windows drive letter of this path, or null. */
+    val volumeLetter: Char?
+        get() = bytes.utf8().toPath().volumeLetter
+
+    override fun equals(other: Any?): Boolean = other is FilePath && other.bytes == bytes
+
+    override fun hashCode(): Int = bytes.hashCode()
+
+    override fun toString(): String = bytes.utf8()
+
+    companion object {
+        /** The host's directory separator, as [okio.Path.DIRECTORY_SEPARATOR]. */
+        @JvmField
+        val DIRECTORY_SEPARATOR: String = Path.DIRECTORY_SEPARATOR
+    }
+}
+
+/** True if the buffer's first bytes are [prefix]. */
+fun Buffer.startsWith(prefix: ByteString): Boolean = rangeEquals(0L, prefix)
