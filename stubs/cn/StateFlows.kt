@@ -1,5 +1,5 @@
 // Stand-in: the state and shared flows of kotlinx.coroutines under the renamed names the code
-// uses (m0_2 mutable state flow, y_2 its implementation, n0_2 its factory; d0_2 mutable shared
+// uses (l0_2 state flow, m0_2 mutable state flow, y_2 its implementation, n0_2 its factory; d0_2 mutable shared
 // flow, x_2 its implementation, f0_2 its factory), with the short members that Java callers
 // call. All the work is done by the real kotlinx.coroutines flows they delegate to.
 @file:OptIn(ExperimentalForInheritanceCoroutinesApi::class)
@@ -9,9 +9,13 @@ package cn
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/** A read-only state flow. */
+interface l0_2<T> : StateFlow<T>
 
 /** A mutable state flow; h is compareAndSet. */
-interface m0_2<T> : MutableStateFlow<T> {
+interface m0_2<T> : l0_2<T>, MutableStateFlow<T> {
     fun h(expect: T, update: T): Boolean = compareAndSet(expect, update)
 }
 

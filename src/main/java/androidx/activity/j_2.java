@@ -7,7 +7,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public abstract class j_2 {
     public n0.a_2<Boolean> c;
-    public final CopyOnWriteArrayList<a_2> b = new CopyOnWriteArrayList<>();
+    public final CopyOnWriteArrayList<Cancellable> b = new CopyOnWriteArrayList<>();
     public boolean a;
 
     public j_2(boolean enabled) {
