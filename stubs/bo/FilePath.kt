@@ -1,7 +1,5 @@
 package bo
 
-import okio.Buffer
-import okio.ByteString
 import okio.Path
 import okio.Path.Companion.toPath
 
@@ -28,5 +26,3 @@ class FilePath(val bytes: ByteString) {
     }
 }
 
-/** True if the buffer's first bytes are [prefix]. */
-fun Buffer.startsWith(prefix: ByteString): Boolean = rangeEquals(0L, prefix)

@@ -1,10 +1,9 @@
 package pathutil
 
-import okio.Buffer
-import okio.ByteString
-import okio.ByteString.Companion.encodeUtf8
+import bo.Buffer
+import bo.ByteString
+import bo.ByteString.Companion.encodeUtf8
 import bo.FilePath
-import bo.startsWith
 
 @JvmField
 val SLASH = "/".encodeUtf8()
