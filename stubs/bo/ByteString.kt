@@ -22,6 +22,14 @@ class ByteString(val data: okio.ByteString) {
     /** The index of the first [other] at or after [fromIndex], or -1. */
     fun indexOf(other: ByteString, fromIndex: Int = 0): Int = data.indexOf(other.data, fromIndex)
 
+    /** The digest of these bytes by [algorithm] (e.g. "SHA-256"). */
+    fun l(algorithm: String): ByteString = ByteString(
+        okio.ByteString.of(*java.security.MessageDigest.getInstance(algorithm).digest(data.toByteArray()))
+    )
+
+    /** These bytes in lower-case hexadecimal. */
+    fun q(): String = data.hex()
+
     /** The bytes decoded as UTF-8. */
     fun utf8(): String = data.utf8()
 
@@ -35,6 +43,10 @@ class ByteString(val data: okio.ByteString) {
         /** The empty byte string. */
         @JvmField
         val EMPTY: ByteString = ByteString(okio.ByteString.EMPTY)
+
+        /** The UTF-8 bytes of [text]. */
+        @JvmStatic
+        fun b(text: String): ByteString = ByteString(text.okioEncodeUtf8())
 
         /** The UTF-8 bytes of this string. */
         fun String.encodeUtf8(): ByteString = ByteString(okioEncodeUtf8())
