@@ -9,7 +9,7 @@ import app.parcel.ParcelableBase;
 import com.google.android.gms.ads.internal.client.zzu$ArrayOutOfBoundsException;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter$ArrayOutOfBoundsException;
 
-import util.CommonUtils;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Written with field ids 1 to 8; AdConfigParcelCreator reads the same ids.
@@ -54,21 +54,21 @@ public final class AdConfigParcel extends ParcelableBase {
         try {
             // Keep this value and pass it to finishParcelSection only after every field has been
             // written.
-            int beginHeader = CommonUtils.beginHeader(parcel);
+            int beginHeader = SafeParcelWriter.beginObjectHeader(parcel);
             // Field ids must stay unchanged. A renumbered id is read into the wrong field, or
             // skipped as unknown.
-            CommonUtils.writeString(parcel, 1, adUnit);
-            CommonUtils.writeLong(parcel, 2, timestamp);
-            CommonUtils.writeParcelable(parcel, 3, requestInfo, flags);
+            SafeParcelWriter.writeString(parcel, 1, adUnit, false);
+            SafeParcelWriter.writeLong(parcel, 2, timestamp);
+            SafeParcelWriter.writeParcelable(parcel, 3, requestInfo, flags, false);
             // Null strings and a null bundle or requestInfo go to CommonUtils as they are.
-            CommonUtils.writeBundle(parcel, 4, extras);
-            CommonUtils.writeString(parcel, 5, clickUrl);
-            CommonUtils.writeString(parcel, 6, impressionUrl);
-            CommonUtils.writeString(parcel, 7, trackingUrl);
-            CommonUtils.writeString(parcel, 8, targetUrl);
+            SafeParcelWriter.writeBundle(parcel, 4, extras, false);
+            SafeParcelWriter.writeString(parcel, 5, clickUrl, false);
+            SafeParcelWriter.writeString(parcel, 6, impressionUrl, false);
+            SafeParcelWriter.writeString(parcel, 7, trackingUrl, false);
+            SafeParcelWriter.writeString(parcel, 8, targetUrl, false);
             try {
                 // Must run last so the section covers every field written above.
-                CommonUtils.finishParcelSection(parcel, beginHeader);
+                SafeParcelWriter.finishObjectHeader(parcel, beginHeader);
             } catch (SafeParcelWriter$ArrayOutOfBoundsException e) {
             }
         } catch (zzu$ArrayOutOfBoundsException e) {

@@ -9,7 +9,7 @@ import com.google.android.gms.ads.internal.client.zzfl$ParseException;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter$ArrayOutOfBoundsException;
 
 import safeparcel.SafeParcelBase;
-import util.CommonUtils;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class FlagsParcel extends SafeParcelBase {
     public static final Parcelable.Creator<FlagsParcel> CREATOR;
@@ -47,13 +47,13 @@ public final class FlagsParcel extends SafeParcelBase {
             
             // The three booleans use field ids 2, 3 and 4, and ids start at 2. Changing an id
             // changes the parcel layout that readers of this parcel see.
-            int header = CommonUtils.beginHeader(dest);
-            CommonUtils.writeBoolean(dest, 2, flag1);
-            CommonUtils.writeBoolean(dest, 3, flagTwo);
-            CommonUtils.writeBoolean(dest, 4, flagThree);
+            int header = SafeParcelWriter.beginObjectHeader(dest);
+            SafeParcelWriter.writeBoolean(dest, 2, flag1);
+            SafeParcelWriter.writeBoolean(dest, 3, flagTwo);
+            SafeParcelWriter.writeBoolean(dest, 4, flagThree);
             
             try {
-                CommonUtils.finishParcelSection(dest, header);
+                SafeParcelWriter.finishObjectHeader(dest, header);
             } catch (SafeParcelWriter$ArrayOutOfBoundsException ignored) {
             }
         } catch (zzfl$ParseException ignored) {

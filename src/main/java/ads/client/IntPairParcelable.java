@@ -7,7 +7,7 @@ import com.google.android.gms.ads.internal.client.zzff$ParseException;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter$ArrayOutOfBoundsException;
 
 import app.parcel.SafeParcelableBase;
-import util.CommonUtils;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Stores two ints as safe-parcel fields 1 and 2. IntPairCreator must read the same ids.
@@ -30,13 +30,13 @@ public final class IntPairParcelable extends SafeParcelableBase {
    public final void writeToParcel(Parcel parcel, int flags) {
       try {
          int width = this.width;
-         int header = CommonUtils.beginHeader(parcel);
-         CommonUtils.writeIntField(parcel, 1, width);
-         CommonUtils.writeIntField(parcel, 2, this.height);
+         int header = SafeParcelWriter.beginObjectHeader(parcel);
+         SafeParcelWriter.writeInt(parcel, 1, width);
+         SafeParcelWriter.writeInt(parcel, 2, this.height);
          try {
             // Completes the section started by beginHeader, so the size written there covers both
             // fields.
-            CommonUtils.finishParcelSection(parcel, header);
+            SafeParcelWriter.finishObjectHeader(parcel, header);
          } catch (SafeParcelWriter$ArrayOutOfBoundsException e) {
          }
       } catch (zzff$ParseException e) {

@@ -8,7 +8,7 @@ import app.parcel.ParcelableBase;
 import com.google.android.gms.ads.internal.client.zzdu$ParseException;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter$ArrayOutOfBoundsException;
 
-import util.CommonUtils;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Holds one int. It is written under field id 2, and no id 1 is ever used.
@@ -24,12 +24,12 @@ public final class IntParcel extends ParcelableBase {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         try {
-            int beginHeader = CommonUtils.beginHeader(parcel);
+            int beginHeader = SafeParcelWriter.beginObjectHeader(parcel);
             // Id 2 must match the only id IntParcelCreator reads. Any other id is skipped, so
             // value would come back as 0.
-            CommonUtils.writeIntField(parcel, 2, this.value);
+            SafeParcelWriter.writeInt(parcel, 2, this.value);
             try {
-                CommonUtils.finishParcelSection(parcel, beginHeader);
+                SafeParcelWriter.finishObjectHeader(parcel, beginHeader);
             } catch (SafeParcelWriter$ArrayOutOfBoundsException e) {
             }
         } catch (zzdu$ParseException e) {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.ads.internal.client.zzw$ArrayOutOfBoundsException;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter$ArrayOutOfBoundsException;
-import util.CommonUtils;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class IntParcelable extends parcel.SafeParcelableBase {
 
@@ -32,11 +32,11 @@ public final class IntParcelable extends parcel.SafeParcelableBase {
             int value = this.value;
             // beginPos marks where the section header starts. It must be passed to
             // finishParcelSection after every field is written.
-            int beginPos = CommonUtils.beginHeader(parcel);
+            int beginPos = SafeParcelWriter.beginObjectHeader(parcel);
             // the value is stored as field id 2
-            CommonUtils.writeIntField(parcel, 2, value);
+            SafeParcelWriter.writeInt(parcel, 2, value);
             try {
-                CommonUtils.finishParcelSection(parcel, beginPos);
+                SafeParcelWriter.finishObjectHeader(parcel, beginPos);
             } catch (SafeParcelWriter$ArrayOutOfBoundsException unused1) { }
         } catch (zzw$ArrayOutOfBoundsException unused2) { }
     }

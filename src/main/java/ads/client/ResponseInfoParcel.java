@@ -12,7 +12,7 @@ import com.google.android.gms.ads.ResponseInfo$Exception;
 import com.google.android.gms.ads.internal.client.zze$ArrayOutOfBoundsException;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter$ArrayOutOfBoundsException;
 import parcel.AbstractParcelable;
-import util.CommonUtils;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable response info that links to the next response through nextResponseInfo and may carry
@@ -119,15 +119,15 @@ public final class ResponseInfoParcel extends AbstractParcelable {
         try {
             // Field ids 1 to 5 must match what the creator reads, and finishParcelSection must
             // come after the last field write.
-            int beginHeader = CommonUtils.beginHeader(parcel);
-            CommonUtils.writeIntField(parcel, 1, versionCode);
-            CommonUtils.writeString(parcel, 2, responseId);
-            CommonUtils.writeString(parcel, 3, adapterClassName);
+            int beginHeader = SafeParcelWriter.beginObjectHeader(parcel);
+            SafeParcelWriter.writeInt(parcel, 1, versionCode);
+            SafeParcelWriter.writeString(parcel, 2, responseId, false);
+            SafeParcelWriter.writeString(parcel, 3, adapterClassName, false);
             // The nested write repeats for the rest of the chain.
-            CommonUtils.writeParcelable(parcel, 4, nextResponseInfo, i);
-            CommonUtils.writeBinder(parcel, 5, responseInfoBinder);
+            SafeParcelWriter.writeParcelable(parcel, 4, nextResponseInfo, i, false);
+            SafeParcelWriter.writeIBinder(parcel, 5, responseInfoBinder, false);
             try {
-                CommonUtils.finishParcelSection(parcel, beginHeader);
+                SafeParcelWriter.finishObjectHeader(parcel, beginHeader);
             } catch (SafeParcelWriter$ArrayOutOfBoundsException ignored) {
 
             }

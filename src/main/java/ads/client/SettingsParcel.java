@@ -7,7 +7,7 @@ import com.google.android.gms.ads.internal.client.zzs$ArrayOutOfBoundsException;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter$ArrayOutOfBoundsException;
 
 import parcel.BaseParcelable;
-import util.CommonUtils;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable with four numbered fields. Field 1 is width, 2 height, 3 text and 4 timestamp, and
@@ -46,13 +46,13 @@ public final class SettingsParcel extends BaseParcelable {
             int widthValue = this.width;
             // The header from beginHeader must be passed to finishParcelSection once all fields
             // are written. A swallowed exception can leave the parcel partly written.
-            int header = CommonUtils.beginHeader(parcel);
-            CommonUtils.writeIntField(parcel, 1, widthValue);
-            CommonUtils.writeIntField(parcel, 2, this.height);
-            CommonUtils.writeString(parcel, 3, this.text);
-            CommonUtils.writeLong(parcel, 4, this.timestamp);
+            int header = SafeParcelWriter.beginObjectHeader(parcel);
+            SafeParcelWriter.writeInt(parcel, 1, widthValue);
+            SafeParcelWriter.writeInt(parcel, 2, this.height);
+            SafeParcelWriter.writeString(parcel, 3, this.text, false);
+            SafeParcelWriter.writeLong(parcel, 4, this.timestamp);
             try {
-                CommonUtils.finishParcelSection(parcel, header);
+                SafeParcelWriter.finishObjectHeader(parcel, header);
             } catch (SafeParcelWriter$ArrayOutOfBoundsException unused) {
             }
         } catch (zzs$ArrayOutOfBoundsException unused2) {

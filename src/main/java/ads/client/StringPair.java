@@ -7,7 +7,7 @@ import com.google.android.gms.ads.internal.client.zzc$ArrayOutOfBoundsException;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter$ArrayOutOfBoundsException;
 
 import safeparcel.SafeParcelBase;
-import util.CommonUtils;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class StringPair extends SafeParcelBase {
     public static final Parcelable.Creator<StringPair> CREATOR;
@@ -38,12 +38,12 @@ public final class StringPair extends SafeParcelBase {
             // Key and value are written as field ids 1 and 2 between beginHeader and
             // finishParcelSection. The section must be finished with the header returned here,
             // after the last field.
-            int header = CommonUtils.beginHeader(dest);
-            CommonUtils.writeString(dest, 1, key);
-            CommonUtils.writeString(dest, 2, this.value);
+            int header = SafeParcelWriter.beginObjectHeader(dest);
+            SafeParcelWriter.writeString(dest, 1, key, false);
+            SafeParcelWriter.writeString(dest, 2, this.value, false);
             
             try {
-                CommonUtils.finishParcelSection(dest, header);
+                SafeParcelWriter.finishObjectHeader(dest, header);
             } catch (SafeParcelWriter$ArrayOutOfBoundsException ignored) {
             }
         } catch (zzc$ArrayOutOfBoundsException ignored) {

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.ads.internal.client.zzfh$ParseException;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter$ArrayOutOfBoundsException;
 import parcel.AbstractParcelable;
-import util.CommonUtils;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Carries a single string under field id 15, which must match the id TextParcelCreator reads.
@@ -33,11 +33,11 @@ public final class TextParcel extends AbstractParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         try {
-            int header = CommonUtils.beginHeader(parcel);
-            CommonUtils.writeString(parcel, 15, this.text);
+            int header = SafeParcelWriter.beginObjectHeader(parcel);
+            SafeParcelWriter.writeString(parcel, 15, this.text, false);
             try {
                 // Must follow the last field write, closing the section opened above.
-                CommonUtils.finishParcelSection(parcel, header);
+                SafeParcelWriter.finishObjectHeader(parcel, header);
             } catch (SafeParcelWriter$ArrayOutOfBoundsException ignored) {
 
             }

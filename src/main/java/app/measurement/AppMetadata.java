@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import parcel.ParcelableBase;
-import util.CommonUtils;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * A Parcelable snapshot of app settings. writeToParcel writes it as numbered fields, and it is
@@ -128,46 +128,45 @@ public final class AppMetadata extends ParcelableBase {
         try {
             // The field ids are the wire format, so changing or reusing one changes what a reader
             // decodes. Ids 17 and 20 are not written.
-            int start = CommonUtils.beginHeader(parcel);
-            CommonUtils.writeString(parcel, 2, this.packageName);
-            CommonUtils.writeString(parcel, 3, this.appInstanceId);
-            CommonUtils.writeString(parcel, 4, this.gmpAppId);
-            CommonUtils.writeString(parcel, 5, this.appVersion);
-            CommonUtils.writeLong(parcel, 6, this.firstOpenTime);
-            CommonUtils.writeLong(parcel, 7, this.lastOpenTime);
-            CommonUtils.writeString(parcel, 8, this.appStoreId);
-            CommonUtils.writeBoolean(parcel, 9, this.measurementEnabled);
-            CommonUtils.writeBoolean(parcel, 10, this.analyticsEnabled);
-            CommonUtils.writeLong(parcel, 11, this.creationTime);
-            CommonUtils.writeString(parcel, 12, this.timeZoneOffset);
-            CommonUtils.writeLong(parcel, 13, this.legacyTimestamp);
-            CommonUtils.writeLong(parcel, 14, this.sessionTimeout);
-            CommonUtils.writeIntField(parcel, 15, this.sessionCount);
-            CommonUtils.writeBoolean(parcel, 16, this.adsIdEnabled);
-            CommonUtils.writeBoolean(parcel, 18, this.uploadEnabled);
-            CommonUtils.writeString(parcel, 19, this.consentString);
+            int start = SafeParcelWriter.beginObjectHeader(parcel);
+            SafeParcelWriter.writeString(parcel, 2, this.packageName, false);
+            SafeParcelWriter.writeString(parcel, 3, this.appInstanceId, false);
+            SafeParcelWriter.writeString(parcel, 4, this.gmpAppId, false);
+            SafeParcelWriter.writeString(parcel, 5, this.appVersion, false);
+            SafeParcelWriter.writeLong(parcel, 6, this.firstOpenTime);
+            SafeParcelWriter.writeLong(parcel, 7, this.lastOpenTime);
+            SafeParcelWriter.writeString(parcel, 8, this.appStoreId, false);
+            SafeParcelWriter.writeBoolean(parcel, 9, this.measurementEnabled);
+            SafeParcelWriter.writeBoolean(parcel, 10, this.analyticsEnabled);
+            SafeParcelWriter.writeLong(parcel, 11, this.creationTime);
+            SafeParcelWriter.writeString(parcel, 12, this.timeZoneOffset, false);
+            SafeParcelWriter.writeLong(parcel, 13, this.legacyTimestamp);
+            SafeParcelWriter.writeLong(parcel, 14, this.sessionTimeout);
+            SafeParcelWriter.writeInt(parcel, 15, this.sessionCount);
+            SafeParcelWriter.writeBoolean(parcel, 16, this.adsIdEnabled);
+            SafeParcelWriter.writeBoolean(parcel, 18, this.uploadEnabled);
+            SafeParcelWriter.writeString(parcel, 19, this.consentString, false);
             Boolean bool = this.consentFlag;
             // A null consentFlag writes no field 21 at all, so a reader can tell absent from
             // false. Otherwise the 4-byte payload is 1 for true and 0 for false.
             if (bool != null) {
                 try {
-                    CommonUtils.writeHeader(parcel, 21, 4);
-                    parcel.writeInt(bool.booleanValue() ? 1 : 0);
+                    SafeParcelWriter.writeBooleanObject(parcel, 21, bool, false);
                 } catch (SafeParcelWriter$ArrayOutOfBoundsException e2) {
                 }
             }
-            CommonUtils.writeLong(parcel, 22, this.installTime);
-            CommonUtils.writeStringList(parcel, 23, this.eventFilters);
-            CommonUtils.writeString(parcel, 24, this.userId);
-            CommonUtils.writeString(parcel, 25, this.appName);
-            CommonUtils.writeString(parcel, 26, this.appBuild);
-            CommonUtils.writeString(parcel, 27, this.appPackageVersion);
-            CommonUtils.writeBoolean(parcel, 28, this.dataCollectionEnabled);
-            CommonUtils.writeLong(parcel, 29, this.sessionStartTime);
+            SafeParcelWriter.writeLong(parcel, 22, this.installTime);
+            SafeParcelWriter.writeStringList(parcel, 23, this.eventFilters, false);
+            SafeParcelWriter.writeString(parcel, 24, this.userId, false);
+            SafeParcelWriter.writeString(parcel, 25, this.appName, false);
+            SafeParcelWriter.writeString(parcel, 26, this.appBuild, false);
+            SafeParcelWriter.writeString(parcel, 27, this.appPackageVersion, false);
+            SafeParcelWriter.writeBoolean(parcel, 28, this.dataCollectionEnabled);
+            SafeParcelWriter.writeLong(parcel, 29, this.sessionStartTime);
             try {
                 // Closes the section opened at start. Every field must be written before this
                 // call.
-                CommonUtils.finishParcelSection(parcel, start);
+                SafeParcelWriter.finishObjectHeader(parcel, start);
             } catch (SafeParcelWriter$ArrayOutOfBoundsException e3) {
             }
         } catch (zzq$ParseException ignored) {

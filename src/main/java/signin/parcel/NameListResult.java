@@ -9,7 +9,7 @@ import com.google.android.gms.signin.internal.zag$ParseException;
 
 import parcelable.ParcelableBase;
 import results.Result;
-import util.CommonUtils;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,11 +55,11 @@ public final class NameListResult extends ParcelableBase implements Result {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         try {
-            int beginHeader = CommonUtils.beginHeader(parcel);
-            CommonUtils.writeStringList(parcel, 1, this.values);
-            CommonUtils.writeString(parcel, 2, this.label);
+            int beginHeader = SafeParcelWriter.beginObjectHeader(parcel);
+            SafeParcelWriter.writeStringList(parcel, 1, this.values, false);
+            SafeParcelWriter.writeString(parcel, 2, this.label, false);
             try {
-                CommonUtils.finishParcelSection(parcel, beginHeader);
+                SafeParcelWriter.finishObjectHeader(parcel, beginHeader);
             } catch (SafeParcelWriter$ArrayOutOfBoundsException e) {
             }
         } catch (zag$ParseException e) {

@@ -10,7 +10,7 @@ import accounts.AccountRequest;
 
 import connection.ConnectionResult;
 import parcelable.ParcelableBase;
-import util.CommonUtils;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Response delivered by callback transaction 8: version, connection result and account request,
@@ -41,14 +41,14 @@ public final class ResolveAccountResponse extends ParcelableBase {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         try {
-            int beginHeader = CommonUtils.beginHeader(parcel);
+            int beginHeader = SafeParcelWriter.beginObjectHeader(parcel);
             // Keep these ids in step with the creator's cases. A field with an unmatched id is not
             // assigned, so it arrives as null, or 0 for version.
-            CommonUtils.writeIntField(parcel, 1, this.version);
-            CommonUtils.writeParcelable(parcel, 2, this.connectionResult, flags);
-            CommonUtils.writeParcelable(parcel, 3, this.accountRequest, flags);
+            SafeParcelWriter.writeInt(parcel, 1, this.version);
+            SafeParcelWriter.writeParcelable(parcel, 2, this.connectionResult, flags, false);
+            SafeParcelWriter.writeParcelable(parcel, 3, this.accountRequest, flags, false);
             try {
-                CommonUtils.finishParcelSection(parcel, beginHeader);
+                SafeParcelWriter.finishObjectHeader(parcel, beginHeader);
             } catch (SafeParcelWriter$ArrayOutOfBoundsException e) {
             }
         } catch (zak$ParseException e) {

@@ -9,7 +9,7 @@ import com.google.android.gms.signin.internal.zai$ParseException;
 import accounts.SignInPayload;
 
 import parcelable.ParcelableBase;
-import util.CommonUtils;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Request sent by signIn: a version and a sign-in payload, parcelled with field ids 1 and 2 that
@@ -38,13 +38,13 @@ public final class SignInRequest extends ParcelableBase {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         try {
-            int beginHeader = CommonUtils.beginHeader(parcel);
+            int beginHeader = SafeParcelWriter.beginObjectHeader(parcel);
             // When reading, an absent field 1 leaves version at 0 and an absent field 2 leaves the
             // payload null.
-            CommonUtils.writeIntField(parcel, 1, this.version);
-            CommonUtils.writeParcelable(parcel, 2, this.payload, flags);
+            SafeParcelWriter.writeInt(parcel, 1, this.version);
+            SafeParcelWriter.writeParcelable(parcel, 2, this.payload, flags, false);
             try {
-                CommonUtils.finishParcelSection(parcel, beginHeader);
+                SafeParcelWriter.finishObjectHeader(parcel, beginHeader);
             } catch (SafeParcelWriter$ArrayOutOfBoundsException e) {
             }
         } catch (zai$ParseException e) {

@@ -10,7 +10,7 @@ import com.google.android.gms.signin.internal.zaa$ParseException;
 
 import parcelable.ParcelableBase;
 import results.Result;
-import util.CommonUtils;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Result of a sign-in step: a version, a status code and an optional resolution intent, parcelled
@@ -55,15 +55,15 @@ public final class StatusResult extends ParcelableBase implements Result {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         try {
-            int beginHeader = CommonUtils.beginHeader(parcel);
+            int beginHeader = SafeParcelWriter.beginObjectHeader(parcel);
             // These ids must match the cases in StatusResultCreator. A field with an unmatched id
             // goes to the creator's default branch and is not assigned, so version and status code
             // stay 0 and the intent stays null.
-            CommonUtils.writeIntField(parcel, 1, this.version);
-            CommonUtils.writeIntField(parcel, 2, this.statusCode);
-            CommonUtils.writeParcelable(parcel, 3, this.resolution, flags);
+            SafeParcelWriter.writeInt(parcel, 1, this.version);
+            SafeParcelWriter.writeInt(parcel, 2, this.statusCode);
+            SafeParcelWriter.writeParcelable(parcel, 3, this.resolution, flags, false);
             try {
-                CommonUtils.finishParcelSection(parcel, beginHeader);
+                SafeParcelWriter.finishObjectHeader(parcel, beginHeader);
             } catch (SafeParcelWriter$ArrayOutOfBoundsException e) {
             }
         } catch (zaa$ParseException e) {
