@@ -139,7 +139,7 @@ public final class ActionRunnable
     {
 
       // When the flag is off, nothing is loaded and clearcut is left untouched.
-      boolean enabled = (Boolean)v6.x_2.b().a(uj_2.l4);
+      boolean enabled = (Boolean)ads.client.AdsRegistry.getSjState().a(uj_2.l4);
       xg_2 clearcut = (xg_2)this.target;
       Context context = (Context)this.payload;
       if (enabled)

@@ -13,7 +13,7 @@ import com.google.android.gms.common.internal.ClientSettings;
 /**
  * Builds {@link AuthClient} instances from {@link GoogleSignInApi.AuthApiOptions}.
  */
-public final class AuthClientBuilder extends Api.AbstractClientBuilder {
+public final class AuthClientBuilder extends Api.AbstractClientBuilder<Api.Client, Api.ApiOptions> {
 
     /**
      * options must be an AuthApiOptions or null. Any other type throws ClassCastException, which

@@ -11,7 +11,7 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import auth.signin.SignInClient;
 import com.google.android.gms.common.internal.ClientSettings;
 
-public final class SignInClientBuilder extends Api.AbstractClientBuilder {
+public final class SignInClientBuilder extends Api.AbstractClientBuilder<Api.Client, Api.ApiOptions> {
 
     /**
      * options must be a GoogleSignInOptions or null. Any other type throws ClassCastException,

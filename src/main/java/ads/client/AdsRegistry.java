@@ -46,4 +46,25 @@ public final class AdsRegistry {
             return null;
         }
     }
+
+    /**
+     * The flag reader under the name some callers use; the same store as getSjState().
+     */
+    public static sj_2 getFlags() {
+        return getSjState();
+    }
+
+    /**
+     * The flag reader under the name some callers use; the same store as getSjState().
+     */
+    public static sj_2 getFlagStore() {
+        return getSjState();
+    }
+
+    /**
+     * The flag reader under the name some callers use; the same store as getSjState().
+     */
+    public static sj_2 getFlagReader() {
+        return getSjState();
+    }
 }

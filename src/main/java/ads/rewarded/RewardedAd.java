@@ -20,7 +20,7 @@ import q7.n_2;
 
 import ads.client.g4_2;
 import ads.client.p2_2;
-import ads.client.x_2;
+import ads.client.AdsRegistry;
 
 public abstract class RewardedAd {
 
@@ -35,7 +35,7 @@ public abstract class RewardedAd {
 		n_2.e("#008 Must be called on the main UI thread.");
 		uj_2.a(context);
 		// when both flags are on, loading moves to a background executor
-		if (((Boolean) dl_2.k.d()).booleanValue() && ((Boolean) x_2.b().a(uj_2.x9)).booleanValue()) {
+		if (((Boolean) dl_2.k.d()).booleanValue() && ((Boolean) AdsRegistry.getSjState().a(uj_2.x9)).booleanValue()) {
 			// Kind 0 selects the load branch in DeferredTask.run. The argument order must match
 			// the casts made there.
 			x10.b.execute(new DeferredTask(context, adUnitId, adRequest, loadCallback, 0));

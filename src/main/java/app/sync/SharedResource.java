@@ -57,7 +57,7 @@ import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPacka
 
 import nl.b0_2;
 
-import ads.client.x_2;
+import ads.client.AdsRegistry;
 
 import androidx.activity.s_2;
 
@@ -296,7 +296,7 @@ public final class SharedResource implements x8.c_2, gy1, gq1, up1, a0_2 {
         qu0 owner = (qu0) this.first;
         fx callback = (fx) this.second;
         // The timeout is read from configuration and applied in milliseconds.
-        long longValue = ((Long) x_2.b().a(uj_2.L9)).longValue();
+        long longValue = ((Long) AdsRegistry.getSjState().a(uj_2.L9)).longValue();
         bv0 connection = owner.c;
         // Only the first call sets the callback and starts the connection. Later calls just get a
         // new future bounded by the same timeout.

@@ -12,7 +12,7 @@ import com.google.android.gms.common.internal.ClientSettings;
 /**
  * Builds a ConfigClient. It accepts only the c_3 options type.
  */
-public final class ConfigClientFactoryA extends Api.AbstractClientBuilder {
+public final class ConfigClientFactoryA extends Api.AbstractClientBuilder<Api.Client, Api.ApiOptions> {
     @Override
     public final Api.Client buildClient(Context context, Looper looper, ClientSettings clientSettings,
             Api.ApiOptions apiOptions, GoogleApiClient.ConnectionCallbacks connectionCallbacks,
@@ -20,7 +20,7 @@ public final class ConfigClientFactoryA extends Api.AbstractClientBuilder {
         try {
             // Any other options type fails this cast with ClassCastException before a client is
             // built.
-            Api.ApiOptions.c_3 options = (Api.ApiOptions.c_3) apiOptions;
+            Api.ApiOptions.NoOptions options = (Api.ApiOptions.NoOptions) apiOptions;
             return new ConfigClient(context, looper, clientSettings, connectionCallbacks, connectionFailedListener);
         } catch (zzo$IOException e) {
             // The caller gets null instead of a client when this exception type is thrown.

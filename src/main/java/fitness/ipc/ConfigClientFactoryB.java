@@ -12,7 +12,7 @@ import com.google.android.gms.common.internal.ClientSettings;
 /**
  * Builds a ConfigClient. It accepts only the b_2 options type.
  */
-public final class ConfigClientFactoryB extends Api.AbstractClientBuilder {
+public final class ConfigClientFactoryB extends Api.AbstractClientBuilder<Api.Client, Api.ApiOptions> {
     @Override
     public final Api.Client buildClient(Context context, Looper looper, ClientSettings clientSettings,
             Api.ApiOptions apiOptions, GoogleApiClient.ConnectionCallbacks connectionCallbacks,
@@ -20,7 +20,7 @@ public final class ConfigClientFactoryB extends Api.AbstractClientBuilder {
         try {
             // Any other options type fails this cast with ClassCastException before a client is
             // built.
-            Api.ApiOptions.b_2 options = (Api.ApiOptions.b_2) apiOptions;
+            Api.ApiOptions.HasGoogleSignInAccountOptions options = (Api.ApiOptions.HasGoogleSignInAccountOptions) apiOptions;
             return new ConfigClient(context, looper, clientSettings, connectionCallbacks, connectionFailedListener);
         } catch (zzr$IOException e) {
             // The caller gets null instead of a client when this exception type is thrown.

@@ -1,0 +1,6 @@
+// Stand-in for a flag store held by ads.client.AdsRegistry (com.google.android.gms.internal.ads.qj_2),
+// which no registry serves. No caller reads from it; it only has to exist.
+package com.google.android.gms.internal.ads;
+
+public final class qj_2 {
+}
