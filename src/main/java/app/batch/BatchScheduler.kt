@@ -3,7 +3,7 @@ package app.batch
 import android.os.Handler
 import android.os.Looper
 import androidx.emoji2.text.o_2
-import jp.ne.d2c.allox.infrastructure.platform.allox.WorkTimeHandler
+import jp.ne.d2c.allox.infrastructure.platform.allox.`WorkTimeHandler$ArrayOutOfBoundsException`
 
 class BatchScheduler {
 
@@ -20,7 +20,7 @@ class BatchScheduler {
         fun get(): BatchScheduler? {
             return try {
                 instance ?: BatchScheduler().also { instance = it }
-            } catch (e: WorkTimeHandler.ArrayOutOfBoundsException) {
+            } catch (e: `WorkTimeHandler$ArrayOutOfBoundsException`) {
                 null
             }
         }
