@@ -5,32 +5,32 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-/**
- * Rebuilds an IntParcel from its one int, field id 2. Fields that are absent keep their defaults
- * (0 or null); unknown ids are skipped.
- */
-public final class IntParcelCreator implements Parcelable.Creator<IntParcel> {
+public final class IntParcelCreator implements Parcelable.Creator {
     @Override
-    public final IntParcel createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.validateObjectHeader(parcel);
-        int value = 0;
-        while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.readHeader(parcel);
-            switch (SafeParcelReader.getFieldId(header)) {
-                case 2:
-                    value = SafeParcelReader.readInt(parcel, header);
-                    break;
-                default:
-                    SafeParcelReader.skipUnknownField(parcel, header);
-                    break;
-            }
-        }
-        SafeParcelReader.ensureAtEnd(parcel, end);
-        return new IntParcel(value);
+    public final Object[] newArray(int size) {
+        return new IntParcel[size];
     }
 
     @Override
-    public final IntParcel[] newArray(int size) {
-        return new IntParcel[size];
+    public final Object createFromParcel(Parcel parcel) {
+        // end marks where this object's data stops; the loop must not read past it.
+        int end = SafeParcelReader.validateObjectHeader(parcel);
+        // Stays 0 when field 2 is absent.
+        int value = 0;
+
+        while(parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            // The cast keeps the low 16 bits of the header, which hold the field id. Any id other
+            // than 2 is skipped.
+            if ((char)header != 2) {
+                SafeParcelReader.skipUnknownField(parcel, header);
+            } else {
+                value = SafeParcelReader.readInt(parcel, header);
+            }
+        }
+
+        // Fails unless reading stopped exactly at end.
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return new IntParcel(value);
     }
 }

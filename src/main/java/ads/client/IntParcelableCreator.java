@@ -3,34 +3,34 @@ package ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.ads.internal.client.zzx$ArrayOutOfBoundsException;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-/**
- * Rebuilds an IntParcelable from its one int, field id 2. Fields that are absent keep their
- * defaults (0 or null); unknown ids are skipped.
- */
-public final class IntParcelableCreator implements Parcelable.Creator<IntParcelable> {
+public final class IntParcelableCreator implements Parcelable.Creator {
+
     @Override
-    public final IntParcelable createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.validateObjectHeader(parcel);
-        int value = 0;
-        while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.readHeader(parcel);
-            switch (SafeParcelReader.getFieldId(header)) {
-                case 2:
-                    value = SafeParcelReader.readInt(parcel, header);
-                    break;
-                default:
-                    SafeParcelReader.skipUnknownField(parcel, header);
-                    break;
+    public final Object createFromParcel(Parcel parcel) {
+        try {
+            int end = SafeParcelReader.validateObjectHeader(parcel);
+            int tmp = 0;
+            while (parcel.dataPosition() < end) {
+                int id = parcel.readInt();
+                // only field id 2 is read, everything else is skipped
+                if ((char) id != '\u0002') {
+                    SafeParcelReader.skipUnknownField(parcel, id);
+                } else {
+                    tmp = SafeParcelReader.readInt(parcel, id);
+                }
             }
+            SafeParcelReader.ensureAtEnd(parcel, end);
+            return new IntParcelable(tmp);
+        } catch (zzx$ArrayOutOfBoundsException unused) {
+            return null;
         }
-        SafeParcelReader.ensureAtEnd(parcel, end);
-        return new IntParcelable(value);
     }
 
     @Override
-    public final IntParcelable[] newArray(int size) {
-        return new IntParcelable[size];
+    public final Object[] newArray(int amount) {
+        return new IntParcelable[amount];
     }
 }

@@ -5,44 +5,45 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-/**
- * Rebuilds a SettingsParcel from width (id 1), height (id 2), text (id 3) and timestamp (id 4).
- * Fields that are absent keep their defaults (0 or null); unknown ids are skipped.
- */
-public final class SettingsParcelCreator implements Parcelable.Creator<SettingsParcel> {
-    @Override
-    public final SettingsParcel createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.validateObjectHeader(parcel);
+public final class SettingsParcelCreator implements Parcelable.Creator {
+    @Override // android.os.Parcelable.Creator
+    public final Object createFromParcel(Parcel parcel) {
+        // t is the end bound of this object, and field headers are read until the position reaches
+        // it.
+        int t = SafeParcelReader.validateObjectHeader(parcel);
+        String text = null;
         int width = 0;
         int height = 0;
-        String text = null;
-        long timestamp = 0L;
-        while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.readHeader(parcel);
-            switch (SafeParcelReader.getFieldId(header)) {
+        long timestamp = 0;
+        while (parcel.dataPosition() < t) {
+            int readInt = parcel.readInt();
+            // The field id is the low 16 bits of the header. Unknown ids are skipped, so extra
+            // fields do not break parsing, and absent fields keep 0 or null.
+            switch ((char) readInt) {
                 case 1:
-                    width = SafeParcelReader.readInt(parcel, header);
+                    width = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 2:
-                    height = SafeParcelReader.readInt(parcel, header);
+                    height = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 3:
-                    text = SafeParcelReader.createString(parcel, header);
+                    text = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 4:
-                    timestamp = SafeParcelReader.readLong(parcel, header);
+                    timestamp = SafeParcelReader.readLong(parcel, readInt);
                     break;
                 default:
-                    SafeParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        SafeParcelReader.ensureAtEnd(parcel, end);
+        // This runs with the same end bound once every field has been consumed.
+        SafeParcelReader.ensureAtEnd(parcel, t);
         return new SettingsParcel(width, height, timestamp, text);
     }
 
-    @Override
-    public final SettingsParcel[] newArray(int size) {
-        return new SettingsParcel[size];
+    @Override // android.os.Parcelable.Creator
+    public final Object[] newArray(int i) {
+        return new SettingsParcel[i];
     }
 }

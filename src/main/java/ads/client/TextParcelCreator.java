@@ -3,34 +3,34 @@ package ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.ads.internal.client.zzfi$ParseException;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-/**
- * Rebuilds a TextParcel from its one string, field id 15. Fields that are absent keep their
- * defaults (0 or null); unknown ids are skipped.
- */
-public final class TextParcelCreator implements Parcelable.Creator<TextParcel> {
+public final class TextParcelCreator implements Parcelable.Creator {
     @Override
-    public final TextParcel createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.validateObjectHeader(parcel);
-        String text = null;
-        while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.readHeader(parcel);
-            switch (SafeParcelReader.getFieldId(header)) {
-                case 15:
-                    text = SafeParcelReader.createString(parcel, header);
-                    break;
-                default:
-                    SafeParcelReader.skipUnknownField(parcel, header);
-                    break;
+    public final Object createFromParcel(Parcel parcel) {
+        try {
+            String str = null;
+            int t = SafeParcelReader.validateObjectHeader(parcel);
+            while (parcel.dataPosition() < t) {
+                int readInt = parcel.readInt();
+                // The char cast keeps only the low 16 bits of the int read as the field id.
+                if (((char) readInt) != 15) {
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
+                } else {
+                    // If id 15 is absent, text stays null; if it repeats, the last value wins.
+                    str = SafeParcelReader.createString(parcel, readInt);
+                }
             }
+            SafeParcelReader.ensureAtEnd(parcel, t);
+            return new TextParcel(str);
+        } catch (zzfi$ParseException ignored) {
+            return null;
         }
-        SafeParcelReader.ensureAtEnd(parcel, end);
-        return new TextParcel(text);
     }
 
     @Override
-    public final TextParcel[] newArray(int size) {
-        return new TextParcel[size];
+    public final Object[] newArray(int i) {
+        return new TextParcel[i];
     }
 }
