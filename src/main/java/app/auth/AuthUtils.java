@@ -36,7 +36,7 @@ import java.io.Reader;
 import java.util.ArrayList;
 
 import assetloader.WebAssetLoader;
-import logging.AuthLog;
+import authlog.AuthLog;
 import ocsp.OcspUtil;
 import pair.AssetPathRule;
 

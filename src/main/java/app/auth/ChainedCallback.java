@@ -1,8 +1,7 @@
 package app.auth;
 
 import app.log.LogUtil;
-import app.login.StatusHandler;
-import app.sso.SsoClient;
+import app.fenvenix.FenveNixClient;
 
 import com.ixvano.android.openidconnectsdk.auth.AuthorizationManager$Exception;
 import com.ixvano.android.openidconnectsdk.auth.ParameterSink;
@@ -12,13 +11,13 @@ import com.ixvano.android.openidconnectsdk.auth.SessionCookieHelper;
  * Nextコールバッククラス.
  */
 public final class ChainedCallback
-  implements SsoClient.StatusCallback
+  implements FenveNixClient.StatusCallback
 {
-  public final SsoClient.StatusCallback next;
+  public final FenveNixClient.StatusCallback next;
   
   public final ParameterSink session;
   
-  public ChainedCallback(StatusHandler next, ParameterSink session) {
+  public ChainedCallback(FenveNixClient.StatusCallback next, ParameterSink session) {
     this.next = next;
     this.session = session;
   }
@@ -26,7 +25,7 @@ public final class ChainedCallback
   @Override
   public void onError(int errorCode) {
     ParameterSink session = this.session;
-    SsoClient.StatusCallback registr = this.next;
+    FenveNixClient.StatusCallback registr = this.next;
     try {
       // next is optional; session is not. An AuthorizationManager$Exception thrown by next is
       // swallowed and also skips the commit below.

@@ -4,8 +4,7 @@ import android.content.SharedPreferences;
 import android.webkit.CookieManager;
 
 import app.log.LogUtil;
-import app.login.StatusHandler;
-import app.sso.SsoClient;
+import app.fenvenix.FenveNixClient;
 
 import com.ixvano.android.openidconnectsdk.auth.AuthorizationManager$Exception;
 import com.ixvano.android.openidconnectsdk.auth.ParameterSink;
@@ -18,7 +17,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class CookieClearCallback
-  implements SsoClient.StatusCallback
+  implements FenveNixClient.StatusCallback
 {
   public final SessionCookieHelper authManager; 
   
@@ -26,11 +25,11 @@ public final class CookieClearCallback
   
   public final ParameterSink session;
   
-  public final SsoClient.StatusCallback next;
+  public final FenveNixClient.StatusCallback next;
   
   public final int requestId;
   
-  public CookieClearCallback(SessionCookieHelper authManager, CookieManager cookieManager, ParameterSink session, StatusHandler next, int requestId) {
+  public CookieClearCallback(SessionCookieHelper authManager, CookieManager cookieManager, ParameterSink session, FenveNixClient.StatusCallback next, int requestId) {
     this.authManager = authManager;
     this.cookieManager = cookieManager;
     this.session = session;
@@ -41,7 +40,7 @@ public final class CookieClearCallback
   @Override
   public void onError(int errorCode) {
     authManager.getClass();
-    SsoClient.StatusCallback clientCallback = next;
+    FenveNixClient.StatusCallback clientCallback = next;
     // Only code 0 restores saved cookies and clears stored state. Any other code goes straight to
     // the sequence check.
     if (errorCode == 0) {

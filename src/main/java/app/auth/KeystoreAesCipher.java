@@ -25,7 +25,7 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.IvParameterSpec;
 import javax.security.auth.x500.X500Principal;
 
-import yg.AuthLog;
+import authlog.AuthLog;
 
 /**
  * Uses AES-CBC with a key kept in Android Keystore under "dac_key_alias". Every failure is logged

@@ -1,7 +1,6 @@
 package app.auth;
 
 import app.log.LogUtil;
-import app.sso.ErrorHandler;
 
 import com.ixvano.android.openidconnectsdk.auth.ParameterSink;
 import com.ixvano.android.openidconnectsdk.auth.SessionCookieHelper;
@@ -12,7 +11,7 @@ implements SessionCookieHelper.ErrorCallback {
   
   public final ParameterSink session;
   
-  public ResultCallback(ErrorHandler delegate, ParameterSink session) {
+  public ResultCallback(SessionCookieHelper.ErrorCallback delegate, ParameterSink session) {
     this.delegate = delegate;
     this.session = session;
   }

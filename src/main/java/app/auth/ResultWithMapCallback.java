@@ -1,7 +1,6 @@
 package app.auth;
 
 import app.log.LogUtil;
-import app.sso.ResultHandler;
 
 import com.ixvano.android.openidconnectsdk.auth.ParameterSink;
 import com.ixvano.android.openidconnectsdk.auth.SessionCookieHelper;
@@ -15,7 +14,7 @@ public final class ResultWithMapCallback
   
   public final ParameterSink session;
   
-  public ResultWithMapCallback(ResultHandler next, ParameterSink session) {
+  public ResultWithMapCallback(SessionCookieHelper.ResultMapCallback next, ParameterSink session) {
     this.next = next;
     this.session = session;
   }

@@ -21,7 +21,7 @@ import app.auth.ResultWithMapCallback;
 import app.auth.RpRefreshToken;
 import app.auth.StateResetMapCallback;
 
-import com.ixvano.android.openidconnectsdk.auth.EventSender;
+import com.ixvano.android.openidconnectsdk.auth.ParameterSink;
 import com.ixvano.android.openidconnectsdk.auth.SessionCookieHelper;
 
 import java.io.Serializable;
@@ -85,8 +85,8 @@ public final class FenveNixClient
 		final MapCallbackWrapper callbackWrapper = new MapCallbackWrapper(callback);
 		SessionCookieHelper helper = SessionCookieHelper.getInstance(FenveNixClient.appContext);
 		AuthUtils.getMethodName();
-		EventSender endEvent = EventSender.create(EventSender.EventType.API_END);
-		EventSender startEvent = EventSender.create(EventSender.EventType.API_START);
+		ParameterSink endEvent = ParameterSink.create(ParameterSink.EventType.API_END);
+		ParameterSink startEvent = ParameterSink.create(ParameterSink.EventType.API_START);
 		startEvent.putValues(cookieNames);
 		startEvent.putParam("getFenveNixValueEndpointUri", getFenveNixValueEndPointUri);
 		startEvent.putParam("isGetValue", String.valueOf(false));
@@ -210,11 +210,11 @@ public final class FenveNixClient
 	{
 		final CodeCallbackWrapper callbackWrapper = new CodeCallbackWrapper(callback);
 		SessionCookieHelper helper = SessionCookieHelper.getInstance(FenveNixClient.appContext);
-		EventSender.EventType endType = EventSender.EventType.API_END;
+		ParameterSink.EventType endType = ParameterSink.EventType.API_END;
 		Uri uri = null;
-		EventSender endEvent = new EventSender(EventSender.ApiNameTable.names.get(AuthUtils.getMethodName()), endType);
-		EventSender.EventType startType = EventSender.EventType.API_START;
-		EventSender startEvent = new EventSender(EventSender.ApiNameTable.names.get(AuthUtils.getMethodName()),
+		ParameterSink endEvent = new ParameterSink(ParameterSink.ApiNameTable.names.get(AuthUtils.getMethodName()), endType);
+		ParameterSink.EventType startType = ParameterSink.EventType.API_START;
+		ParameterSink startEvent = new ParameterSink(ParameterSink.ApiNameTable.names.get(AuthUtils.getMethodName()),
 		                                         startType);
 		startEvent.putParam("fenveNixOtpRefreshEndPointUri", fenveNixOtpRefreshEndPointUri);
 		startEvent.send(SessionCookieHelper.appContext);

@@ -28,7 +28,7 @@ import app.listeners.ActionCallback;
 import app.net.ConnectionFactory;
 import app.fenvenix.FenveNixClient;
 import app.util.AsyncTaskBase;
-import app.util.AuthLog;
+import authlog.AuthLog;
 
 import com.ixvano.android.openidconnectsdk.auth.internal.AsyncTaskExecutor$NullPointerException;
 import com.ixvano.android.openidconnectsdk.auth.internal.Logger$Exception;

@@ -1,0 +1,97 @@
+package app.alarm
+
+import android.content.Context
+import android.content.SharedPreferences
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.fenvenix.FenveNixClient
+import com.ixvano.android.dhealthcare.R
+import com.ixvano.android.openidconnectsdk.auth.SessionCookieHelper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlin.coroutines.Continuation
+
+/**
+ * Login state of the app: the first-login and tutorial flags in the "auth" preferences, and the
+ * FenveNix OTP refresh that restores the auth cookies. Each refresh ends in loginEvents.
+ */
+class AuthHelper(@JvmField val context: Context) {
+
+    @JvmField
+    val prefs: SharedPreferences = context.getSharedPreferences("auth", Context.MODE_PRIVATE)
+
+    val preferences: SharedPreferences
+        get() = prefs
+
+    /** True (the default) until a login has restored the auth cookies. */
+    @JvmField
+    val firstLoginKey = "key_is_first_login"
+
+    @JvmField
+    val tutorialDoneKey = "key_is_tutorial_done"
+
+    val tutorialCompleteKey: String
+        get() = tutorialDoneKey
+
+    @JvmField
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    private val _loginEvents = MutableLiveData<Boolean>()
+
+    /** True once a refresh restored the cookies of every auth domain; false when it failed. */
+    val loginEvents: LiveData<Boolean>
+        get() = _loginEvents
+
+    fun getAuthManager(): SessionCookieHelper = SessionCookieHelper.getInstance(context)
+
+    fun isLoginRequired(): Boolean = prefs.getBoolean(firstLoginKey, true)
+
+    fun isTutorialDone(): Boolean = prefs.getBoolean(tutorialDoneKey, false)
+
+    /** True when every domain in auth_domains has a valid auth cookie. */
+    fun checkAuthDomains(): Boolean {
+        val domains = context.resources.getStringArray(R.array.auth_domains)
+        getAuthManager()
+        val validDomains = SessionCookieHelper.getValidDomains(domains)
+        return domains.all { validDomains.contains(it) }
+    }
+
+    /** Refreshes the OTP; LogoutListener then fetches the cookies or resets the login state. */
+    fun refreshFenveNix() {
+        FenveNixClient.getInstance(context)
+        FenveNixClient.refreshOtp(context.getString(R.string.refresh_endpoint_uri), LogoutListener(this))
+    }
+
+    /** Fetches the auth cookies of auth_domains; LogoutResultListener reports the outcome. */
+    fun requestFenveNix() {
+        FenveNixClient.getInstance(context)
+        FenveNixClient.getFenveNixValue(
+            context.resources.getStringArray(R.array.auth_domains),
+            context.getString(R.string.get_rp_cookie_value_endpoint_uri),
+            LogoutResultListener(this)
+        )
+    }
+
+    /** Reports a successful login on loginEvents. */
+    class SetFlagTrueJob(
+        private val owner: AuthHelper,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?
+    ) : (CoroutineScope, Continuation<Unit>) -> Any? {
+        override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+            owner._loginEvents.value = true
+            return Unit
+        }
+    }
+
+    /** Reports a failed login on loginEvents. */
+    class SetFlagFalseJob(
+        private val owner: AuthHelper,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?
+    ) : (CoroutineScope, Continuation<Unit>) -> Any? {
+        override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+            owner._loginEvents.value = false
+            return Unit
+        }
+    }
+}
