@@ -1,3 +1,4 @@
+// Stand-in (what it stands in for: the class comment below).
 package ae;
 
 import com.nimbusds.jose.shaded.gson.stream.JsonWriter;

@@ -1,3 +1,4 @@
+// Stand-in: okhttp's file request body under the renamed name and members the code uses.
 package pn;
 
 import java.io.File;

@@ -1,3 +1,4 @@
+// Stand-in (what it stands in for: the class comment below).
 package tasks;
 
 import com.google.android.gms.tasks.OnSuccessListener;

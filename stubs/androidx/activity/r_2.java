@@ -1,3 +1,5 @@
+// Stand-in: renamed AndroidX helper (child view lookup, coroutine launch, okio buffer) and the
+// string-hiding calls z/S, which decode nothing: they hand back the hidden form they were given.
 package androidx.activity;
 
 import android.view.View;

@@ -1,3 +1,5 @@
+// Stand-in: renamed AndroidX/Kotlin helper (state and null checks, close-with-cause, logging,
+// flow helpers) under the names and members the code uses.
 package androidx.activity;
 
 import android.app.Application;

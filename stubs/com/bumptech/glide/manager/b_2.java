@@ -1,3 +1,4 @@
+// Stand-in (what it stands in for: the class comment below).
 package com.bumptech.glide.manager;
 
 /** Stand-in for a renamed library helper class (b_2): joins two strings. */
