@@ -6,8 +6,8 @@ package intrinsics;
  * name the code uses, which passes the name before the value. Each member hands the work to the
  * real Intrinsics.
  */
-public final class Intrinsics {
-    private Intrinsics() {
+public class Intrinsics {
+    protected Intrinsics() {
     }
 
     /** True when both are null or first.equals(second). */
