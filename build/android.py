@@ -33,6 +33,12 @@ def unpack_classes(aar, classes):
                 for name in z.namelist():
                     if name.endswith(".class") and not name.startswith("META-INF/"):
                         z.extract(name, classes)
+                    elif name.startswith("META-INF/") and name.endswith(".kotlin_module"):
+                        # Kotlin finds a library's top-level functions through its module file
+                        out = os.path.join(classes, "META-INF", os.path.basename(aar) + "_" + os.path.basename(name))
+                        os.makedirs(os.path.dirname(out), exist_ok=True)
+                        with open(out, "wb") as f:
+                            f.write(z.read(name))
 
 
 def rewrite_values(text, macros):
