@@ -6,7 +6,8 @@
 2. Copies each AAR's res/ into target/aar-res, rewritten so that Debian's aapt (v1) reads it.
 3. Runs aapt over the app's res and the libraries' res: R.java for the app and for every library
    package, and the packed resource table (resources.ap_) that Robolectric loads. android:lStar,
-   which aapt can't read, is put back into R afterwards.
+   which aapt can't read, is put back into R afterwards. aapt v1 knows no navigation type: the
+   app's res/navigation graphs are packed as xml resources and R.navigation names their ids.
 4. Writes com/android/tools/test_config.properties for Robolectric onto the test class path.
 """
 import os, re, shutil, subprocess, sys, zipfile
@@ -110,6 +111,33 @@ def add_lstar(r_java):
     open(r_java, "w", encoding="utf-8").write(text)
 
 
+def app_res(graphs):
+    """The app's res, with its navigation graphs moved to xml/ (aapt v1 has no navigation type)."""
+    nav = os.path.join(APP_RES, "navigation")
+    if not os.path.isdir(nav):
+        return APP_RES
+    copy = os.path.join(TARGET, "app-res")
+    shutil.rmtree(copy, ignore_errors=True)
+    shutil.copytree(APP_RES, copy, ignore=shutil.ignore_patterns("navigation"))
+    os.makedirs(os.path.join(copy, "xml"), exist_ok=True)
+    for name in sorted(os.listdir(nav)):
+        shutil.copy(os.path.join(nav, name), os.path.join(copy, "xml", name))
+        graphs.append(os.path.splitext(name)[0])
+    return copy
+
+
+def add_navigation(r_java, graphs):
+    """R.navigation: the graphs' ids, which aapt gave them as xml resources."""
+    text = open(r_java, encoding="utf-8").read()
+    xml = re.search(r"public static final class xml \{(.*?)\n    \}", text, re.S).group(1)
+    fields = "".join("        public static final int %s=%s;\n" % (g, re.search(
+        r"public static final int %s\s*=\s*(0x[0-9a-f]+);" % g, xml).group(1)) for g in graphs)
+    text = text.replace("public static final class xml {",
+                        "public static final class navigation {\n%s    }\n    public static final class xml {"
+                        % fields, 1)
+    open(r_java, "w", encoding="utf-8").write(text)
+
+
 def package_of(manifest):
     m = re.search(r'package="([^"]+)"', open(manifest, encoding="utf-8").read())
     return m.group(1) if m else None
@@ -119,7 +147,8 @@ def main():
     classes = os.path.join(TARGET, "classes")
     lib_res = os.path.join(TARGET, "aar-res")
     shutil.rmtree(lib_res, ignore_errors=True)
-    res_dirs, packages = [APP_RES], []
+    graphs = []
+    res_dirs, packages = [app_res(graphs)], []
     unpacked = os.path.join(TARGET, "aars-unpacked")
     shutil.rmtree(unpacked, ignore_errors=True)
     for name in sorted(os.listdir(AARS)) if os.path.isdir(AARS) else []:
@@ -149,6 +178,8 @@ def main():
     for folder, _, files in os.walk(r_dir):
         if "R.java" in files:
             add_lstar(os.path.join(folder, "R.java"))
+    if graphs:
+        add_navigation(os.path.join(r_dir, *package_of(MANIFEST).split("."), "R.java"), graphs)
     config = os.path.join(TARGET, "test-classes/com/android/tools")
     os.makedirs(config, exist_ok=True)
     with open(os.path.join(config, "test_config.properties"), "w") as f:
