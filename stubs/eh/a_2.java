@@ -28,9 +28,19 @@ public final class a_2 {
 
     /**
      * Stand-in for Hilt's renamed internal factory factory (DefaultViewModelFactories
-     * .InternalFactoryFactory), the type that the components' a() hands back. No caller reads a
-     * member of it.
+     * .InternalFactoryFactory), the type that the components' a() hands back; it carries the
+     * served factory factory that Hilt's default view-model factories read.
      */
     public static final class c_2 {
+        private final DefaultViewModelFactories.InternalFactoryFactory factory;
+
+        public c_2(DefaultViewModelFactories.InternalFactoryFactory factory) {
+            this.factory = factory;
+        }
+
+        /** The served factory factory. */
+        public DefaultViewModelFactories.InternalFactoryFactory a() {
+            return factory;
+        }
     }
 }

@@ -94,4 +94,7 @@ class AuthHelper(@JvmField val context: Context) {
             return Unit
         }
     }
+
+    /** Unchecked exception with no fields, caught around the preference writes of the callers. */
+    open class Exception : RuntimeException()
 }

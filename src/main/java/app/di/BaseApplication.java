@@ -2,6 +2,8 @@ package app.di;
 
 import android.app.Application;
 
+import com.ixvano.android.dhealthcare.App;
+
 import com.ixvano.android.dhealthcare.DaggerApp_HiltComponents_SingletonC$Exception;
 import com.ixvano.android.dhealthcare.Hilt_App$ParseException;
 import fh.ApplicationContextModule;

@@ -80,7 +80,7 @@ public final class FragmentInjectorImpl extends ActivityRetainedComponentBase {
     /**
      * Every inject method reads this first, so it has to be set before any injection runs.
      */
-    public final ComponentImpl singletonComponent;
+    public final SingletonComponent singletonComponent;
     /**
      * Only a() reads this; no inject method touches it.
      */
@@ -89,7 +89,7 @@ public final class FragmentInjectorImpl extends ActivityRetainedComponentBase {
     /**
      * Both references are stored as given, with no null check.
      */
-    public FragmentInjectorImpl(ComponentImpl singletonComponent, ActivityInjector activityComponent) {
+    public FragmentInjectorImpl(SingletonComponent singletonComponent, ActivityInjector activityComponent) {
         this.singletonComponent = singletonComponent;
         this.activityComponent = activityComponent;
     }
@@ -105,7 +105,7 @@ public final class FragmentInjectorImpl extends ActivityRetainedComponentBase {
         // This outer catch is the only place a provider failure goes. Nothing is logged or
         // rethrown, so a partly injected fragment gives no sign of it here.
         try {
-            ComponentImpl led = singletonComponent;
+            SingletonComponent led = singletonComponent;
             NetworkErrorHandler networkErrorHandler = led.notificationHelper.get();
             // The inner catch covers only the field store. If it swallows something, the next
             // provider is still read.
@@ -150,7 +150,7 @@ public final class FragmentInjectorImpl extends ActivityRetainedComponentBase {
     @Override
     public final void injectCouponDetailFragment(CouponDetailFragment fragment) {
         try {
-            ComponentImpl led = singletonComponent;
+            SingletonComponent led = singletonComponent;
             NetworkErrorHandler networkErrorHandler = led.notificationHelper.get();
             try {
                 fragment.networkErrorHandler = networkErrorHandler;
@@ -240,7 +240,7 @@ public final class FragmentInjectorImpl extends ActivityRetainedComponentBase {
     @Override
     public final void injectHealthColumnFragment(HealthColumnFragment fragment) {
         try {
-            ComponentImpl led = singletonComponent;
+            SingletonComponent led = singletonComponent;
             NetworkErrorHandler networkErrorHandler = led.notificationHelper.get();
             try {
                 fragment.networkErrorHandler = networkErrorHandler;
@@ -267,7 +267,7 @@ public final class FragmentInjectorImpl extends ActivityRetainedComponentBase {
     @Override
     public final void injectGarroRexFragment(GarroRexFragment fragment) {
         try {
-            ComponentImpl led = singletonComponent;
+            SingletonComponent led = singletonComponent;
             NetworkErrorHandler networkErrorHandler = led.notificationHelper.get();
             try {
                 fragment.networkErrorHandler = networkErrorHandler;
@@ -294,7 +294,7 @@ public final class FragmentInjectorImpl extends ActivityRetainedComponentBase {
     @Override
     public final void injectMyLogFragment(MyLogFragment fragment) {
         try {
-            ComponentImpl led = singletonComponent;
+            SingletonComponent led = singletonComponent;
             NetworkErrorHandler networkErrorHandler = led.notificationHelper.get();
             try {
                 fragment.networkErrorHandler = networkErrorHandler;
@@ -320,7 +320,7 @@ public final class FragmentInjectorImpl extends ActivityRetainedComponentBase {
     @Override
     public final void injectReportFragment(ReportFragment fragment) {
         try {
-            ComponentImpl led = singletonComponent;
+            SingletonComponent led = singletonComponent;
             NetworkErrorHandler networkErrorHandler = led.notificationHelper.get();
             try {
                 fragment.networkErrorHandler = networkErrorHandler;
@@ -346,7 +346,7 @@ public final class FragmentInjectorImpl extends ActivityRetainedComponentBase {
     @Override
     public final void injectRecordMissionFragment(RecordMissionFragment fragment) {
         try {
-            ComponentImpl led = singletonComponent;
+            SingletonComponent led = singletonComponent;
             NetworkErrorHandler networkErrorHandler = led.notificationHelper.get();
             try {
                 fragment.networkErrorHandler = networkErrorHandler;
@@ -372,7 +372,7 @@ public final class FragmentInjectorImpl extends ActivityRetainedComponentBase {
     @Override
     public final void injectDefaultWebViewFragment(DefaultWebViewFragment fragment) {
         try {
-            ComponentImpl led = singletonComponent;
+            SingletonComponent led = singletonComponent;
             NetworkErrorHandler networkErrorHandler = led.notificationHelper.get();
             try {
                 fragment.networkErrorHandler = networkErrorHandler;
@@ -398,7 +398,7 @@ public final class FragmentInjectorImpl extends ActivityRetainedComponentBase {
     @Override
     public final void injectWebViewFragment(WebViewFragment fragment) {
         try {
-            ComponentImpl led = singletonComponent;
+            SingletonComponent led = singletonComponent;
             NetworkErrorHandler networkErrorHandler = led.notificationHelper.get();
             try {
                 fragment.networkErrorHandler = networkErrorHandler;
@@ -425,7 +425,7 @@ public final class FragmentInjectorImpl extends ActivityRetainedComponentBase {
     @Override
     public final void injectMaintenanceDialogFragment(MaintenanceDialogFragment fragment) {
         try {
-            ComponentImpl led = singletonComponent;
+            SingletonComponent led = singletonComponent;
             NetworkErrorHandler networkErrorHandler = led.notificationHelper.get();
             try {
                 fragment.networkErrorHandler = networkErrorHandler;
@@ -446,7 +446,7 @@ public final class FragmentInjectorImpl extends ActivityRetainedComponentBase {
     @Override
     public final void injectUpdateDialogFragment(UpdateDialogFragment fragment) {
         try {
-            ComponentImpl led = singletonComponent;
+            SingletonComponent led = singletonComponent;
             NetworkErrorHandler networkErrorHandler = led.notificationHelper.get();
             try {
                 fragment.networkErrorHandler = networkErrorHandler;
@@ -467,7 +467,7 @@ public final class FragmentInjectorImpl extends ActivityRetainedComponentBase {
     @Override
     public final void injectAcquiredCouponListFragment(AcquiredCouponListFragment fragment) {
         try {
-            ComponentImpl led = singletonComponent;
+            SingletonComponent led = singletonComponent;
             NetworkErrorHandler networkErrorHandler = led.notificationHelper.get();
             try {
                 fragment.networkErrorHandler = networkErrorHandler;
@@ -494,7 +494,7 @@ public final class FragmentInjectorImpl extends ActivityRetainedComponentBase {
     @Override
     public final void injectMissionClearHistoryFragment(MissionClearHistoryFragment fragment) {
         try {
-            ComponentImpl led = singletonComponent;
+            SingletonComponent led = singletonComponent;
             NetworkErrorHandler networkErrorHandler = led.notificationHelper.get();
             try {
                 fragment.networkErrorHandler = networkErrorHandler;
@@ -520,7 +520,7 @@ public final class FragmentInjectorImpl extends ActivityRetainedComponentBase {
     @Override
     public final void injectMissionCalendarFragment(MissionCalendarFragment fragment) {
         try {
-            ComponentImpl led = singletonComponent;
+            SingletonComponent led = singletonComponent;
             NetworkErrorHandler networkErrorHandler = led.notificationHelper.get();
             try {
                 fragment.networkErrorHandler = networkErrorHandler;
@@ -546,7 +546,7 @@ public final class FragmentInjectorImpl extends ActivityRetainedComponentBase {
     @Override
     public final void injectMissionTopFragment(MissionTopFragment fragment) {
         try {
-            ComponentImpl led = singletonComponent;
+            SingletonComponent led = singletonComponent;
             NetworkErrorHandler networkErrorHandler = led.notificationHelper.get();
             try {
                 fragment.networkErrorHandler = networkErrorHandler;
@@ -572,7 +572,7 @@ public final class FragmentInjectorImpl extends ActivityRetainedComponentBase {
     @Override
     public final void injectPromotionCodeInputFragment(PromotionCodeInputFragment fragment) {
         try {
-            ComponentImpl led = singletonComponent;
+            SingletonComponent led = singletonComponent;
             NetworkErrorHandler networkErrorHandler = led.notificationHelper.get();
             try {
                 fragment.networkErrorHandler = networkErrorHandler;
@@ -599,7 +599,7 @@ public final class FragmentInjectorImpl extends ActivityRetainedComponentBase {
     @Override
     public final void injectTermFragment(TermFragment fragment) {
         try {
-            ComponentImpl led = singletonComponent;
+            SingletonComponent led = singletonComponent;
             NetworkErrorHandler networkErrorHandler = led.notificationHelper.get();
             try {
                 fragment.networkErrorHandler = networkErrorHandler;
@@ -625,7 +625,7 @@ public final class FragmentInjectorImpl extends ActivityRetainedComponentBase {
     @Override
     public final void injectWebViewDialogFragment(WebViewDialogFragment fragment) {
         try {
-            ComponentImpl led = singletonComponent;
+            SingletonComponent led = singletonComponent;
             NetworkErrorHandler networkErrorHandler = led.notificationHelper.get();
             try {
                 fragment.networkErrorHandler = networkErrorHandler;
@@ -647,7 +647,7 @@ public final class FragmentInjectorImpl extends ActivityRetainedComponentBase {
     @Override
     public final void injectCardHelpDialogFragment(CardHelpDialogFragment fragment) {
         try {
-            ComponentImpl led = singletonComponent;
+            SingletonComponent led = singletonComponent;
             NetworkErrorHandler networkErrorHandler = led.notificationHelper.get();
             try {
                 fragment.networkErrorHandler = networkErrorHandler;
@@ -668,7 +668,7 @@ public final class FragmentInjectorImpl extends ActivityRetainedComponentBase {
     @Override
     public final void injectWebViewBottomSheetFragment(WebViewBottomSheetFragment fragment) {
         try {
-            ComponentImpl led = singletonComponent;
+            SingletonComponent led = singletonComponent;
             NetworkErrorHandler networkErrorHandler = led.notificationHelper.get();
             try {
                 fragment.networkErrorHandler = networkErrorHandler;
@@ -689,7 +689,7 @@ public final class FragmentInjectorImpl extends ActivityRetainedComponentBase {
     @Override
     public final void injectAutoLotteryHelpSheetFragment(AutoLotteryHelpSheetFragment fragment) {
         try {
-            ComponentImpl led = singletonComponent;
+            SingletonComponent led = singletonComponent;
             NetworkErrorHandler networkErrorHandler = led.notificationHelper.get();
             try {
                 fragment.networkErrorHandler = networkErrorHandler;
@@ -710,7 +710,7 @@ public final class FragmentInjectorImpl extends ActivityRetainedComponentBase {
     @Override
     public final void injectForBizFragment(ForBizFragment fragment) {
         try {
-            ComponentImpl led = singletonComponent;
+            SingletonComponent led = singletonComponent;
             NetworkErrorHandler networkErrorHandler = led.notificationHelper.get();
             try {
                 fragment.networkErrorHandler = networkErrorHandler;
@@ -736,7 +736,7 @@ public final class FragmentInjectorImpl extends ActivityRetainedComponentBase {
     @Override
     public final void injectMissionHelpSheetFragment(MissionHelpSheetFragment fragment) {
         try {
-            ComponentImpl led = singletonComponent;
+            SingletonComponent led = singletonComponent;
             NetworkErrorHandler networkErrorHandler = led.notificationHelper.get();
             try {
                 fragment.networkErrorHandler = networkErrorHandler;
@@ -759,7 +759,7 @@ public final class FragmentInjectorImpl extends ActivityRetainedComponentBase {
     @Override
     public final void injectMissionDetailSheet(MissionDetailSheet fragment) {
         try {
-            ComponentImpl led = singletonComponent;
+            SingletonComponent led = singletonComponent;
             NetworkErrorHandler networkErrorHandler = led.notificationHelper.get();
             try {
                 fragment.networkErrorHandler = networkErrorHandler;
@@ -788,7 +788,7 @@ public final class FragmentInjectorImpl extends ActivityRetainedComponentBase {
     @Override
     public final void injectLotteryFragment(LotteryFragment fragment) {
         try {
-            ComponentImpl led = singletonComponent;
+            SingletonComponent led = singletonComponent;
             NetworkErrorHandler networkErrorHandler = led.notificationHelper.get();
             try {
                 fragment.networkErrorHandler = networkErrorHandler;
@@ -814,7 +814,7 @@ public final class FragmentInjectorImpl extends ActivityRetainedComponentBase {
     @Override
     public final void injectPresentTopFragment(PresentTopFragment fragment) {
         try {
-            ComponentImpl led = singletonComponent;
+            SingletonComponent led = singletonComponent;
             NetworkErrorHandler networkErrorHandler = led.notificationHelper.get();
             try {
                 fragment.networkErrorHandler = networkErrorHandler;
@@ -841,7 +841,7 @@ public final class FragmentInjectorImpl extends ActivityRetainedComponentBase {
     @Override
     public final void injectGoalWeightFragment(GoalWeightFragment fragment) {
         try {
-            ComponentImpl led = singletonComponent;
+            SingletonComponent led = singletonComponent;
             NetworkErrorHandler networkErrorHandler = led.notificationHelper.get();
             try {
                 fragment.networkErrorHandler = networkErrorHandler;
@@ -868,7 +868,7 @@ public final class FragmentInjectorImpl extends ActivityRetainedComponentBase {
     @Override
     public final void injectCommonWebViewFragment(CommonWebViewFragment fragment) {
         try {
-            ComponentImpl led = singletonComponent;
+            SingletonComponent led = singletonComponent;
             NetworkErrorHandler networkErrorHandler = led.notificationHelper.get();
             try {
                 fragment.networkErrorHandler = networkErrorHandler;
@@ -895,7 +895,7 @@ public final class FragmentInjectorImpl extends ActivityRetainedComponentBase {
     @Override
     public final void injectAccountMenuFragment(AccountMenuFragment fragment) {
         try {
-            ComponentImpl led = singletonComponent;
+            SingletonComponent led = singletonComponent;
             AuthHelper authHelper = led.presentRepository.get();
             try {
                 fragment.authManagerHelper = authHelper;
@@ -916,7 +916,7 @@ public final class FragmentInjectorImpl extends ActivityRetainedComponentBase {
     @Override
     public final void injectValidicAuthFragment(ValidicAuthFragment fragment) {
         try {
-            ComponentImpl led = singletonComponent;
+            SingletonComponent led = singletonComponent;
             NetworkErrorHandler networkErrorHandler = led.notificationHelper.get();
             try {
                 fragment.networkErrorHandler = networkErrorHandler;
@@ -942,7 +942,7 @@ public final class FragmentInjectorImpl extends ActivityRetainedComponentBase {
     @Override
     public final void injectAutoLotteryFragment(AutoLotteryFragment fragment) {
         try {
-            ComponentImpl led = singletonComponent;
+            SingletonComponent led = singletonComponent;
             NetworkErrorHandler networkErrorHandler = led.notificationHelper.get();
             try {
                 fragment.networkErrorHandler = networkErrorHandler;
@@ -968,7 +968,7 @@ public final class FragmentInjectorImpl extends ActivityRetainedComponentBase {
      * place and only the auth field unset.
      */
     public final void injectLoginFragment(LoginFragment fragment) {
-        ComponentImpl led = singletonComponent;
+        SingletonComponent led = singletonComponent;
         try {
             NetworkErrorHandler networkErrorHandler = led.notificationHelper.get();
             try {
@@ -1000,7 +1000,7 @@ public final class FragmentInjectorImpl extends ActivityRetainedComponentBase {
     @Override
     public final void injectPermissionFragment(PermissionFragment fragment) {
         try {
-            ComponentImpl led = singletonComponent;
+            SingletonComponent led = singletonComponent;
             NetworkErrorHandler networkErrorHandler = led.notificationHelper.get();
             try {
                 fragment.networkErrorHandler = networkErrorHandler;
@@ -1037,7 +1037,7 @@ public final class FragmentInjectorImpl extends ActivityRetainedComponentBase {
      * throws, timezoneHelper stays unset too, because presentHelper is never read.
      */
     public final void injectHomeFragment(HomeFragment fragment) {
-        ComponentImpl led = singletonComponent;
+        SingletonComponent led = singletonComponent;
         try {
             NetworkErrorHandler networkErrorHandler = led.notificationHelper.get();
             try {
@@ -1073,7 +1073,7 @@ public final class FragmentInjectorImpl extends ActivityRetainedComponentBase {
      * presentRepository last.
      */
     public final void injectTutorialFragment(TutorialFragment fragment) {
-        ComponentImpl led = singletonComponent;
+        SingletonComponent led = singletonComponent;
         try {
             NetworkErrorHandler networkErrorHandler = led.notificationHelper.get();
             try {
@@ -1126,7 +1126,7 @@ public final class FragmentInjectorImpl extends ActivityRetainedComponentBase {
      * Same layout as the login and tutorial fragments, with authManagerHelper set last.
      */
     public final void injectStartFragment(StartFragment fragment) {
-        ComponentImpl led = singletonComponent;
+        SingletonComponent led = singletonComponent;
         try {
             NetworkErrorHandler networkErrorHandler = led.notificationHelper.get();
             try {
@@ -1159,7 +1159,7 @@ public final class FragmentInjectorImpl extends ActivityRetainedComponentBase {
     @Override
     public final void injectOverviewFragment(OverviewFragment fragment) {
         try {
-            ComponentImpl led = singletonComponent;
+            SingletonComponent led = singletonComponent;
             NetworkErrorHandler networkErrorHandler = led.notificationHelper.get();
             try {
                 fragment.networkErrorHandler = networkErrorHandler;
@@ -1195,7 +1195,7 @@ public final class FragmentInjectorImpl extends ActivityRetainedComponentBase {
      * DrawerMenuPrefs provider the account menu reads.
      */
     public final void injectMenuWebViewFragment(MenuWebViewFragment fragment) {
-        ComponentImpl led = singletonComponent;
+        SingletonComponent led = singletonComponent;
         try {
             NetworkErrorHandler networkErrorHandler = led.notificationHelper.get();
             try {

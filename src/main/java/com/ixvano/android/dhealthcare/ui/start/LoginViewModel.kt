@@ -3,13 +3,14 @@ package com.ixvano.android.dhealthcare.ui.start
 import android.webkit.CookieManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.ixvano.android.dhealthcare.helpers.AuthManagerHelper
+import app.alarm.AuthHelper as AuthManagerHelper
 import com.ixvano.android.dhealthcare.receiver.AlarmReceiver
 import app.alarm.AlarmScheduler
 import app.alarm.AuthHelper
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import app.mission2.AplType
+import app.mission2.BaseResponse
 import app.network.ApiResult
 import app.models.params.PostUserConfigParams
 import app.repository.DataRepository
@@ -33,8 +34,8 @@ class LoginViewModel(
     /**
      * With no replay, results emitted while nothing is collecting are dropped.
      */
-    private val resultChannel = MutableSharedFlow<ApiResult>()
-    val results: MutableSharedFlow<ApiResult> = resultChannel
+    private val resultChannel = MutableSharedFlow<ApiResult<BaseResponse>>()
+    val results: MutableSharedFlow<ApiResult<BaseResponse>> = resultChannel
 
     /**
      * True only resets the tutorial flag. False also marks the next login as a first login and

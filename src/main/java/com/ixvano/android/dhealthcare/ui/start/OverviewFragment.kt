@@ -91,7 +91,7 @@ class OverviewFragment : OverviewFragmentBase() {
                     (binding.C as ProgressBar).visibility = View.VISIBLE
                     // This runs in the view model's scope, so the fetch keeps going if this view
                     // is recreated.
-                    viewModel.viewModelScope.launch(block = FetchUserDhcPlansCoroutine(viewModel, null))
+                    viewModel.viewModelScope.launch { FetchUserDhcPlansCoroutine(viewModel)() }
                 }
 
                 is ApiResult.Loading -> {
@@ -115,12 +115,12 @@ class OverviewFragment : OverviewFragmentBase() {
                 is ApiResult.Success -> {
                     val plans = result.value
                     AnalyticsTracker.AnalyticsEvents.logContractStatus(plans)
-                    if (plans.healthcarePack == HealthcarePack.NON_MEMBER) {
-                        viewModel.viewModelScope.launch(block = SaveUserDhcPlansCoroutine(viewModel, null))
+                    if (plans.healthcarepack == HealthcarePack.NON_MEMBER) {
+                        viewModel.viewModelScope.launch { SaveUserDhcPlansCoroutine(viewModel)() }
                     }
                     // Only PAID gets the paid page. Every other pack, NON_MEMBER included, gets
                     // the free one.
-                    val url = if (plans.healthcarePack == HealthcarePack.PAID) {
+                    val url = if (plans.healthcarepack == HealthcarePack.PAID) {
                         c80.c("https://app.example", getString(R.string.path_onboarding_overview_paid))
                     } else {
                         c80.c("https://app.example", getString(R.string.path_onboarding_overview_free))

@@ -25,6 +25,9 @@ class OverviewFragmentDirections {
 
     }
 
-    companion object
+    companion object {
+        fun actionOverviewToProfile(isOnboarding: Boolean = false, fromReport: Boolean = false): NavDirections =
+            ActionOverviewToProfile(isOnboarding, fromReport)
+    }
 
 }

@@ -13,7 +13,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
 import java.util.zip.ZipInputStream
-import extensions.observe
+import app.flow.observe
 import app.alarm.AuthHelper
 import app.alarm.CustomSchemeStore
 import app.startup.SplashExitListener
@@ -146,7 +146,7 @@ class SplashActivity : SplashActivityBase() {
             .loginEvents
             .observe(this) { loggedIn ->
                 if (loggedIn) {
-                    startViewModel.saveDeviceId(id = true)
+                    startViewModel.saveDeviceId(isExistRegDate = true)
                 } else {
                     openStartActivity(isLoggedIn = false)
                 }

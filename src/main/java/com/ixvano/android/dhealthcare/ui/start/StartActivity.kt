@@ -22,7 +22,7 @@ import kotlinx.serialization.json.Json
 
 import app.startup.StartActivityBase
 
-import app.ui.ToolbarController
+import app.listeners.ValueCallback2 as ToolbarController
 
 import app.analytics2.AppLog
 

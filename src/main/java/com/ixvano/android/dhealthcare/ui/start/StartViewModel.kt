@@ -12,6 +12,10 @@ import app.mission2.UserConfig
 import app.repository.FileRepository
 import app.repository.HealthRepository
 import app.models.params.PostUserConfigParams
+import app.data.config.TermVersion
+import app.mission2.UserDhcPlan
+import app.mission2.BaseResponse
+import okhttp3.ResponseBody
 
 class StartViewModel(
     val accountRepository: HealthRepository,
@@ -33,16 +37,16 @@ class StartViewModel(
      * With no replay or buffer, emit waits until current collectors take the value; a value
      * emitted while nobody collects is lost.
      */
-    val deviceIdSignal: MutableSharedFlow<ApiResult<Int>> = MutableSharedFlow<ApiResult<Int>>()
+    val deviceIdSignal: MutableSharedFlow<ApiResult<BaseResponse>> = MutableSharedFlow<ApiResult<BaseResponse>>()
     val deviceIdFlow = deviceIdSignal
 
-    val userConfigSignal: MutableSharedFlow<ApiResult<UserConfig>> = MutableSharedFlow<ApiResult<UserConfig>>()
+    val userConfigSignal: MutableSharedFlow<ApiResult<TermVersion>> = MutableSharedFlow<ApiResult<TermVersion>>()
     val userConfigFlow = userConfigSignal
 
-    val planSignal: MutableSharedFlow<ApiResult<List<DhcPlan>>> = MutableSharedFlow<ApiResult<List<DhcPlan>>>()
+    val planSignal: MutableSharedFlow<ApiResult<ResponseBody>> = MutableSharedFlow<ApiResult<ResponseBody>>()
     val planFlow = planSignal
 
-    val notificationSignal: MutableSharedFlow<ApiResult<NotificationInfo>> = MutableSharedFlow<ApiResult<NotificationInfo>>()
+    val notificationSignal: MutableSharedFlow<ApiResult<UserDhcPlan>> = MutableSharedFlow<ApiResult<UserDhcPlan>>()
     val notificationFlow = notificationSignal
 
     fun fetchUserConfig() {
@@ -63,7 +67,7 @@ class StartViewModel(
             // The params are built before launching, so the token and downloaded version are read
             // on the caller's thread at call time.
             val params = PostUserConfigParams(
-                deviceId = accountRepository.getAccessToken(),
+                deviceId = accountRepository.accessToken,
                 aplType = AplType.PLAY,
                 settings = PostUserConfigParams.Settings(agreedTerm= fileRepository.getDownloadedVersion())
             )
@@ -83,7 +87,7 @@ class StartViewModel(
         val currentSettings = if (currentState is ApiResult.Success<*>) {
             (currentState as ApiResult.Success<UserConfig>).value.settings
         } else {
-            UserConfig.Settings(0)
+            UserConfig.Settings()
         }
 
         // Both the overview and initial-setting flags are cleared; the tutorial flag keeps its
@@ -115,7 +119,7 @@ class StartViewModel(
             val currentSettings = if (currentState is ApiResult.Success<*>) {
                 (currentState as ApiResult.Success<UserConfig>).value.settings
             } else {
-                UserConfig.Settings(0)
+                UserConfig.Settings()
             }
 
             // Only the overview flag is cleared; the other two keep their current values.
@@ -151,7 +155,7 @@ class StartViewModel(
             val currentSettings = if (currentState is ApiResult.Success<*>) {
                 (currentState as ApiResult.Success<UserConfig>).value.settings
             } else {
-                UserConfig.Settings(0)
+                UserConfig.Settings()
             }
 
             val tutorialShown = PostUserConfigParams.Settings(

@@ -16,7 +16,7 @@ import com.ixvano.android.dhealthcare.ui.webview.BaseWebViewFragment.Event
 import app.network.ApiResult
 import app.alarm.AuthHelper
 import app.startup.TutorialFragmentBase
-import extensions.collectWithLifecycle
+import app.flow.collectWithLifecycle
 import javax.inject.Inject
 
 class TutorialFragment : TutorialFragmentBase() {

@@ -1,0 +1,161 @@
+package app.di;
+
+import com.ixvano.android.dhealthcare.ui.column.HealthColumnFragment;
+import com.ixvano.android.dhealthcare.ui.garrorex.GarroRexFragment;
+import com.ixvano.android.dhealthcare.ui.forbiz.ForBizFragment;
+import com.ixvano.android.dhealthcare.ui.home.HomeFragment;
+import com.ixvano.android.dhealthcare.ui.menu.setting.AccountMenuFragment;
+import com.ixvano.android.dhealthcare.ui.menu.setting.AutoLotteryFragment;
+import com.ixvano.android.dhealthcare.ui.menu.setting.GoalWeightFragment;
+import com.ixvano.android.dhealthcare.ui.menu.setting.LinkedServiceFragment;
+import com.ixvano.android.dhealthcare.ui.menu.setting.PromotionCodeInputFragment;
+import com.ixvano.android.dhealthcare.ui.menu.setting.RecordMissionFragment;
+import com.ixvano.android.dhealthcare.ui.menu.setting.ValidicAuthFragment;
+import com.ixvano.android.dhealthcare.ui.menu.webview.MenuWebViewFragment;
+import com.ixvano.android.dhealthcare.ui.mission.MissionCalendarFragment;
+import com.ixvano.android.dhealthcare.ui.mission.MissionClearHistoryFragment;
+import com.ixvano.android.dhealthcare.ui.mission.MissionTopFragment;
+import com.ixvano.android.dhealthcare.ui.mylog.MyLogFragment;
+import com.ixvano.android.dhealthcare.ui.mylog.MyLogUpsellOverlayFragment;
+import com.ixvano.android.dhealthcare.ui.mylog.report.ReportFragment;
+import com.ixvano.android.dhealthcare.ui.mylog.report.ReportListFragment;
+import com.ixvano.android.dhealthcare.ui.present.AcquiredCouponListFragment;
+import com.ixvano.android.dhealthcare.ui.present.CouponDetailFragment;
+import com.ixvano.android.dhealthcare.ui.present.LotteryFragment;
+import com.ixvano.android.dhealthcare.ui.present.PresentTopFragment;
+import com.ixvano.android.dhealthcare.ui.start.LoginFragment;
+import com.ixvano.android.dhealthcare.ui.start.OverviewFragment;
+import com.ixvano.android.dhealthcare.ui.start.PermissionFragment;
+import com.ixvano.android.dhealthcare.ui.start.StartFragment;
+import com.ixvano.android.dhealthcare.ui.start.TermFragment;
+import com.ixvano.android.dhealthcare.ui.start.TutorialFragment;
+import com.ixvano.android.dhealthcare.ui.webview.WebViewFragment;
+import com.ixvano.android.dhealthcare.ui.webview.DefaultWebViewFragment;
+import com.ixvano.android.dhealthcare.ui.mission.MissionDetailSheet;
+import com.ixvano.android.dhealthcare.ui.mission.MissionHelpSheetFragment;
+import com.ixvano.android.dhealthcare.ui.present.AutoLotteryHelpSheetFragment;
+import app.common.CommonWebViewFragment;
+import app.dialog2.MaintenanceDialogFragment;
+import app.dialog2.UpdateDialogFragment;
+import app.mylog.graph.StepGraphFragment;
+import app.mylog.vitals.StepDataEditSheet;
+import app.mylog.vitals.StepDataListFragment;
+import app.webview.WebViewBottomSheetFragment;
+import app.webview.WebViewDialogFragment;
+import app.webview.CardHelpDialogFragment;
+import app.mission.MissionCalendarInjector;
+import app.mission.MissionDetailSheetInjector;
+import app.mission.MissionTopInjector;
+import app.report.ReportInjector;
+import app.report.ReportListInjector;
+import app.startup.LoginFragmentInjector;
+import app.startup.OverviewFragmentInjector;
+import app.startup.PermissionFragmentInjector;
+import app.startup.StartFragmentInjector;
+import app.startup.TermFragmentInjector;
+import app.startup.TutorialFragmentInjector;
+
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
+
+/**
+ * Base of the fragment component ({@link FragmentInjectorImpl}): the members injectors that the
+ * fragments' Hilt bases reach by casting their generatedComponent(), and the view-model factory
+ * entry point that Hilt's default fragment factory reads.
+ */
+public abstract class ActivityRetainedComponentBase implements FragmentComponent, GeneratedComponent,
+        DefaultViewModelFactories.FragmentEntryPoint, LoginFragmentInjector, StartFragmentInjector,
+        TermFragmentInjector, OverviewFragmentInjector, PermissionFragmentInjector,
+        TutorialFragmentInjector, ReportInjector, ReportListInjector, MissionCalendarInjector,
+        MissionDetailSheetInjector, MissionTopInjector {
+
+    /** The activity's internal view-model factory factory. */
+    public abstract eh.a_2.c_2 a();
+
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return a().a();
+    }
+
+    public abstract void injectMyLogUpsellOverlayFragment(MyLogUpsellOverlayFragment fragment);
+    public abstract void injectReportListFragment(ReportListFragment fragment);
+    public abstract void injectCouponDetailFragment(CouponDetailFragment fragment);
+    public abstract void injectStepDataEditSheet(StepDataEditSheet fragment);
+    public abstract void injectStepGraphPage(StepGraphFragment fragment);
+    public abstract void injectLinkedServiceFragment(LinkedServiceFragment fragment);
+    public abstract void injectStepDataListPage(StepDataListFragment fragment);
+    public abstract void injectHealthColumnFragment(HealthColumnFragment fragment);
+    public abstract void injectGarroRexFragment(GarroRexFragment fragment);
+    public abstract void injectMyLogFragment(MyLogFragment fragment);
+    public abstract void injectReportFragment(ReportFragment fragment);
+    public abstract void injectRecordMissionFragment(RecordMissionFragment fragment);
+    public abstract void injectDefaultWebViewFragment(DefaultWebViewFragment fragment);
+    public abstract void injectWebViewFragment(WebViewFragment fragment);
+    public abstract void injectMaintenanceDialogFragment(MaintenanceDialogFragment fragment);
+    public abstract void injectUpdateDialogFragment(UpdateDialogFragment fragment);
+    public abstract void injectAcquiredCouponListFragment(AcquiredCouponListFragment fragment);
+    public abstract void injectMissionClearHistoryFragment(MissionClearHistoryFragment fragment);
+    public abstract void injectMissionCalendarFragment(MissionCalendarFragment fragment);
+    public abstract void injectMissionTopFragment(MissionTopFragment fragment);
+    public abstract void injectPromotionCodeInputFragment(PromotionCodeInputFragment fragment);
+    public abstract void injectTermFragment(TermFragment fragment);
+    public abstract void injectWebViewDialogFragment(WebViewDialogFragment fragment);
+    public abstract void injectCardHelpDialogFragment(CardHelpDialogFragment fragment);
+    public abstract void injectWebViewBottomSheetFragment(WebViewBottomSheetFragment fragment);
+    public abstract void injectAutoLotteryHelpSheetFragment(AutoLotteryHelpSheetFragment fragment);
+    public abstract void injectForBizFragment(ForBizFragment fragment);
+    public abstract void injectMissionHelpSheetFragment(MissionHelpSheetFragment fragment);
+    public abstract void injectMissionDetailSheet(MissionDetailSheet fragment);
+    public abstract void injectLotteryFragment(LotteryFragment fragment);
+    public abstract void injectPresentTopFragment(PresentTopFragment fragment);
+    public abstract void injectGoalWeightFragment(GoalWeightFragment fragment);
+    public abstract void injectCommonWebViewFragment(CommonWebViewFragment fragment);
+    public abstract void injectAccountMenuFragment(AccountMenuFragment fragment);
+    public abstract void injectValidicAuthFragment(ValidicAuthFragment fragment);
+    public abstract void injectAutoLotteryFragment(AutoLotteryFragment fragment);
+    public abstract void injectPermissionFragment(PermissionFragment fragment);
+    public abstract void injectHomeFragmentSafely(HomeFragment fragment);
+    public abstract void injectTutorialFragmentSafely(TutorialFragment fragment);
+    public abstract void injectLoginFragmentSafely(LoginFragment fragment);
+    public abstract void injectOverviewFragment(OverviewFragment fragment);
+    public abstract void injectStartFragmentSafely(StartFragment fragment);
+    public abstract void injectMenuWebViewFragmentSafely(MenuWebViewFragment fragment);
+    public abstract void injectFieldlessFragment1();
+    public abstract void injectFieldlessFragment2();
+    public abstract void injectFieldlessFragment3();
+    public abstract void injectFieldlessFragment4();
+    public abstract void injectFieldlessFragment5();
+    public abstract void injectFieldlessFragment6();
+    public abstract void injectFieldlessFragment7();
+    public abstract void injectFieldlessFragment8();
+    public abstract void injectFieldlessFragment9();
+    public abstract void injectFieldlessFragment10();
+    public abstract void injectFieldlessFragment11();
+    public abstract void injectFieldlessFragment12();
+    public abstract void injectFieldlessFragment13();
+    public abstract void injectFieldlessFragment14();
+    public abstract void injectFieldlessFragment15();
+    public abstract void injectFieldlessFragment16();
+    public abstract void injectFieldlessFragment17();
+    public abstract void injectFieldlessFragment18();
+    public abstract void injectFieldlessFragment19();
+    public abstract void injectFieldlessFragment20();
+    public abstract void injectFieldlessFragment21();
+    public abstract void injectFieldlessFragment22();
+    public abstract void injectFieldlessFragment23();
+    public abstract void injectFieldlessFragment24();
+    public abstract void injectFieldlessFragment25();
+    public abstract void injectFieldlessFragment26();
+    public abstract void injectFieldlessFragment27();
+    public abstract void injectFieldlessFragment28();
+    public abstract void injectFieldlessFragment29();
+    public abstract void injectFieldlessFragment30();
+    public abstract void injectFieldlessFragment31();
+    public abstract void injectFieldlessFragment32();
+    public abstract void injectFieldlessFragment33();
+    public abstract void injectFieldlessFragment34();
+    public abstract void injectFieldlessFragment35();
+    public abstract void injectFieldlessFragment36();
+    public abstract void injectFieldlessFragment37();
+}

@@ -1,0 +1,6 @@
+package com.ixvano.android.dhealthcare.ui.start;
+
+/**
+ * Unchecked exception with no fields; only the implicit default constructor exists.
+ */
+public class TutorialInjectionException extends RuntimeException {}
