@@ -21,7 +21,7 @@ import app.repository.VitalRepositoryImpl;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -32,7 +32,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * of the graph's own providers, so it hands out the graph's single instance.
  */
 public abstract class FragmentComponentBase implements GeneratedComponent, Task,
-        ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         ServiceComponentManager.ServiceComponentBuilderEntryPoint,
         FragmentGetContextFix.FragmentGetContextFixEntryPoint, UpdateReceiverEntryPoint,
         BootCompletedReceiverEntryPoint, AlarmReceiverEntryPoint, ActivityRecognitionEntryPoint {
