@@ -68,7 +68,21 @@ public abstract class ActivityRetainedComponentBase implements FragmentComponent
         DefaultViewModelFactories.FragmentEntryPoint, LoginFragmentInjector, StartFragmentInjector,
         TermFragmentInjector, OverviewFragmentInjector, PermissionFragmentInjector,
         TutorialFragmentInjector, ReportInjector, ReportListInjector, MissionCalendarInjector,
-        MissionDetailSheetInjector, MissionTopInjector {
+        MissionDetailSheetInjector, MissionTopInjector, app.mission.ClearHistoryInjector,
+        app.mission.MissionDetailFragmentInjector, app.present.AcquiredCouponListInjector,
+        app.present.CouponDetailInjector, app.present.LotteryInjector,
+        app.present.PresentDetailInjector, app.present.PresentTopInjector,
+        app.injected.AutoLotteryCallback, app.injected.RecordMissionCallback,
+        app.dialog2.DialogInjector, app.dialog2.FragmentInjector, app.ui.dialog.HealthColumnInjector,
+        injection.FragmentInjector, app.ui.base.FragmentInjector, app.ui.dialog.FragmentInjector,
+        app.cylenix.FragmentInjector, app.dialog2.ComponentInjector, app.graph.ExerciseInjector,
+        app.graph.MealInjector, app.graph.MoodInjector, app.graph.QuateBexInjector,
+        app.graph.SleepinessInjector, app.mylog.chart.LifeHabitsGraphInjector,
+        app.mylog.chart.MyLogVitalGraphInjector, app.mylog.vitals.BodyTemperatureInjector,
+        app.mylog.vitals.EditSheetInjector, app.mylog.vitals.ListPageInjector,
+        app.present.AcquiredPointListInjector, app.present.AutoLotteryInjector,
+        app.quatebex.EditFragmentInjector, app.quatebex.FragmentInjectable,
+        app.quatebex.ListFragmentInjector {
 
     /** The activity's internal view-model factory factory. */
     public abstract eh.a_2.c_2 a();
@@ -76,6 +90,100 @@ public abstract class ActivityRetainedComponentBase implements FragmentComponent
     @Override
     public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         return a().a();
+    }
+
+    // The fragments' Hilt bases name some members injectors differently from this component;
+    // each of these hands the fragment to the component's injector for its type.
+
+    @Override
+    public final void injectClearHistoryFragment(MissionClearHistoryFragment fragment) {
+        injectMissionClearHistoryFragment(fragment);
+    }
+
+    @Override
+    public final void injectMissionFragment(MissionHelpSheetFragment fragment) {
+        injectMissionHelpSheetFragment(fragment);
+    }
+
+    @Override
+    public final void inject(AcquiredCouponListFragment fragment) {
+        injectAcquiredCouponListFragment(fragment);
+    }
+
+    @Override
+    public final void inject(CouponDetailFragment fragment) {
+        injectCouponDetailFragment(fragment);
+    }
+
+    @Override
+    public final void inject(LotteryFragment fragment) {
+        injectLotteryFragment(fragment);
+    }
+
+    @Override
+    public final void inject(AutoLotteryHelpSheetFragment fragment) {
+        injectAutoLotteryHelpSheetFragment(fragment);
+    }
+
+    @Override
+    public final void inject(PresentTopFragment fragment) {
+        injectPresentTopFragment(fragment);
+    }
+
+    @Override
+    public final void inject(AutoLotteryFragment fragment) {
+        injectAutoLotteryFragment(fragment);
+    }
+
+    @Override
+    public final void inject(RecordMissionFragment fragment) {
+        injectRecordMissionFragment(fragment);
+    }
+
+    @Override
+    public final void injectDialog(UpdateDialogFragment fragment) {
+        injectUpdateDialogFragment(fragment);
+    }
+
+    @Override
+    public final void injectFragment(MaintenanceDialogFragment fragment) {
+        injectMaintenanceDialogFragment(fragment);
+    }
+
+    @Override
+    public final void injectHealthColumn(HealthColumnFragment fragment) {
+        injectHealthColumnFragment(fragment);
+    }
+
+    @Override
+    public final void injectFragment(ForBizFragment fragment) {
+        injectForBizFragment(fragment);
+    }
+
+    // Fragments without injected members: their members injectors have nothing to set.
+
+    @Override
+    public final void inject() {
+    }
+
+    @Override
+    public final void injectFilterArticleSheet() {
+    }
+
+    @Override
+    public final void injectComponent() {
+    }
+
+    @Override
+    public final void injectAcquiredPointList() {
+    }
+
+    @Override
+    public final void injectAutoLottery() {
+    }
+
+    @Override
+    public final void injectFragment() {
     }
 
     public abstract void injectMyLogUpsellOverlayFragment(MyLogUpsellOverlayFragment fragment);

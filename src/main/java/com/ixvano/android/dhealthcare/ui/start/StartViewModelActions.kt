@@ -1,10 +1,13 @@
 package com.ixvano.android.dhealthcare.ui.start
 
 import androidx.lifecycle.viewModelScope
+import app.mission2.UserConfig
+import app.network.ApiResult
 import app.startup.DeleteUnpackFolderCoroutine
 import app.startup.DownloadTermZipCoroutine
 import app.startup.FetchTermVersionCoroutine
 import app.startup.OpenNotificationCoroutine
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /*
@@ -59,4 +62,18 @@ fun StartViewModel.deleteUnpackFolder(termUrl: String, zipFolderPath: String) {
 /** Reports that the user opened the notification with this message id at openedTime. */
 fun StartViewModel.sendNotificationOpen(messageId: String?, openedTime: Long) {
     viewModelScope.launch { OpenNotificationCoroutine(this@sendNotificationOpen, messageId.orEmpty(), openedTime)() }
+}
+
+/** The user config as the tutorial reads it: the same state as uiState. */
+val StartViewModel.userInfoState: MutableStateFlow<ApiResult<UserConfig>>
+    get() = uiState
+
+/** Loads the user config; the result arrives on userInfoState. */
+fun StartViewModel.loadUserInfo() {
+    fetchUserConfig()
+}
+
+/** Clears the held result, so the next result counts as a change even when it is equal. */
+fun StartViewModel.resetState() {
+    mutableUiState.value = ApiResult.Empty
 }

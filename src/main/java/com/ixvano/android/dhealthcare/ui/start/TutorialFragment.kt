@@ -97,7 +97,7 @@ class TutorialFragment : TutorialFragmentBase() {
 
                     // Completes only on an explicit false. A null onboarding or showTutorial shows
                     // the progress bar again and reloads the page.
-                    if (result.value.onboarding?.showTutorial == false) {
+                    if (result.value.settings?.showTutorial == false) {
                         completeTutorial(this@TutorialFragment)
                     } else {
                         (getBinding().C as ProgressBar).visibility = View.VISIBLE
