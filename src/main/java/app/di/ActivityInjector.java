@@ -4,6 +4,8 @@ import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
 
+import com.ixvano.android.dhealthcare.ui.forbiz.ForBizActivity;
+import com.ixvano.android.dhealthcare.ui.menu.MenuActivity;
 import com.ixvano.android.dhealthcare.ui.start.SplashActivity;
 import com.ixvano.android.dhealthcare.ui.start.StartActivity;
 
@@ -26,7 +28,7 @@ import dagger.hilt.internal.GeneratedComponent;
 public final class ActivityInjector implements ActivityComponent, GeneratedComponent,
         DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint, SplashActivityInjector,
-        StartActivityInjector {
+        StartActivityInjector, navigation.MenuInjector, injection.ActivityInjector {
     public final SingletonComponent singletonComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
     public final Activity activity;
@@ -62,6 +64,16 @@ public final class ActivityInjector implements ActivityComponent, GeneratedCompo
     @Override
     public void injectStartActivity(StartActivity startActivity) {
         startActivity.networkErrorHandler = singletonComponent.notificationHelper.get();
+    }
+
+    @Override
+    public void inject(MenuActivity menuActivity) {
+        menuActivity.networkErrorHandler = singletonComponent.notificationHelper.get();
+    }
+
+    @Override
+    public void injectActivity(ForBizActivity forBizActivity) {
+        forBizActivity.forViewModel = singletonComponent.activityRepository.get();
     }
 
     /** Builder of a fragment component. */

@@ -82,7 +82,7 @@ public abstract class ActivityRetainedComponentBase implements FragmentComponent
         app.mylog.vitals.EditSheetInjector, app.mylog.vitals.ListPageInjector,
         app.present.AcquiredPointListInjector, app.present.AutoLotteryInjector,
         app.quatebex.EditFragmentInjector, app.quatebex.FragmentInjectable,
-        app.quatebex.ListFragmentInjector {
+        app.quatebex.ListFragmentInjector, app.injected.ActionCallback, app.injected.ProfileCallback {
 
     /** The activity's internal view-model factory factory. */
     public abstract eh.a_2.c_2 a();
@@ -184,6 +184,14 @@ public abstract class ActivityRetainedComponentBase implements FragmentComponent
 
     @Override
     public final void injectFragment() {
+    }
+
+    @Override
+    public final void onAction() {
+    }
+
+    @Override
+    public final void onProfileSetup() {
     }
 
     public abstract void injectMyLogUpsellOverlayFragment(MyLogUpsellOverlayFragment fragment);

@@ -59,7 +59,7 @@ import util.ErrorDialogHelper
  *
  * [ProfileViewModel] を使用して状態を管理する
  */
-class ProfileFragment : Fragment() {
+class ProfileFragment : Hilt_ProfileFragment() {
     private var _binding: FragmentProfileBinding? = null
     private var previousHeightText: String? = null
     private var startViewModel: StartViewModel? = null
