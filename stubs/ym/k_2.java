@@ -11,6 +11,11 @@ public final class k_2 {
     private k_2() {
     }
 
+    /** The string as a double, or null when it is not one. */
+    public static Double i0(String text) {
+        return StringsKt.toDoubleOrNull(text);
+    }
+
     /** The string as a float, or null when it is not one. */
     public static Float j0(String text) {
         return StringsKt.toFloatOrNull(text);

@@ -24,6 +24,12 @@ public class c_2 extends AppCompatActivity {
         addOnContextAvailableListener(listener);
     }
 
+    /** The support action bar, or null when the activity has none. */
+    public final g.a_2 Q() {
+        ActionBar actionBar = getSupportActionBar();
+        return actionBar == null ? null : new g.a_2(actionBar);
+    }
+
     /** The default view-model factory; subclasses override this one. */
     public m0_2.b_2 g() {
         return m0_2.b_2.of(super.getDefaultViewModelProviderFactory());

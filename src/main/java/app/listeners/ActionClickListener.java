@@ -25,6 +25,7 @@ import java.time.ZonedDateTime;
 
 import com.ixvano.android.dhealthcare.R;
 import com.ixvano.android.dhealthcare.ui.MainActivity;
+import com.ixvano.android.dhealthcare.ui.MainActivity$Exception;
 import com.ixvano.android.dhealthcare.ui.forbiz.ForBizActivity;
 import com.ixvano.android.dhealthcare.ui.menu.MenuActivity;
 import com.ixvano.android.dhealthcare.ui.menu.setting.AccountMenuDirections;
@@ -67,7 +68,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter("this$0", mainActivity);
                     mainActivity.openMenu("menu_account", "menu_top_account", null);
                     return;
-                } catch (MainActivity.Exception ignored) {
+                } catch (MainActivity$Exception ignored) {
                     return;
                 }
             case 1:

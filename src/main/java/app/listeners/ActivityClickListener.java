@@ -5,6 +5,7 @@ import android.view.View;
 import intrinsics.Intrinsics;
 
 import com.ixvano.android.dhealthcare.ui.MainActivity;
+import com.ixvano.android.dhealthcare.ui.MainActivity$Exception;
 
 /**
  * Opens one of two menus from MainActivity: action 0 opens the FAQ, and any other value opens the
@@ -34,7 +35,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                     // nothing more.
                     mainActivity.openMenu("menu_faq", "menu_top_faq", null);
                     return;
-                } catch (MainActivity.Exception ignored) {
+                } catch (MainActivity$Exception ignored) {
                     return;
                 }
             default:
@@ -43,7 +44,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter("this$0", mainActivity);
                     mainActivity.openMenu("menu_interest_worry", "menu_top_concern", null);
                     return;
-                } catch (MainActivity.Exception ignored) {
+                } catch (MainActivity$Exception ignored) {
                     return;
                 }
         }

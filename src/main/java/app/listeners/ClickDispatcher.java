@@ -7,6 +7,7 @@ import androidx.navigation.NavController;
 
 import com.ixvano.android.dhealthcare.R;
 import com.ixvano.android.dhealthcare.ui.MainActivity;
+import com.ixvano.android.dhealthcare.ui.MainActivity$Exception;
 import com.ixvano.android.dhealthcare.ui.menu.setting.AccountMenuFragment;
 import com.ixvano.android.dhealthcare.ui.mylog.graph.vitals.BodyTemperatureGraphPageFragment;
 import com.ixvano.android.dhealthcare.ui.mylog.input.MyLogInputViewModel;
@@ -63,7 +64,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // is ignored and the click does nothing.
                     activity.navigateToMenu("menu_notification", "menu_top_notification", null);
                     return;
-                } catch (MainActivity.Exception e) {
+                } catch (MainActivity$Exception e) {
                     return;
                 }
             }

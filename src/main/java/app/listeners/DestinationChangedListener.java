@@ -5,10 +5,11 @@ import android.view.View;
 
 import com.ixvano.android.dhealthcare.R;
 import com.ixvano.android.dhealthcare.ui.MainActivity;
+import com.ixvano.android.dhealthcare.ui.MainActivity$Exception;
 
 import app.analytics2.AnalyticsTracker;
 import app.databinding.MainActivityBinding;
-import app.ui.gesture.ToastFactory;
+import app.ui.gesture.ToastHost.ToastFactory;
 
 // Destination 設定後の処理
 public final class DestinationChangedListener implements j1.m_2.b_2 {
@@ -255,8 +256,8 @@ public final class DestinationChangedListener implements j1.m_2.b_2 {
             // Runs after the switch for every destination, tab or not, once the toolbar is set up.
             // An exception from hiding the toasts is ignored, so the listener still returns
             // normally.
-            ToastFactory.Companion.hideAllToasts(mainActivity, mainActivity);
-        } catch (MainActivity.Exception e) {
+            ToastFactory.INSTANCE.hideAllToasts(mainActivity, mainActivity);
+        } catch (MainActivity$Exception e) {
         }
     }
 }

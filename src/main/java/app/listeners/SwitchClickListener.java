@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.ixvano.android.dhealthcare.ui.MainActivity;
+import com.ixvano.android.dhealthcare.ui.MainActivity$Exception;
 import com.ixvano.android.dhealthcare.ui.column.ArticleFilterAdapters;
 import com.ixvano.android.dhealthcare.ui.column.FilterArticleSheetFragment;
 import com.ixvano.android.dhealthcare.ui.mylog.list.lifehabits.ExerciseDataListPageFragment;
@@ -81,7 +82,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                         vitalInputSheet.r0(navHostFragment.n(), "VitalInputSheet");
                     }
                     return;
-                } catch (MainActivity.Exception ignored) {
+                } catch (MainActivity$Exception ignored) {
                     return;
                 }
             case 1:
@@ -98,7 +99,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     try {
                         menuActivity.openMenu("menu_upsell", "menu_top_target_weight", upsellUrl);
                         return;
-                    } catch (MainActivity.Exception ignored) {
+                    } catch (MainActivity$Exception ignored) {
                         return;
                     }
                 } else {

@@ -40,7 +40,7 @@ class MainViewModel(
                 if(stepNoticeInfo.stepNoticeContents.size > 1){
                     // sortWith is stable, so contents with equal percents keep their original
                     // relative order.
-                    stepNoticeInfo.stepNoticeContents.sortWith(StepCountComparator())
+                    (stepNoticeInfo.stepNoticeContents as MutableList).sortWith(StepCountComparator())
                 }
             }
         }
