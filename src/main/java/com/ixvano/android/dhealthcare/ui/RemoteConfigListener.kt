@@ -1,6 +1,7 @@
 package com.ixvano.android.dhealthcare.ui
 
 import androidx.fragment.app.a1_2
+import com.google.android.gms.tasks.OnCompleteListener
 import com.google.firebase.remoteconfig.ConfigUpdate
 import com.google.firebase.remoteconfig.ConfigUpdateListener
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
@@ -25,7 +26,7 @@ class RemoteConfigListener(private val activity: MainActivity) : ConfigUpdateLis
             // Keys missing from the update start nothing, so unchanged sections are not processed
             // again.
             activity.remoteConfig.a().addOnCompleteListener(
-                CallbackAdapter(5, activity)
+                CallbackAdapter(5, activity) as OnCompleteListener<Boolean>
             )
         }
         if (updatedKeys.contains("update_info")) {
@@ -35,7 +36,7 @@ class RemoteConfigListener(private val activity: MainActivity) : ConfigUpdateLis
         }
         if (updatedKeys.contains("push_info")) {
             activity.remoteConfig.a().addOnCompleteListener(
-                CallbackRouter(8, activity)
+                CallbackRouter(8, activity) as OnCompleteListener<Boolean>
             )
         }
         if (updatedKeys.contains("home_back_info")) {
@@ -45,7 +46,7 @@ class RemoteConfigListener(private val activity: MainActivity) : ConfigUpdateLis
         }
         if (updatedKeys.contains("app_info")) {
             activity.remoteConfig.a().addOnCompleteListener(
-                DispatchingCallback(7, activity)
+                DispatchingCallback(7, activity) as OnCompleteListener<Boolean>
             )
         }
         if (updatedKeys.contains("safe_list")) {
