@@ -1,6 +1,7 @@
-// Stand-in for a renamed class in the fragment library's package (a1_2) that no registry serves:
-// the completion listener the app hands to Remote Config. Only the kind its callers' remote-config
-// use shows (7: MainActivity's update_info) is written; other kinds are not known.
+// A renamed class in the fragment library's package (a1_2) that no registry serves: one of the
+// completion listeners the app hands to Remote Config. It names MainActivity, so it stands in the
+// main tree. Only kind 7 (MainActivity's update_info) shows in its callers' use; other kinds are not
+// known and are refused.
 package androidx.fragment.app;
 
 import com.google.android.gms.tasks.OnCompleteListener;
