@@ -123,6 +123,13 @@ def app_res(graphs):
     for name in sorted(os.listdir(nav)):
         shutil.copy(os.path.join(nav, name), os.path.join(copy, "xml", name))
         graphs.append(os.path.splitext(name)[0])
+    for folder, _, files in os.walk(copy):
+        for name in files:
+            if name.endswith(".xml"):
+                path = os.path.join(folder, name)
+                text = open(path, encoding="utf-8").read()
+                if "@navigation/" in text:
+                    open(path, "w", encoding="utf-8").write(text.replace("@navigation/", "@xml/"))
     return copy
 
 

@@ -67,7 +67,7 @@ class StartActivity : StartActivityBase(), ToolbarController {
         // NavController リソースファイルから NavGraph をインフレートします。
         val navController = navHostFragment.navController
 
-        val navGraph = navController.navInflater.inflate(R.xml.start_navigation)
+        val navGraph = navController.navInflater.inflate(R.navigation.start_navigation)
         // 動的に startDestination を設定
         navGraph.setStartDestination(
             if (intent.extras?.getBoolean("key_is_logged_in", false) == true) {
