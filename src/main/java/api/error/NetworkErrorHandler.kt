@@ -18,6 +18,10 @@ class NetworkErrorHandler(context: Context) {
         "E0000003403001"
     )
     var authInProgress: Boolean = false
+    /** The same flag under the name the web views and the authenticator use: a cookie refresh is running. */
+    var isFenveNixRefreshing: Boolean
+        get() = authInProgress
+        set(value) { authInProgress = value }
     var retryCount: Int = 0
     /**
      * SupervisorJob keeps one failed emit from cancelling the other launches.

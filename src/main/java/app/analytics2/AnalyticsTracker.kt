@@ -31,12 +31,20 @@ abstract class AnalyticsTracker {
         /**
          * Single shared instance, created together with the log event definitions and code tables.
          */
+        @JvmField
         val events = AnalyticsEvents
+
+        /** The same shared instance, under the name some callers use. */
+        @JvmField
+        val instance = AnalyticsEvents
         // ログイベント定義
         val homeScreen = LogEvent("home", "dhcaplstart_upsell_1", "ホーム画面表示", 0L)
         val tabbarMission = LogEvent("tabbar", "mission", "タブバー_ミッション", 0L)
+        @JvmField
         val otherCancel = LogEvent("other", "other_cancel", "解約", 0L)
+        @JvmField
         val tabbarBonus = LogEvent("tabbar", "bonus", "タブバー_特典", 0L)
+        @JvmField
         val tabbarMedical = LogEvent("tabbar", "medical", "タブバー_メディカル")
         val homeMenu = LogEvent("home", "home_menu", "メニュー", 0L)
 
@@ -88,10 +96,42 @@ abstract class AnalyticsTracker {
         fun logClickLong(key: String, value: Long) = events.logClickLong(key, value)
 
         fun logScreenView(screenName: String) = events.logScreenView(screenName)
+
+        // The names other callers use for the same logging: a named event is a click on that
+        // target, and a screen is a screen view.
+        fun logEvent(eventName: String) = events.logClickTarget(eventName)
+
+        fun logEvent(key: String, value: String) = events.logClickString(key, value)
+
+        fun sendEvent(eventName: String) = events.logClickTarget(eventName)
+
+        fun trackTap(target: String) = events.logClickTarget(target)
+
+        fun trackScreen(screenName: String) = events.logScreenView(screenName)
+
+        fun trackScreenView(screenName: String) = events.logScreenView(screenName)
+
+        fun sendScreen(screenName: String) = events.logScreenView(screenName)
+
+        fun setUserProfile(profile: UserConfig.Profile) = events.logUserProfile(profile)
+    }
+
+    /** The type of [events]; Java callers reach the click logging statically through it. */
+    interface Events {
+        companion object {
+            @JvmStatic
+            fun logClickTarget(target: String) = AnalyticsEvents.logClickTarget(target)
+
+            @JvmStatic
+            fun logEvent(eventName: String) = AnalyticsEvents.logClickTarget(eventName)
+
+            @JvmStatic
+            fun trackClick(target: String) = AnalyticsEvents.logClickTarget(target)
+        }
     }
 
     /** Callers reach these members statically, from Kotlin and Java alike. */
-    object AnalyticsEvents {
+    object AnalyticsEvents : Events {
 
         /**
          * JSONをBundleにパースする
@@ -231,6 +271,9 @@ abstract class AnalyticsTracker {
             val listener = (contextualTriggers.triggerSource as ValueHolder).value as TriggerListener
             listener.onEventTrigger(eventName)
         }
+
+        /** Same as [logClickTarget]. */
+        fun trackEvent(target: String) = logClickTarget(target)
 
         @JvmStatic
         fun logClickTarget(target: String) {

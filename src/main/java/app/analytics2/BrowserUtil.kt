@@ -10,6 +10,9 @@ import androidx.fragment.app.FragmentActivity as t_2
 abstract class BrowserUtil {
     companion object {
         val instance = BrowserUtilImpl()
+
+        /** Opens the URL through the shared instance. */
+        fun openUrl(activity: t_2, url: String?) = instance.openUrl(activity, url)
     }
 
     class BrowserUtilImpl {

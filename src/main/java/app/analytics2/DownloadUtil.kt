@@ -11,6 +11,12 @@ import androidx.fragment.app.FragmentActivity
 object DownloadUtil {
     val instance = Downloader
 
+    /** Same as [Downloader.startDownload]. */
+    fun startDownload(activity: FragmentActivity, url: String) = Downloader.startDownload(activity, url)
+
+    /** Same as [Downloader.appendUserAgent]. */
+    fun appendUserAgent(defaultUserAgent: String) = Downloader.appendUserAgent(defaultUserAgent)
+
     object Downloader {
         fun startDownload(activity: FragmentActivity, url: String) {
             try {

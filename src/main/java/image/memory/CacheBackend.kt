@@ -1,6 +1,7 @@
 package image.memory
 
 import android.graphics.Bitmap
+import coil.memory.MemoryCache
 
 /**
  * Receives bitmaps the strong cache cannot hold or no longer holds.

@@ -1,6 +1,7 @@
 package image.memory
 
 import android.graphics.Bitmap
+import coil.memory.MemoryCache
 
 /**
  * 记忆图片管理器

@@ -1,6 +1,7 @@
 package image.memory
 
 import androidx.collection.LruCache
+import coil.memory.MemoryCache
 
 class StrongMemoryCache(maxSize: Int, val owner: HybridMemoryCache)
     : LruCache<MemoryCache.Key, HybridMemoryCache.Value>(maxSize) {

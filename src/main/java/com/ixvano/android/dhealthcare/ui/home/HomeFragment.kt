@@ -70,7 +70,7 @@ import app.mission2.MissionType
 import app.mission2.PageType
 import result.UiEvent
 import app.listeners.VersionCheckActivity as BaseActivity
-import util.AnalyticsUtil
+import app.analytics2.AnalyticsTracker.AnalyticsEvents as AnalyticsUtil
 import app.analytics2.BrowserUtil
 import app.analytics2.DialogHelper
 import util.LogUtil
