@@ -81,7 +81,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             case 2:
                 MoodListFragment.MoodAdapter.MoodViewHolder moodViewHolder = (MoodListFragment.MoodAdapter.MoodViewHolder) target;
-                MyLogDataList.Record record = (MyLogDataList.Record) argument;
+                MyLogDataList.MyLogDataListRecord record = (MyLogDataList.MyLogDataListRecord) argument;
                 try {
                     ik.q_2.f("$this_apply", target);
                     AnalyticsTracker.events.getClass();

@@ -133,13 +133,13 @@ public final class LifestyleClickListener implements View.OnClickListener {
             }
             case 4: {
                 MealListFragment.MealAdapter.MealViewHolder mealViewHolder = (MealListFragment.MealAdapter.MealViewHolder) data;
-                MyLogDataList.Record myLogDataListRecord = (MyLogDataList.Record) owner;
+                MyLogDataList.MyLogDataListRecord myLogDataListRecord = (MyLogDataList.MyLogDataListRecord) owner;
 
                 try {
                     ik.q_2.f("$this_apply", mealViewHolder);
                     AnalyticsTracker.events.getClass();
                     AnalyticsTracker.Events.logClickTarget("log_lifestyle_list_meal_edit_edit_daily");
-                    kotlin.jvm.functions.Function1<MyLogDataList.Record, kotlin.Unit> callback = mealViewHolder.onClick;
+                    kotlin.jvm.functions.Function1<MyLogDataList.MyLogDataListRecord, kotlin.Unit> callback = mealViewHolder.onClick;
                     ik.q_2.e("record", myLogDataListRecord);
                     callback.invoke(myLogDataListRecord);
                     return;

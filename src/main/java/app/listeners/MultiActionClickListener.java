@@ -118,7 +118,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 3: {
                 StepDataListFragment.StepDataAdapter.StepDataViewHolder stepDataViewHolder =
                         (StepDataListFragment.StepDataAdapter.StepDataViewHolder) data;
-                MyLogDataList.Record myLogDataListRecord = (MyLogDataList.Record) owner;
+                MyLogDataList.MyLogDataListRecord myLogDataListRecord = (MyLogDataList.MyLogDataListRecord) owner;
 
                 try {
                     ik.q_2.f("$this_apply", stepDataViewHolder);
@@ -126,7 +126,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     // The event is logged before the callback runs, so it is recorded even when
                     // the callback throws.
                     AnalyticsTracker.Events.logClickTarget("log_vital_list_steps_edit_edit_daily");
-                    kotlin.jvm.functions.Function1<MyLogDataList.Record, kotlin.Unit> callback = stepDataViewHolder.onClick;
+                    kotlin.jvm.functions.Function1<MyLogDataList.MyLogDataListRecord, kotlin.Unit> callback = stepDataViewHolder.onClick;
                     ik.q_2.e("record", myLogDataListRecord);
                     callback.invoke(myLogDataListRecord);
                 }

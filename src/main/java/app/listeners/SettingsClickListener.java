@@ -190,7 +190,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             case 6: {
                 BloodPressureListFragment.BloodPressureAdapter.ViewHolder viewHolder = (BloodPressureListFragment.BloodPressureAdapter.ViewHolder) data;
-                MyLogDataList.Record myLogDataListRecord = (MyLogDataList.Record) owner;
+                MyLogDataList.MyLogDataListRecord myLogDataListRecord = (MyLogDataList.MyLogDataListRecord) owner;
 
                 try {
                     ik.q_2.f("$this_apply", viewHolder);
@@ -198,7 +198,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     // The event name concatenates to
                     // "log_vital_list_blood_pressure_edit_edit_daily".
                     AnalyticsTracker.Events.logClickTarget("log_vital_list_blood_pressure" + "_edit_edit_daily");
-                    kotlin.jvm.functions.Function1<MyLogDataList.Record, kotlin.Unit> callback = viewHolder.onClick;
+                    kotlin.jvm.functions.Function1<MyLogDataList.MyLogDataListRecord, kotlin.Unit> callback = viewHolder.onClick;
                     ik.q_2.e("record", myLogDataListRecord);
                     callback.invoke(myLogDataListRecord);
                     break;

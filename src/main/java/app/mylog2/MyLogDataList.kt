@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class MyLogDataList(
     val result: String,
-    val records: List<Record>? = null,
+    val records: List<MyLogDataListRecord>? = null,
     @SerialName("upsell_url") val upsellUrl: String? = null,
 ) {
     /**
@@ -20,7 +20,7 @@ data class MyLogDataList(
      * null.
      */
     @Serializable
-    data class Record(
+    data class MyLogDataListRecord(
         @SerialName("data_unit") val dataUnit: AggregatePeriod,
         @SerialName("measured_at") val measuredAt: TimestampTZ,
         val activity: Activity2? = null,
@@ -30,3 +30,6 @@ data class MyLogDataList(
         @SerialName("delete_query") val deleteQuery: String? = null
     )
 }
+
+/** A data list record, by the name some screens import it under. */
+typealias MyLogDataListRecord = MyLogDataList.MyLogDataListRecord

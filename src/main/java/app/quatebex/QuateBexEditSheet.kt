@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import app.analytics2.AnalyticsTracker
 import app.flow.collectFlow
-import app.fragments.FragmentSheets
+import app.sheets.FragmentSheets
 import app.injected.BottomSheetShowListener2
 import app.injected.SheetClickListener
 import app.listeners.LifestyleClickListener

@@ -154,8 +154,8 @@ class BloodPressureListFragment : HiltBloodPressureListBase() {
         private val viewModel: MyLogCyleNixListViewModel,
         private val inflater: LayoutInflater,
         private val lifecycleOwner: LifecycleOwner,
-        private val onClick: (MyLogDataList.Record) -> Unit,
-    ) : ListAdapter<MyLogDataList.Record, BloodPressureAdapter.ViewHolder>(BloodPressureDiffCallback) {
+        private val onClick: (MyLogDataList.MyLogDataListRecord) -> Unit,
+    ) : ListAdapter<MyLogDataList.MyLogDataListRecord, BloodPressureAdapter.ViewHolder>(BloodPressureDiffCallback) {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
             val binding = BloodPressureItemBinding.inflate(inflater, parent, false)
@@ -248,7 +248,7 @@ class BloodPressureListFragment : HiltBloodPressureListBase() {
             val binding: BloodPressureItemBinding,
             val viewModel: MyLogCyleNixListViewModel,
             val lifecycleOwner: LifecycleOwner,
-            val onClick: (MyLogDataList.Record) -> Unit,
+            val onClick: (MyLogDataList.MyLogDataListRecord) -> Unit,
         ) : RecyclerView.ViewHolder(binding.root) {
             val context = binding.itemBloodPressureDate.context
         }
@@ -257,9 +257,9 @@ class BloodPressureListFragment : HiltBloodPressureListBase() {
     /**
      * Diff callback
      */
-    object BloodPressureDiffCallback : DiffUtil.ItemCallback<MyLogDataList.Record>() {
+    object BloodPressureDiffCallback : DiffUtil.ItemCallback<MyLogDataList.MyLogDataListRecord>() {
         override fun areItemsTheSame(
-            oldItem: MyLogDataList.Record, newItem: MyLogDataList.Record
+            oldItem: MyLogDataList.MyLogDataListRecord, newItem: MyLogDataList.MyLogDataListRecord
         ): Boolean {
             // Records with the same recordId count as one row, so a changed value updates that row
             // instead of replacing it.
@@ -267,7 +267,7 @@ class BloodPressureListFragment : HiltBloodPressureListBase() {
         }
 
         override fun areContentsTheSame(
-            oldItem: MyLogDataList.Record, newItem: MyLogDataList.Record
+            oldItem: MyLogDataList.MyLogDataListRecord, newItem: MyLogDataList.MyLogDataListRecord
         ): Boolean {
             // Any difference by equals() makes the row rebind.
             return oldItem == newItem

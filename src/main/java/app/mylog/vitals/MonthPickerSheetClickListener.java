@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.databinding.NumberPickerBinding;
 import kotlin.Unit;
-import fragments.FragmentSheets;
+import app.sheets.FragmentSheets;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.ixvano.android.dhealthcare.ui.mylog.list.vitals.MonthPickerSheetFragment$Exception;

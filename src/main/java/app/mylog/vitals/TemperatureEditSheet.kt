@@ -21,7 +21,7 @@ import jh.observe
 import kotlinx.coroutines.flow.map
 import java.time.ZonedDateTime
 import app.databinding.BodyTemperatureEditBinding
-import ra.FragmentSheets
+import app.sheets.FragmentSheets
 import app.alarm.FormatUtils
 import app.alarm.formatDateJpYMDE
 import app.alarm.getSerializableCompat

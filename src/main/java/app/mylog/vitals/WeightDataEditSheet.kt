@@ -23,7 +23,7 @@ import app.injected.SheetClickListener
 import app.mission.MultiActionClickListener
 import app.mission2.BloodPressureField
 import app.network.ApiResult
-import app.ui.callbacks.FragmentSheets
+import app.sheets.FragmentSheets
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText

@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.dialog.ConfirmDialogFragment;
-import fragments.FragmentSheets;
+import app.sheets.FragmentSheets;
 import input.VitalInputSheet;
 import app.mylog2.AccountMenuViewData;
 import app.mylog2.MyLogDataList;

@@ -23,7 +23,7 @@ import app.mission2.MissionState
 import app.mission2.MissionType
 import app.cylenix.VitalInputSheet
 import app.network.ApiResult
-import result.FragmentSheets
+import app.sheets.FragmentSheets
 import app.webview.BaseWebViewBottomSheetDialogFragment as BaseWebViewBottomSheetFragment
 import kotlinx.coroutines.launch
 

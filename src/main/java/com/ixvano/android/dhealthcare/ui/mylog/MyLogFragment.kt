@@ -32,7 +32,7 @@ import app.alarm.DateUtils
 import app.alarm.FormatUtils
 import app.alarm.DateFormats
 import app.mylog.MyLogFragmentArgs
-import resources.FragmentSheets
+import app.sheets.FragmentSheets
 import java.time.ZonedDateTime
 import java.util.ArrayList
 

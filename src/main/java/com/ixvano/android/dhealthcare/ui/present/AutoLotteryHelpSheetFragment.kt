@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import extension.observeEvent
 import kotlinx.coroutines.launch
 import app.network.ApiResult
-import sheet.FragmentSheets
+import app.sheets.FragmentSheets
 import web.AppWebViewClient.WebViewEvent
 
 @AndroidEntryPoint
