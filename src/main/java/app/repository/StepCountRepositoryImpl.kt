@@ -192,7 +192,7 @@ class StepCountRepositoryImpl(
             val records = unsent.map { record ->
                 PostActivityParams.Record(
                     measuredAt = TimestampTZ(record.measuredAt),
-                    activity = PostActivityParams.Record.Activity(stepCount = record.stepCount.toString()),
+                    activity = PostActivityParams.Record.Activity2(stepCount = record.stepCount.toString()),
                     deviceType = record.deviceType,
                     deviceId = getDeviceId()
                 )

@@ -22,7 +22,7 @@ data class PostActivityParams(
     @Serializable
     data class Record(
         @SerialName("measured_at") val measuredAt: TimestampTZ,
-        @SerialName("activity") val activity: Activity,
+        @SerialName("activity") val activity: Activity2,
         @SerialName("device_type") val deviceType: String,
         @SerialName("device_id") val deviceId: String,
         @SerialName("record_id") val recordId: String? = null
@@ -33,7 +33,7 @@ data class PostActivityParams(
          * than numbers.
          */
         @Serializable
-        data class Activity(
+        data class Activity2(
             @SerialName("apl_start") val aplStart: String? = null,
             @SerialName("weight") val weight: String? = null,
             @SerialName("body_fat") val bodyFat: String? = null,
