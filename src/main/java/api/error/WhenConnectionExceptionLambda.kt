@@ -7,7 +7,7 @@ class WhenConnectionExceptionLambda(
      * Each call sends one APIError; send suspends while the channel is full.
      */
     suspend operator fun invoke() {
-        handler.errorChannel.send(
+        handler.mutableErrorFlow.emit(
             APIError(
                 DefaultErrorInfo()
             )

@@ -7,7 +7,7 @@ class WhenIncorrectDateTimeErrorLambda(
      * Sends GenericErrorInfo, not a date-time specific error; suspends while the channel is full.
      */
     suspend operator fun invoke() {
-        handler.errorChannel.send(
+        handler.mutableErrorFlow.emit(
             APIError(
                 GenericErrorInfo(),
             )

@@ -7,9 +7,9 @@ class WhenNot5xxHttpExceptionLambda(
      * Wraps HttpNetworkErrorInfo in APIError; suspends while the channel is full.
      */
     suspend operator fun invoke() {
-        handler.errorChannel.send(
+        handler.mutableErrorFlow.emit(
             APIError(
-                HttpNetworkErrorInfo()
+                NoPropertyErrorInfo()
             )
         )
     }

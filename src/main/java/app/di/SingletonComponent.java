@@ -22,13 +22,13 @@ import app.data.dao.VitalDao;
 import app.fitness.StepSource;
 import app.fitness.StepSourceImpl;
 
-import app.network.AccountAPI;
-import app.network.ActivityAPI;
-import app.network.JsonAPI;
-import app.network.MissionAPI;
-import app.network.PresentAPI;
-import app.network.UniversalWebAPI;
-import app.network.ViewAPI;
+import app.network.HealthApi;
+import app.network.ActivityApi;
+import app.network.TermsApi;
+import app.network.MissionApi;
+import app.network.RewardApi;
+import app.network.DAccountApi;
+import app.network.HomeApi;
 
 import app.network2.AccountInterceptor;
 import app.network2.ContextProvider;
@@ -80,9 +80,9 @@ public final class SingletonComponent extends FragmentComponentBase {
 
   public qi.a_2<retrofit2.Retrofit> retrofit;
 
-  public qi.a_2<AccountAPI> accountApi;
+  public qi.a_2<HealthApi> accountApi;
 
-  public qi.a_2<ViewAPI> viewApi;
+  public qi.a_2<HomeApi> viewApi;
 
   public qi.a_2<okhttp3.OkHttpClient.Builder> accountOkHttpClientBuilder;
 
@@ -90,7 +90,7 @@ public final class SingletonComponent extends FragmentComponentBase {
 
   public qi.a_2<retrofit2.Retrofit> jsonRetrofit;
 
-  public qi.a_2<UniversalWebAPI> uwApi;
+  public qi.a_2<DAccountApi> uwApi;
 
   public qi.a_2<AppDatabase> appDatabase;
 
@@ -114,7 +114,7 @@ public final class SingletonComponent extends FragmentComponentBase {
 
   public qi.a_2<TimezonePreferences> presentHelper;
 
-  public qi.a_2<PresentAPI> presentApi;
+  public qi.a_2<RewardApi> presentApi;
 
   public qi.a_2<PresentCacheRepository> presentDao;
 
@@ -122,7 +122,7 @@ public final class SingletonComponent extends FragmentComponentBase {
 
   public qi.a_2<GarroRexRepositoryImpl> activityDataSource;
 
-  public qi.a_2<ActivityAPI> activityApi;
+  public qi.a_2<ActivityApi> activityApi;
 
   public qi.a_2<VitalDao> vitalDao;
 
@@ -136,7 +136,7 @@ public final class SingletonComponent extends FragmentComponentBase {
 
   public qi.a_2<StepCountRepositoryImpl> stepCountRepository;
 
-  public qi.a_2<MissionAPI> stepCountHelper;
+  public qi.a_2<MissionApi> stepCountHelper;
 
   public qi.a_2<MissionDao> missionApi;
 
@@ -154,7 +154,7 @@ public final class SingletonComponent extends FragmentComponentBase {
 
   public qi.a_2<retrofit2.Retrofit> jsonApiRetrofit;
 
-  public qi.a_2<JsonAPI> jsonApi;
+  public qi.a_2<TermsApi> jsonApi;
 
   public qi.a_2<FileRepositoryImpl> jsonDataSource;
 
@@ -180,12 +180,12 @@ public final class SingletonComponent extends FragmentComponentBase {
     okHttpClientBuilder = ih.a_2.a(new SwitchingProvider<okhttp3.OkHttpClient.Builder>(self, 5));
     mainRetrofit = ih.a_2.a(new SwitchingProvider<okhttp3.OkHttpClient>(self, 4));
     retrofit = ih.a_2.a(new SwitchingProvider<retrofit2.Retrofit>(self, 3));
-    accountApi = ih.a_2.a(new SwitchingProvider<AccountAPI>(self, 2));
-    viewApi = ih.a_2.a(new SwitchingProvider<ViewAPI>(self, 7));
+    accountApi = ih.a_2.a(new SwitchingProvider<HealthApi>(self, 2));
+    viewApi = ih.a_2.a(new SwitchingProvider<HomeApi>(self, 7));
     accountOkHttpClientBuilder = ih.a_2.a(new SwitchingProvider<okhttp3.OkHttpClient.Builder>(self, 11));
     uwRetrofit = ih.a_2.a(new SwitchingProvider<okhttp3.OkHttpClient>(self, 10));
     jsonRetrofit = ih.a_2.a(new SwitchingProvider<retrofit2.Retrofit>(self, 9));
-    uwApi = ih.a_2.a(new SwitchingProvider<UniversalWebAPI>(self, 8));
+    uwApi = ih.a_2.a(new SwitchingProvider<DAccountApi>(self, 8));
     appDatabase = ih.a_2.a(new SwitchingProvider<AppDatabase>(self, 13));
     troubleDao = ih.a_2.a(new SwitchingProvider<TroubleDao>(self, 12));
     reminderDao = ih.a_2.a(new SwitchingProvider<ReminderDao>(self, 14));
@@ -197,11 +197,11 @@ public final class SingletonComponent extends FragmentComponentBase {
     presentRepository = ih.a_2.a(new SwitchingProvider<AuthHelper>(self, 19));
     jsonRepository = ih.a_2.a(new SwitchingProvider<AllowedUrlMatcher>(self, 20));
     presentHelper = ih.a_2.a(new SwitchingProvider<TimezonePreferences>(self, 21));
-    presentApi = ih.a_2.a(new SwitchingProvider<PresentAPI>(self, 23));
+    presentApi = ih.a_2.a(new SwitchingProvider<RewardApi>(self, 23));
     presentDao = ih.a_2.a(new SwitchingProvider<PresentCacheRepository>(self, 22));
     missionRepository = ih.a_2.a(new SwitchingProvider<ToastQueueImpl>(self, 24));
     activityDataSource = ih.a_2.a(new SwitchingProvider<GarroRexRepositoryImpl>(self, 25));
-    activityApi = ih.a_2.a(new SwitchingProvider<ActivityAPI>(self, 27));
+    activityApi = ih.a_2.a(new SwitchingProvider<ActivityApi>(self, 27));
     vitalDao = ih.a_2.a(new SwitchingProvider<VitalDao>(self, 28));
     vitalStore = ih.a_2.a(new SwitchingProvider<VitalRepositoryImpl>(self, 26));
     stepCountDao = ih.a_2.a(new SwitchingProvider<StepCountDao>(self, 30));
@@ -210,7 +210,7 @@ public final class SingletonComponent extends FragmentComponentBase {
     stepSourceProvider = new SwitchingProvider<StepSource>(self, 31);
     stepCountProvider = ih.a_2.a(stepSourceProvider);
     stepCountRepository = ih.a_2.a(new SwitchingProvider<StepCountRepositoryImpl>(self, 29));
-    stepCountHelper = ih.a_2.a(new SwitchingProvider<MissionAPI>(self, 33));
+    stepCountHelper = ih.a_2.a(new SwitchingProvider<MissionApi>(self, 33));
     missionApi = ih.a_2.a(new SwitchingProvider<MissionDao>(self, 34));
     missionDao = ih.a_2.a(new SwitchingProvider<MissionRepositoryImpl>(self, 32));
     // Same pattern as stepSourceProvider. Calling get() on the bare provider builds a new
@@ -221,7 +221,7 @@ public final class SingletonComponent extends FragmentComponentBase {
     dateProvider = ih.a_2.a(new SwitchingProvider<d3.h_2>(self, 37));
     dateStore = ih.a_2.a(new SwitchingProvider<ImageRepositoryImpl>(self, 36));
     jsonApiRetrofit = ih.a_2.a(new SwitchingProvider<retrofit2.Retrofit>(self, 41));
-    jsonApi = ih.a_2.a(new SwitchingProvider<JsonAPI>(self, 40));
+    jsonApi = ih.a_2.a(new SwitchingProvider<TermsApi>(self, 40));
     jsonDataSource = ih.a_2.a(new SwitchingProvider<FileRepositoryImpl>(self, 39));
   }
 
@@ -301,9 +301,9 @@ public final class SingletonComponent extends FragmentComponentBase {
         case 2: { // app.network.AccountAPI
         retrofit2.Retrofit retrofit = singletonComponent.retrofit.get();
         ik.q_2.f("retrofit", retrofit);
-        Object api = retrofit.create(AccountAPI.class);
+        Object api = retrofit.create(HealthApi.class);
         ik.q_2.e("retrofit.create(AccountAPI::class.java)", api);
-        return (T) androidx.activity.s_2.z((AccountAPI) api);
+        return (T) androidx.activity.s_2.z((HealthApi) api);
         }
 
         case 3: // Retrofit
@@ -337,17 +337,17 @@ public final class SingletonComponent extends FragmentComponentBase {
         case 7: { // app.network.ViewAPI
         retrofit2.Retrofit retrofit = singletonComponent.retrofit.get();
         ik.q_2.f("retrofit", retrofit);
-        Object api = retrofit.create(ViewAPI.class);
+        Object api = retrofit.create(HomeApi.class);
         ik.q_2.e("retrofit.create(ViewAPI::class.java)", api);
-        return (T) androidx.activity.s_2.z((ViewAPI) api);
+        return (T) androidx.activity.s_2.z((HomeApi) api);
         }
 
         case 8: { // app.network.UniversalWebAPI
         retrofit2.Retrofit retrofit = singletonComponent.jsonRetrofit.get();
         ik.q_2.f("retrofit", retrofit);
-        Object api = retrofit.create(UniversalWebAPI.class);
+        Object api = retrofit.create(DAccountApi.class);
         ik.q_2.e("retrofit.create(UniversalWebAPI::class.java)", api);
-        return (T) androidx.activity.s_2.z((UniversalWebAPI) api);
+        return (T) androidx.activity.s_2.z((DAccountApi) api);
         }
 
         case 9: // Retrofit
@@ -432,9 +432,9 @@ public final class SingletonComponent extends FragmentComponentBase {
         case 23: { // app.network.PresentAPI
         retrofit2.Retrofit retrofit = singletonComponent.retrofit.get();
         ik.q_2.f("retrofit", retrofit);
-        Object api = retrofit.create(PresentAPI.class);
+        Object api = retrofit.create(RewardApi.class);
         ik.q_2.e("retrofit.create(PresentAPI::class.java)", api);
-        return (T) androidx.activity.s_2.z((PresentAPI) api);
+        return (T) androidx.activity.s_2.z((RewardApi) api);
         }
 
         case 24: // app.alarm.ToastQueueImpl
@@ -449,9 +449,9 @@ public final class SingletonComponent extends FragmentComponentBase {
         case 27: { // app.network.ActivityAPI
         retrofit2.Retrofit retrofit = singletonComponent.retrofit.get();
         ik.q_2.f("retrofit", retrofit);
-        Object api = retrofit.create(ActivityAPI.class);
+        Object api = retrofit.create(ActivityApi.class);
         ik.q_2.e("retrofit.create(ActivityAPI::class.java)", api);
-        return (T) androidx.activity.s_2.z((ActivityAPI) api);
+        return (T) androidx.activity.s_2.z((ActivityApi) api);
         }
 
         case 28: { // app.data.dao.VitalDao
@@ -480,9 +480,9 @@ public final class SingletonComponent extends FragmentComponentBase {
         case 33: { // app.network.MissionAPI
         retrofit2.Retrofit retrofit = singletonComponent.retrofit.get();
         ik.q_2.f("retrofit", retrofit);
-        Object api = retrofit.create(MissionAPI.class);
+        Object api = retrofit.create(MissionApi.class);
         ik.q_2.e("retrofit.create(MissionAPI::class.java)", api);
-        return (T) androidx.activity.s_2.z((MissionAPI) api);
+        return (T) androidx.activity.s_2.z((MissionApi) api);
         }
 
         case 34: { // app.data.dao.MissionDao
@@ -511,9 +511,9 @@ public final class SingletonComponent extends FragmentComponentBase {
         case 40: { // app.network.JsonAPI
         retrofit2.Retrofit retrofit = singletonComponent.jsonApiRetrofit.get();
         ik.q_2.f("retrofit", retrofit);
-        Object api = retrofit.create(JsonAPI.class);
+        Object api = retrofit.create(TermsApi.class);
         ik.q_2.e("retrofit.create(JsonAPI::class.java)", api);
-        return (T) androidx.activity.s_2.z((JsonAPI) api);
+        return (T) androidx.activity.s_2.z((TermsApi) api);
         }
 
         case 41: // Retrofit

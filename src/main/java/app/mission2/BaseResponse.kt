@@ -1,5 +1,6 @@
 package app.mission2
 
+import app.mission2.Mission.ResultData
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

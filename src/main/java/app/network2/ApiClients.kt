@@ -21,11 +21,20 @@ import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFact
 
 object ApiClients {
 
+    /** The hosts' setting the app ships (hosts.properties beside this class). */
+    private val hosts = java.util.Properties().apply {
+        ApiClients::class.java.getResourceAsStream("hosts.properties")?.use { load(it) }
+    }
+
+    /** The base address named [key]: the system property, else the shipped setting, else [placeholder]. */
+    fun host(key: String, placeholder: String): String =
+        System.getProperty(key) ?: hosts.getProperty(key) ?: placeholder
+
     fun createJsonClient(okHttpClient: OkHttpClient): Retrofit {
         val mediaType = "application/json".toMediaType()
         return Retrofit.Builder()
             .client(okHttpClient)
-            .baseUrl(System.getProperty("dhc.host.json", "https://json.static.appdata.example"))
+            .baseUrl(host("dhc.host.json", "https://json.static.appdata.example"))
             .addConverterFactory(json.asConverterFactory(mediaType))
             .build()
     }
@@ -34,7 +43,7 @@ object ApiClients {
         val mediaType = "application/json".toMediaType()
         return Retrofit.Builder()
             .client(okHttpClient)
-            .baseUrl(System.getProperty("dhc.host.portal", "https://portal.vendor.example/app/api/"))
+            .baseUrl(host("dhc.host.portal", "https://portal.vendor.example/app/api/"))
             .addConverterFactory(json.asConverterFactory(mediaType))
             .build()
     }
@@ -43,7 +52,7 @@ object ApiClients {
         val mediaType = "application/json".toMediaType()
         return Retrofit.Builder()
             .client(okHttpClient)
-            .baseUrl(System.getProperty("dhc.host.service", "https://service.smt.vendor.example"))
+            .baseUrl(host("dhc.host.service", "https://service.smt.vendor.example"))
             .addConverterFactory(json.asConverterFactory(mediaType))
             .build()
     }
@@ -74,7 +83,7 @@ object ApiClients {
     class Authenticator(
         val context: Context,
         val networkErrorHandler: NetworkErrorHandler
-    ) : app.network2.Authenticator {
+    ) : okhttp3.Authenticator {
 
         val maxRetries = 2
 
@@ -112,7 +121,7 @@ object ApiClients {
 
             // A refresh is already running, so this call waits for it and reuses its cookie
             // instead of starting a second one.
-            if (networkErrorHandler.isFenveNixRefreshing) {
+            if (networkErrorHandler.authInProgress) {
                 // authenticate is synchronous, so runBlocking holds this thread for the whole
                 // wait.
                 runBlocking {
@@ -121,7 +130,7 @@ object ApiClients {
             } else {
                 // The flag is set before refreshOtp so that concurrent calls take the waiting
                 // branch.
-                networkErrorHandler.isFenveNixRefreshing = true
+                networkErrorHandler.authInProgress = true
                 runBlocking {
                     val endPointUrl = context.getString(R.string.refresh_endpoint_uri)
                     fenveNixClient.refreshOtp(
@@ -136,7 +145,7 @@ object ApiClients {
                     var waited = 0
                     // Polls at most 25 × 400 ms = 10 s; if the flag is still set after that,
                     // holder may stay null and no retry happens.
-                    while (networkErrorHandler.isFenveNixRefreshing && waited < 25) {
+                    while (networkErrorHandler.authInProgress && waited < 25) {
                         AppLog.instance.log("waiting for FenveNix refreshed")
                         delay(400L)
                         waited++

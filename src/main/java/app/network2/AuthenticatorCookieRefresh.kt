@@ -13,14 +13,14 @@ class AuthenticatorCookieRefresh(
     private val callback: Ref.ObjectRef<Request?>
 ) {
     suspend fun run() {
-        AppLog.instance.log("networkErrorHandler isFenveNixRefreshing in NetworkModule")
+        AppLog.instance.log("networkErrorHandler authInProgress in NetworkModule")
         val requestUrl = response.request.url.toString()
         // This snapshot is taken before waiting, so a changed cookie shows the refresh took
         // effect.
         var originalCookie: String? = CookieManager.getInstance().getCookie(requestUrl)
         var waited = 0
         // Same 10 s bound (25 × 400 ms) as the refreshing path.
-        while (authenticator.networkErrorHandler.isFenveNixRefreshing && waited < 25) {
+        while (authenticator.networkErrorHandler.authInProgress && waited < 25) {
             AppLog.instance.log("waiting for FenveNix refreshed")
             delay(400L)
             waited++

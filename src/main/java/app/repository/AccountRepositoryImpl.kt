@@ -492,7 +492,7 @@ class AccountRepositoryImpl(
 
   override fun saveInputRange(setting: AppInfo.DataRange?) {
     val preferences = this.preferences
-    val text = setting?.value ?: return
+    val text = setting?.height ?: return
     val range = o_2.s(text) ?: return
     preferences.edit().putFloat(keyRangeMin, range.min).commit()
     preferences.edit().putFloat(keyRangeMax, range.max).commit()
@@ -652,7 +652,7 @@ class AccountRepositoryImpl(
 
   private object JsonSetup : Function1<JsonBuilder, Unit> {
     public override operator fun invoke(builder: JsonBuilder) {
-      builder.c = true
+      builder.ignoreUnknownKeys = true
     }
   }
 

@@ -1,6 +1,5 @@
 package app.repository
 
-import app.api.SuspendCallback
 import app.data.config.AppInfo
 import entities.VitalUpdateRecord
 import app.mission2.BaseResponse
@@ -15,7 +14,7 @@ import app.mylog2.MyLogGraph
 import app.mylog2.MyLogTop
 import app.mylog2.ReportList
 import app.network.ApiResult
-import app.search.VitalSearchKey
+import okhttp3.RequestBody as VitalSearchKey
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -87,14 +86,6 @@ public interface HealthDataSource {
     refreshInterval: ConditionLevel?,
   ): String?
 
-  /**
-   * The result is typed Any?, so callers must null-check or cast it.
-   */
-  public fun submitRequest(
-    title: String,
-    message: VitalSearchKey,
-    params: SuspendCallback,
-  ): Any?
 
   public val stepGoal: Int
 

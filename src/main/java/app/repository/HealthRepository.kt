@@ -1,7 +1,7 @@
 package app.repository
 
 import app.data.config.AppInfo
-import app.data.config.AppSettings
+import app.data.config.AppInfo as AppSettings
 import entities.ReminderRecord
 import app.mission2.DAccount as Account
 import app.mission2.AplType
@@ -36,15 +36,19 @@ import app.mission2.UserConfig.Trouble
  */
 public interface HealthRepository {
   public val accessToken: String
+    get() = getOrCreateUniqueKey()
 
   public val userName: String
+    get() = getUserValue().orEmpty()
 
   /**
    * This is nullable, so callers must handle the absent case.
    */
-  public val settings: AppSettings?
+  public val settings: MutableSharedFlow<ApiResult<Boolean>>
+    get() = registerPermissionEvents()
 
   public val selectedItems: List<String>
+    get() = getLoginSafelist()
 
   public suspend fun saveUserConfig(params: PostUserConfigParams): ApiResult<BaseResponse>
 
@@ -58,33 +62,38 @@ public interface HealthRepository {
 
   public suspend fun loadDevices(): ApiResult<UserConfig> = fetchUserConfig()
 
-  public suspend fun loadCategories(): Flow<List<app.mission2.UserConfig>>
+  public suspend fun loadCategories(): Flow<List<TroubleRecord>> = findTroublesFlowFromDb()
 
   public val progress: Float
+    get() = getRangeMin()
 
   public suspend fun submitBloodPressure(params: PostUserDhcPlanParams): ApiResult<BaseResponse> = saveUserDhcPlans(params)
 
-  public fun setToken(token: String): Unit
+  public fun setToken(token: String): Unit = saveHeight(token)
 
-  public fun refresh(): Unit
+  public fun refresh(): Unit = clear()
 
-  public fun clearSession(): Unit
+  public fun clearSession(): Unit = markAuthFirstRunDone()
 
   public suspend fun loadProfileImage(): ApiResult<UserProperties> = fetchUserProperties()
 
   public val isEnabled: Boolean
+    get() = isAuthOptionEnabled()
 
   public val isOffline: Boolean
+    get() = isAccountFirstRunDone()
 
   public val isPremium: Boolean
+    get() = isAccountOptionEnabled()
 
-  public fun setAccountId(accountId: String): Unit
+  public fun setAccountId(accountId: String): Unit = saveUserValue(accountId)
 
   public fun setSelectedTab(tab: Int): Unit = saveSelectedIndex(tab)
 
-  public fun startSync(): Unit
+  public fun startSync(): Unit = installSecurityProvider()
 
   public val isLoggedIn: Boolean
+    get() = isAccountSettingEnabled()
 
   public suspend fun loadRecords(): ApiResult<GoalWeightViewData> = fetchGoalWeightViewData()
 
@@ -97,12 +106,12 @@ public interface HealthRepository {
    */
   public suspend fun updatePermission(result: ApiResult<Boolean>): Unit = emitOnRegisterPermission(result)
 
-  public fun formatName(name: String): String
+  public fun formatName(name: String): String? = calculateBmi(name)
 
   /**
    * The parameter is an ArrayList, so a read-only List has to be copied into one first.
    */
-  public fun setAlerts(alerts: ArrayList<ReminderRecord>): Unit
+  public fun setAlerts(alerts: ArrayList<String>): Unit = saveSafelist(alerts)
 
   /**
    * This returns a plain list without an ApiResult wrapper, so failures are not reported through
@@ -111,35 +120,38 @@ public interface HealthRepository {
   public suspend fun loadTroubles(): List<ReminderRecord> = findReminderRecordsFromDb()
 
   public val allergies: List<String>
+    get() = getSafelist()
 
   public suspend fun loadDailySummary(): ApiResult<RecordMissionViewData> = fetchRecordMissionViewData()
 
-  public fun hasPendingUpload(): Boolean
+  public fun hasPendingUpload(): Boolean = isAuthFirstRunDone()
 
   public val retryCount: Int
     get() = getSelectedIndex()
 
-  public fun setEnabled(enabled: Boolean): Unit
+  public fun setEnabled(enabled: Boolean): Unit = setAuthOptionEnabled(enabled)
 
   public val isSyncing: Boolean
+    get() = isAuthSettingEnabled()
 
   /**
    * In AccountRepositoryImpl, replace clears the existing rows before the new ones are inserted.
    */
   public suspend fun saveTroublesToDb(selected: List<Trouble>, replace: Boolean): Unit
 
-  public suspend fun uploadSettings(isDryRun: AplType): ApiResult<UserServices>
+  public suspend fun uploadSettings(isDryRun: AplType): ApiResult<UserServices> = fetchUserServices(isDryRun)
 
   public suspend fun submitHeartRate(params: PostPushSettingParams): ApiResult<BaseResponse> = savePushSetting(params)
 
-  public fun setDarkMode(enabled: Boolean): Unit
+  public fun setDarkMode(enabled: Boolean): Unit = setAccountOptionEnabled(enabled)
 
   public val temperature: Float
+    get() = getRangeMax()
 
   /**
    * The parameter is an ArrayList, so a read-only List has to be copied into one first.
    */
-  public fun setTroubles(troubles: ArrayList<Trouble>): Unit
+  public fun setTroubles(troubles: ArrayList<String>): Unit = saveLoginSafelist(troubles)
 
   public val tags: List<String>
     get() = getCachedList()
@@ -154,7 +166,7 @@ public interface HealthRepository {
 
   public suspend fun submitSleep(params: PostValidicInfosParams): ApiResult<BaseResponse> = saveValidicInfos(params)
 
-  public fun setVisible(visible: Boolean): Unit
+  public fun setVisible(visible: Boolean): Unit = setAuthSettingEnabled(visible)
 
   public suspend fun loadUser(): ApiResult<AccountMenuViewData> = fetchAccountMenuViewData()
 
@@ -162,13 +174,13 @@ public interface HealthRepository {
 
   public suspend fun updateAlarm(result: ApiResult<Boolean>): Unit = emitOnnInquiryPermission(result)
 
-  public fun setNotificationsEnabled(enabled: Boolean): Unit
+  public fun setNotificationsEnabled(enabled: Boolean): Unit = setAccountSettingEnabled(enabled)
 
   public suspend fun uploadTroubles(troubles: List<ReminderRecord>): Unit = saveReminderRecordsToDb(troubles)
 
   public suspend fun loadUserProfile(): ApiResult<Account> = fetchDAccount()
 
-  public fun resetState(): Unit
+  public fun resetState(): Unit = markAccountFirstRunDone()
 
   // The members AccountRepositoryImpl implements; the names above hand on to them.
 
@@ -286,4 +298,30 @@ public interface HealthRepository {
   public suspend fun postUserConfig(params: PostUserConfigParams): ApiResult<BaseResponse> = saveUserConfig(params)
 
   public suspend fun getUserConfig(): ApiResult<UserConfig> = fetchUserConfig()
+
+  // The names the other callers use, handed on likewise.
+
+  public suspend fun saveDeviceId(params: PostUserConfigParams): ApiResult<BaseResponse> = saveUserConfig(params)
+
+  public suspend fun updateUserConfig(params: PostUserConfigParams): ApiResult<BaseResponse> = saveUserConfig(params)
+
+  public fun getDeviceId(): String = getOrCreateUniqueKey()
+
+  public suspend fun getRecordMission(): ApiResult<RecordMissionViewData> = fetchRecordMissionViewData()
+
+  public suspend fun loadAutoLottery(): ApiResult<AutoLottery> = fetchAutoLotteryViewData()
+
+  public fun eventFlow(): MutableSharedFlow<ApiResult<Boolean>> = registerPermissionEvents()
+
+  public suspend fun saveReminderRecords(records: List<ReminderRecord>): Unit = saveReminderRecordsToDb(records)
+
+  public suspend fun saveReminderRecord(record: ReminderRecord): Unit = saveReminderRecordsToDb(listOf(record))
+
+  public fun getMinHeight(): Float = getRangeMin()
+
+  public fun getMaxHeight(): Float = getRangeMax()
+
+  public fun isAutoLotteryOn(): Boolean = isAccountOptionEnabled()
+
+  public fun setAutoLotteryEnabled(enabled: Boolean): Unit = setAccountOptionEnabled(enabled)
 }

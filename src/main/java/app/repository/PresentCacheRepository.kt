@@ -3,7 +3,7 @@ package app.repository
 import android.content.Context
 import androidx.activity.r_2
 import androidx.appcompat.widget.f1_2
-import app.error.ErrorHandler
+import app.analytics2.AppLog as ErrorHandler
 import app.mission2.Reward
 import app.mylog2.AcquiredPointList
 import app.mylog2.Lottery
@@ -144,7 +144,7 @@ class PresentCacheRepository(
             }
             ApiResult.Success(response.body()!!)
         } catch (e: Throwable) {
-            f1_2.b(ErrorHandler.INSTANCE, e, null, 6, e)
+            f1_2.b(ErrorHandler, e, null, 6, e)
         }
     }
 }

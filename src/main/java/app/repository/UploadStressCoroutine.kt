@@ -11,7 +11,7 @@ public suspend fun VitalRepositoryImpl.uploadStressLog(
 ): ApiResult<Unit> {
   return execute({
     try {
-      val response = uploadApi.uploadStress(checksumValue, requestUploadStressBody)
+      val response = uploadApi.postStressFile(checksumValue, requestUploadStressBody)
       // Non-2xx responses are thrown here, so they reach the catch and become ApiResult.Error.
       if (!response.isSuccessful) throw HttpException(response)
       // A null body throws here and also ends as ApiResult.Error.

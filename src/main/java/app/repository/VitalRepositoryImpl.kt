@@ -11,7 +11,7 @@ import com.ixvano.android.dhealthcare.data.repositories.`VitalRepositoryImpl$fin
 import com.ixvano.android.dhealthcare.data.repositories.`VitalRepositoryImpl$findVitalUpdateRecordFlow$2$Exception`
 import app.data.dao.ScheduleDao
 import entities.VitalUpdateRecord
-import error.ErrorHandler
+import app.analytics2.AppLog as ErrorHandler
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -31,7 +31,7 @@ import app.network.ApiResult
 import app.network.HomeApi
 import app.models.params.DeleteActivityParams
 import app.models.params.PostActivityParams
-import query.VitalSearchKey
+import okhttp3.RequestBody as VitalSearchKey
 import retrofit2.HttpException
 import app.data.config.AppInfo as AppSettings
 import androidx.activity.s_2

@@ -1,6 +1,6 @@
 package app.retrofit
 
-import com.jakewharton.retrofit2.converter.kotlinx.serialization.DeserializationStrategyConverter.NullPointerException
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.`DeserializationStrategyConverter$NullPointerException` as NullPointerException
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.KSerializer
 import okhttp3.ResponseBody

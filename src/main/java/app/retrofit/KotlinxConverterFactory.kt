@@ -1,7 +1,7 @@
 package app.retrofit
 
-import com.jakewharton.retrofit2.converter.kotlinx.serialization.Factory.NullPointerException
-import com.jakewharton.retrofit2.converter.kotlinx.serialization.Serializer.IOException
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.`Factory$NullPointerException` as NullPointerException
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.`Serializer$IOException` as IOException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.serializer
 import okhttp3.MediaType

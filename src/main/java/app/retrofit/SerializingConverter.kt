@@ -1,6 +1,6 @@
 package app.retrofit
 
-import com.jakewharton.retrofit2.converter.kotlinx.serialization.SerializationStrategyConverter.IOException
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.`SerializationStrategyConverter$IOException` as IOException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationStrategy
 import okhttp3.MediaType

@@ -1,0 +1,7 @@
+// Stand-in: the converter library's renamed pseudo-exception DeserializationStrategyConverter$NullPointerException, which no registry serves.
+package com.jakewharton.retrofit2.converter.kotlinx.serialization;
+
+/**
+ * Unchecked exception with no fields; only the implicit default constructor exists.
+ */
+public class DeserializationStrategyConverter$NullPointerException extends RuntimeException {}
