@@ -73,7 +73,7 @@ interface HomeApi {
      */
     @retrofit2.http.GET("view/v2/data/list")
     suspend fun getMyLogDataList(
-        @t_2("month") month: String,
+        @t_2("month") month: String?,
         @t_2("type") type: String,
     ): z_2<MyLogDataList>
 
@@ -103,7 +103,7 @@ interface HomeApi {
     suspend fun getMyLogGraph(
         @t_2("type") type: String,
         @t_2("range") range: String,
-        @t_2("date") date: String,
+        @t_2("date") date: String?,
     ): z_2<MyLogGraph>
 
     /**

@@ -88,32 +88,46 @@ public interface HealthDataSource {
 
 
   public val stepGoal: Int
+    get() = getStepCountMax()
 
   public val sleepGoal: Int
+    get() = getStepCountMin()
 
   public val weightGoal: Float
+    get() = getWeightMin()
 
   public val calorieGoal: Int
+    get() = getHeartRateMax()
 
   public val distanceUnit: Float
+    get() = getTemperatureMin()
 
   public val displayMode: Int
+    get() = getHeartRateMin()
 
   public val unitType: Int
+    get() = getBpHiMax()
 
   public val startHour: Int
+    get() = getBpHiMin()
 
   public val endHour: Int
+    get() = getBpLoMax()
 
   public val refreshInterval: Int
+    get() = getBpLoMin()
 
   public val heightValue: Float
+    get() = getTemperatureMax()
 
   public val weightValue: Float
+    get() = getWeightMax()
 
   public val bodyFat: Float
+    get() = getBodyFatMax()
 
   public val targetDistance: Float
+    get() = getBodyFatMin()
 
   // The members VitalRepositoryImpl implements; the names above hand on to them.
 

@@ -2,7 +2,7 @@ package app.repository
 
 import android.content.Context
 import androidx.activity.r_2
-import com.ixvano.android.dhealthcare.data.repositories.PrevVersionRepositoryImpl
+import com.ixvano.android.dhealthcare.data.repositories.`PrevVersionRepositoryImpl$ParseException`
 
 class LegacyVersionCleaner(
     private val context: Context
@@ -32,7 +32,7 @@ class LegacyVersionCleaner(
     override fun clearPreferences() {
         try {
             prefs.edit().clear().apply()
-        } catch (e: PrevVersionRepositoryImpl.ParseException) {
+        } catch (e: `PrevVersionRepositoryImpl$ParseException`) {
         }
     }
 
@@ -52,7 +52,7 @@ class LegacyVersionCleaner(
         try {
             context.deleteDatabase(databaseName)
             context.deleteDatabase(cacheDatabaseName)
-        } catch (e: PrevVersionRepositoryImpl.ParseException) {
+        } catch (e: `PrevVersionRepositoryImpl$ParseException`) {
         }
     }
 

@@ -1,7 +1,7 @@
 package app.repository
 
 import app.alarm.DateFormats
-import com.ixvano.android.dhealthcare.helpers.DateFormatException
+import com.ixvano.android.dhealthcare.helpers.`DateFormatKt$Exception` as DateFormatException
 import java.time.ZonedDateTime
 
 /**

@@ -178,7 +178,7 @@ class VitalRepositoryImpl(
         return try {
             withContext(dispatcher) {
                 val outcome: ApiResult<MyLogDataList> = try {
-                    val code = type.apiCode
+                    val code = type.key
                     val retrofitResponse = fetchApi.getMyLogDataList(date, code)
                     if (!retrofitResponse.isSuccessful) {
                         throw HttpException(retrofitResponse)
@@ -289,7 +289,7 @@ class VitalRepositoryImpl(
         return try {
             withContext(dispatcher) {
                 val outcome: ApiResult<ReportList> = try {
-                    val retrofitResponse = fetchApi.getReportList()
+                    val retrofitResponse = fetchApi.getReports()
                     if (!retrofitResponse.isSuccessful) {
                         throw HttpException(retrofitResponse)
                     }
@@ -578,7 +578,7 @@ class VitalRepositoryImpl(
                         b.add(LifeHabitType.MEAL)
                     }
                     val dest = s_2.N0(b).map { VitalUpdateRecord(it, ZonedDateTime.now()) }
-                    localStore.insertSchedules(dest)
+                    localStore.insertSchedules(ArrayList(dest))
                 }
                 result
             }
@@ -638,7 +638,7 @@ class VitalRepositoryImpl(
                         }
                     }
                     val dest = s_2.N0(hits).map { VitalUpdateRecord(it, ZonedDateTime.now()) }
-                    localStore.insertSchedules(dest)
+                    localStore.insertSchedules(ArrayList(dest))
                 }
                 outcome
             }

@@ -10,9 +10,9 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class DeleteActivityParams(
     @SerialName("data_unit")
-    val dataUnit: String,
+    val dataUnit: String?,
     @SerialName("measured_at")
-    val measuredAt: String,
+    val measuredAt: String?,
     @SerialName("data_types")
     val dataTypes: String,
     @SerialName("device_type")
