@@ -15,7 +15,7 @@ class FindAllMissionsFromDbAction(
     private val repository: MissionRepositoryImpl
 ) {
 
-    suspend operator fun invoke(): Flow<List<SuccessMissionRecord>> {
+    suspend operator fun invoke(): List<String> {
         // Date of the default time zone, so "today" rolls over at local midnight.
         val date = DateUtils.formatDateYMD(ZonedDateTime.now())
 

@@ -17,7 +17,7 @@ class FindAllMissionsWithoutStepFromDbAction(
     private val repository: MissionRepositoryImpl
 ) {
 
-    suspend operator fun invoke(): Flow<List<SuccessMissionRecord>> {
+    suspend operator fun invoke(): List<String> {
         // Only today's rows are queried, keyed by the same local date string as the other actions.
         val date = DateUtils.formatDateYMD(ZonedDateTime.now())
 

@@ -37,11 +37,11 @@ interface MissionDataSource {
 
     suspend fun syncMissions() = deleteOldSuccessMissionsFromDb()
 
-    suspend fun upsertMission(): List<Mission>
+    suspend fun upsertMission(): List<String>
 
-    suspend fun updateMission(): List<Int>
+    suspend fun updateMission(): ArrayList<*>?
 
-    suspend fun insertMission(): List<Mission>
+    suspend fun insertMission(): List<String>
 
     fun setMissions(entities: List<SuccessMissionRecord>)
 

@@ -16,7 +16,6 @@ import app.mission2.MissionType
 import app.mission2.StopStatus
 import app.network.ApiResult
 import app.network.MissionApi
-import app.cylenix.VitalSaveCoroutine
 import com.ixvano.android.dhealthcare.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -112,9 +111,9 @@ class MissionRepositoryImpl(
         }
     }
 
-    override suspend fun insertMission(): List<Mission> {
+    override suspend fun insertMission(): List<String> {
         return withContext(ioDispatcher) {
-            FindAllMissionsWithoutStepFromDbAction("")
+            FindAllMissionsWithoutStepFromDbAction(this@MissionRepositoryImpl)()
         }
     }
 
@@ -124,9 +123,9 @@ class MissionRepositoryImpl(
         }
     }
 
-    override suspend fun updateMission(): List<Int> {
+    override suspend fun updateMission(): ArrayList<*>? {
         return withContext(ioDispatcher) {
-            FindStepMissionsGoalFromDbAction()
+            FindStepMissionsGoalFromDbAction(this@MissionRepositoryImpl)()
         }
     }
 
@@ -134,7 +133,7 @@ class MissionRepositoryImpl(
         val records = results?.mapNotNull { data ->
             val id = data.missionId ?: return@mapNotNull null
             val name = data.missionName ?: return@mapNotNull null
-            val message = data.successMessage ?: return@mapNotNull null
+            val message = data.missionSuccessDate ?: return@mapNotNull null
             SuccessMissionRecord(
                 id,
                 name,
@@ -151,9 +150,9 @@ class MissionRepositoryImpl(
         }
     }
 
-    override suspend fun upsertMission(): List<Mission> {
+    override suspend fun upsertMission(): List<String> {
         return withContext(ioDispatcher) {
-            FindAllMissionsFromDbAction("")
+            FindAllMissionsFromDbAction(this@MissionRepositoryImpl)()
         }
     }
 
@@ -250,7 +249,7 @@ class MissionRepositoryImpl(
 
     override suspend fun updateMissionStatus(missionType: Int) {
         withContext(ioDispatcher) {
-            VitalSaveCoroutine(missionType)
+            UpdateRecordMissionIsSentAction(this@MissionRepositoryImpl, missionType)()
         }
     }
 

@@ -9,29 +9,29 @@ import kotlinx.coroutines.flow.Flow as b0_2
  * wrong type only shows up at runtime.
  */
 interface MissionDao {
-    suspend fun insertRecords(records: List<MissionRecord>)
+    suspend fun insertRecords(missions: List<MissionRecord>)
 
     suspend fun insertMissions(missions: List<SuccessMissionRecord>)
 
     fun updateRecord(id: Int, status: String, type: String)
 
-    fun queryByKey(key: String, limit: Int) : ArrayList<*>
+    fun queryByKey(key: String, limit: Int) : ArrayList<Int>
 
-    fun observeByKey(key: String): b0_2<*>
+    fun observeByKey(key: String): b0_2<List<SuccessMissionRecord>>
 
-    fun queryRange(date: String, category: Int): ArrayList<*>
+    fun queryRange(date: String, category: Int): ArrayList<Float>
 
-    fun observeRange(key: String, limit: Int): b0_2<*>
+    fun observeRange(key: String, limit: Int): b0_2<List<Float>>
 
-    fun queryAll(key: String): ArrayList<*>
+    fun queryAll(date: String): ArrayList<String>
 
-    fun queryPage(key: String, page: Int): ArrayList<*>
+    fun queryPage(date: String, category: Int): ArrayList<String>
 
     fun insertMeasurement(value: Float, type: Int, key: String)
 
     fun deleteByKey(key: String)
 
-    fun updateStatus(key: String, value: Int, id: Int)
+    fun updateStatus(date: String, missionId: Int, category: Int)
 
     fun clearAll()
 
