@@ -1,5 +1,6 @@
 package app.repository
 
+import entities.StepCountRecord as HourlyStepCount
 import java.time.ZonedDateTime
 
 /**

@@ -40,7 +40,7 @@ interface StepCountDao {
 
     fun deleteBefore(time: ZonedDateTime)
 
-    fun queryRange(start: ZonedDateTime, end: ZonedDateTime): ArrayList<*>
+    fun queryRange(start: ZonedDateTime, end: ZonedDateTime): ArrayList<StepCountRecord>
 
     fun findEntry(key: String): StepCountRecord
 
