@@ -48,7 +48,7 @@ public interface HealthRepository {
     get() = registerPermissionEvents()
 
   public val selectedItems: List<String>
-    get() = getLoginSafelist()
+    get() = getCachedList()
 
   public suspend fun saveUserConfig(params: PostUserConfigParams): ApiResult<BaseResponse>
 
@@ -154,7 +154,7 @@ public interface HealthRepository {
   public fun setTroubles(troubles: ArrayList<String>): Unit = saveLoginSafelist(troubles)
 
   public val tags: List<String>
-    get() = getCachedList()
+    get() = getLoginSafelist()
 
   public suspend fun loadVitalDefaults(): ApiResult<PushSetting> = fetchPushSetting()
 
