@@ -1,6 +1,5 @@
 package app.repository
 
-import app.api.SuspendCallback
 import app.data.config.AppInfo
 import entities.VitalUpdateRecord
 import app.mission2.BaseResponse
@@ -15,7 +14,7 @@ import app.mylog2.MyLogGraph
 import app.mylog2.MyLogTop
 import app.mylog2.ReportList
 import app.network.ApiResult
-import app.search.VitalSearchKey
+import okhttp3.RequestBody as VitalSearchKey
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -87,42 +86,48 @@ public interface HealthDataSource {
     refreshInterval: ConditionLevel?,
   ): String?
 
-  /**
-   * The result is typed Any?, so callers must null-check or cast it.
-   */
-  public fun submitRequest(
-    title: String,
-    message: VitalSearchKey,
-    params: SuspendCallback,
-  ): Any?
 
   public val stepGoal: Int
+    get() = getStepCountMax()
 
   public val sleepGoal: Int
+    get() = getStepCountMin()
 
   public val weightGoal: Float
+    get() = getWeightMin()
 
   public val calorieGoal: Int
+    get() = getHeartRateMax()
 
   public val distanceUnit: Float
+    get() = getTemperatureMin()
 
   public val displayMode: Int
+    get() = getHeartRateMin()
 
   public val unitType: Int
+    get() = getBpHiMax()
 
   public val startHour: Int
+    get() = getBpHiMin()
 
   public val endHour: Int
+    get() = getBpLoMax()
 
   public val refreshInterval: Int
+    get() = getBpLoMin()
 
   public val heightValue: Float
+    get() = getTemperatureMax()
 
   public val weightValue: Float
+    get() = getWeightMax()
 
   public val bodyFat: Float
+    get() = getBodyFatMax()
 
   public val targetDistance: Float
+    get() = getBodyFatMin()
 
   // The members VitalRepositoryImpl implements; the names above hand on to them.
 

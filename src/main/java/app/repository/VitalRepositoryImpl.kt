@@ -11,7 +11,7 @@ import com.ixvano.android.dhealthcare.data.repositories.`VitalRepositoryImpl$fin
 import com.ixvano.android.dhealthcare.data.repositories.`VitalRepositoryImpl$findVitalUpdateRecordFlow$2$Exception`
 import app.data.dao.ScheduleDao
 import entities.VitalUpdateRecord
-import error.ErrorHandler
+import app.analytics2.AppLog as ErrorHandler
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -31,7 +31,7 @@ import app.network.ApiResult
 import app.network.HomeApi
 import app.models.params.DeleteActivityParams
 import app.models.params.PostActivityParams
-import query.VitalSearchKey
+import okhttp3.RequestBody as VitalSearchKey
 import retrofit2.HttpException
 import app.data.config.AppInfo as AppSettings
 import androidx.activity.s_2
@@ -178,7 +178,7 @@ class VitalRepositoryImpl(
         return try {
             withContext(dispatcher) {
                 val outcome: ApiResult<MyLogDataList> = try {
-                    val code = type.apiCode
+                    val code = type.key
                     val retrofitResponse = fetchApi.getMyLogDataList(date, code)
                     if (!retrofitResponse.isSuccessful) {
                         throw HttpException(retrofitResponse)
@@ -289,7 +289,7 @@ class VitalRepositoryImpl(
         return try {
             withContext(dispatcher) {
                 val outcome: ApiResult<ReportList> = try {
-                    val retrofitResponse = fetchApi.getReportList()
+                    val retrofitResponse = fetchApi.getReports()
                     if (!retrofitResponse.isSuccessful) {
                         throw HttpException(retrofitResponse)
                     }
@@ -578,7 +578,7 @@ class VitalRepositoryImpl(
                         b.add(LifeHabitType.MEAL)
                     }
                     val dest = s_2.N0(b).map { VitalUpdateRecord(it, ZonedDateTime.now()) }
-                    localStore.insertSchedules(dest)
+                    localStore.insertSchedules(ArrayList(dest))
                 }
                 result
             }
@@ -638,7 +638,7 @@ class VitalRepositoryImpl(
                         }
                     }
                     val dest = s_2.N0(hits).map { VitalUpdateRecord(it, ZonedDateTime.now()) }
-                    localStore.insertSchedules(dest)
+                    localStore.insertSchedules(ArrayList(dest))
                 }
                 outcome
             }
