@@ -2,7 +2,7 @@ package app.mylog2
 
 import app.alarm.TimestampTZ
 import app.mission2.AggregatePeriod
-import app.models.params.PostActivityParams.Record.Activity as Activity2
+import app.models.params.PostActivityParams.Record.Activity2
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
