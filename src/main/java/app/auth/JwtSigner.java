@@ -17,7 +17,7 @@ import app.jose.JoseHeader;
 import app.jose.JoseObjectType;
 import app.jose.JwsHeader;
 import app.jose.RS256Algorithm;
-import td.JsonCodec;
+import json.JsonCodec;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;

@@ -8,12 +8,12 @@ import android.webkit.CookieManager;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import async.AsyncTaskExecutor;
+import app.util.AsyncTaskBase;
 
 import app.auth.AuthUtils;
 import app.auth.ClearStateCallback;
 import app.auth.ConditionalCallback;
-import auth.DomainCookieCallback;
+import app.auth.DomainCookieCallback;
 import app.auth.JwtSigner;
 import app.auth.KeyAliasManager;
 import app.auth.ResultCallback;
@@ -84,7 +84,7 @@ public final class FenveNixClient
 	{
 		final MapCallbackWrapper callbackWrapper = new MapCallbackWrapper(callback);
 		SessionCookieHelper helper = SessionCookieHelper.getInstance(FenveNixClient.appContext);
-		AuthUtils.getMethodName();
+		AuthUtils.currentMethodName();
 		ParameterSink endEvent = ParameterSink.create(ParameterSink.EventType.API_END);
 		ParameterSink startEvent = ParameterSink.create(ParameterSink.EventType.API_START);
 		startEvent.putValues(cookieNames);
@@ -96,16 +96,16 @@ public final class FenveNixClient
 		StateResetMapCallback stateResetCallback = new StateResetMapCallback(resultCallback);
 		// The state comparison and the request id are taken on every call, including calls that
 		// fail early; only the cookie callback receives the id.
-		boolean stateChanged = SessionCookieHelper.currentState != SessionCookieHelper.expectedState;
-		int requestId = SessionCookieHelper.nextRequestId();
+		boolean stateChanged = SessionCookieHelper.requestSeq != SessionCookieHelper.lastSeq;
+		int requestId = SessionCookieHelper.nextSeq();
 		if (stateChanged)
 		{
-			SessionCookieHelper.resetState();
+			SessionCookieHelper.cancelPending();
 		}
-		if (SessionCookieHelper.configuration == null)
+		if (SessionCookieHelper.rpOtp == null)
 		{
 			stateResetCallback.onResult(-18001, new HashMap<>());
-			AuthUtils.getMethodName();
+			AuthUtils.currentMethodName();
 		}
 		else
 		{
@@ -126,9 +126,9 @@ public final class FenveNixClient
 			{
 				// With uri left null, the later check reports -1 rather than a separate parse
 				// error code.
-				AuthUtils.getMethodName();
+				AuthUtils.currentMethodName();
 				endEvent.setError(e);
-				endEvent.setErrorLocation(AuthUtils.getMethodName());
+				endEvent.setErrorLocation(AuthUtils.currentMethodName());
 				uri = null;
 			}
 			List<String> cookieNameList;
@@ -141,9 +141,9 @@ public final class FenveNixClient
 			catch (NullPointerException e)
 			{
 				endEvent.setError(e);
-				endEvent.setErrorLocation(AuthUtils.getMethodName());
+				endEvent.setErrorLocation(AuthUtils.currentMethodName());
 				stateResetCallback.onResult(-1, new HashMap<>());
-				AuthUtils.getMethodName();
+				AuthUtils.currentMethodName();
 				return;
 			}
 			// At least one cookie name, not a single empty one, and at most 50.
@@ -158,7 +158,7 @@ public final class FenveNixClient
 				if (!"https".equals(uri.getScheme()))
 				{
 					stateResetCallback.onResult(-18002, new HashMap<>());
-					AuthUtils.getMethodName();
+					AuthUtils.currentMethodName();
 				}
 				else
 				{
@@ -171,9 +171,9 @@ public final class FenveNixClient
 					catch (Exception e)
 					{
 						endEvent.setError(e);
-						endEvent.setErrorLocation(AuthUtils.getMethodName());
+						endEvent.setErrorLocation(AuthUtils.currentMethodName());
 						stateResetCallback.onResult(-14008, new HashMap<>());
-						AuthUtils.getMethodName();
+						AuthUtils.currentMethodName();
 						return;
 					}
 					// pendingCallback is replaced only once a task is about to start; early
@@ -182,21 +182,21 @@ public final class FenveNixClient
 					DomainCookieCallback cookieCallback = new DomainCookieCallback(helper, requestId, cookieNameList,
 					                                                               cookieManager, endEvent,
 					                                                               stateResetCallback);
-					AsyncTaskExecutor<Void, Void, JSONObject> task = new SessionCookieHelper.FenveNixValueTask(uri,
+					AsyncTaskBase<Void, Void, JSONObject> task = new SessionCookieHelper.DomainCookieTask(uri,
 					                                                                                           cookieNameList,
 					                                                                                           cookieCallback,
 					                                                                                           endEvent);
 					Void[] params = new Void[0];
 					// Runs off the calling thread, so this method returns before any result
 					// arrives.
-					task.executeOnExecutor(AsyncTaskExecutor.DEFAULT_EXECUTOR, params);
-					AuthUtils.getMethodName();
+					task.executeOnExecutor(AsyncTaskBase.EXECUTOR, params);
+					AuthUtils.currentMethodName();
 				}
 			}
 			else
 			{
 				stateResetCallback.onResult(-1, new HashMap<>());
-				AuthUtils.getMethodName();
+				AuthUtils.currentMethodName();
 			}
 		}
 	}
@@ -212,19 +212,19 @@ public final class FenveNixClient
 		SessionCookieHelper helper = SessionCookieHelper.getInstance(FenveNixClient.appContext);
 		ParameterSink.EventType endType = ParameterSink.EventType.API_END;
 		Uri uri = null;
-		ParameterSink endEvent = new ParameterSink(ParameterSink.ApiNameTable.names.get(AuthUtils.getMethodName()), endType);
+		ParameterSink endEvent = new ParameterSink(ParameterSink.ApiNames.byMethod.get(AuthUtils.currentMethodName()), endType);
 		ParameterSink.EventType startType = ParameterSink.EventType.API_START;
-		ParameterSink startEvent = new ParameterSink(ParameterSink.ApiNameTable.names.get(AuthUtils.getMethodName()),
+		ParameterSink startEvent = new ParameterSink(ParameterSink.ApiNames.byMethod.get(AuthUtils.currentMethodName()),
 		                                         startType);
 		startEvent.putParam("fenveNixOtpRefreshEndPointUri", fenveNixOtpRefreshEndPointUri);
 		startEvent.send(SessionCookieHelper.appContext);
 		ResultCallback resultCallback = new ResultCallback(callbackWrapper, endEvent);
 		ClearStateCallback clearStateCallback = new ClearStateCallback(resultCallback);
-		boolean stateChanged = SessionCookieHelper.currentState != SessionCookieHelper.expectedState;
-		int requestId = SessionCookieHelper.nextRequestId();
+		boolean stateChanged = SessionCookieHelper.requestSeq != SessionCookieHelper.lastSeq;
+		int requestId = SessionCookieHelper.nextSeq();
 		if (stateChanged)
 		{
-			SessionCookieHelper.resetState();
+			SessionCookieHelper.cancelPending();
 		}
 		try
 		{
@@ -238,14 +238,14 @@ public final class FenveNixClient
 			// uri stays null, which ends in -1, though a missing token still takes precedence with
 			// -13001.
 			endEvent.setError(e);
-			endEvent.setErrorLocation(AuthUtils.getMethodName());
+			endEvent.setErrorLocation(AuthUtils.currentMethodName());
 		}
-		RpRefreshToken refreshToken = SessionCookieHelper.TokenStore.getInstance(SessionCookieHelper.appContext)
-		                                                            .getRefreshToken();
+		RpRefreshToken refreshToken = SessionCookieHelper.AuthStore.getInstance(SessionCookieHelper.appContext)
+		                                                            .getRpAuthState();
 		// Checked before any key access, so signing is never attempted without a token.
-		if (refreshToken.getValue() == null)
+		if (refreshToken.getToken() == null)
 		{
-			clearStateCallback.onResult(-13001);
+			clearStateCallback.onError(-13001);
 		}
 		else
 		{
@@ -257,35 +257,35 @@ public final class FenveNixClient
 			String keyAlias;
 			try
 			{
-				keyAlias = keyAliasManager.preferences.getString("current_keystore_alias", "dac_jwt_rsa_key_alias");
+				keyAlias = keyAliasManager.prefs.getString("current_keystore_alias", "dac_jwt_rsa_key_alias");
 			}
 			finally
 			{
 				lock.unlock();
 			}
-			String tokenValue = refreshToken.getValue();
+			String tokenValue = refreshToken.getToken();
 			// A null signature falls through to -1.
-			String signedToken = JwtSigner.sign(SessionCookieHelper.appContext, tokenValue, keyAlias);
-			if (refreshToken.getValue() != null && signedToken != null && uri != null)
+			String signedToken = JwtSigner.createSignedJwt(SessionCookieHelper.appContext, tokenValue, keyAlias);
+			if (refreshToken.getToken() != null && signedToken != null && uri != null)
 			{
 				if (!"https".equals(uri.getScheme()))
 				{
-					clearStateCallback.onResult(-13002);
+					clearStateCallback.onError(-13002);
 				}
 				else
 				{
 					SessionCookieHelper.pendingCallback = resultCallback;
 					ConditionalCallback conditionalCallback = new ConditionalCallback(helper, requestId,
 					                                                                  clearStateCallback);
-					AsyncTaskExecutor<Void, Void, JSONObject> task = new SessionCookieHelper.OtpRefreshTask(
+					AsyncTaskBase<Void, Void, JSONObject> task = new SessionCookieHelper.RefreshTokenTask(
 							SessionCookieHelper.appContext, uri, signedToken, conditionalCallback, endEvent);
 					Void[] params = new Void[0];
-					task.executeOnExecutor(AsyncTaskExecutor.DEFAULT_EXECUTOR, params);
+					task.executeOnExecutor(AsyncTaskBase.EXECUTOR, params);
 				}
 			}
 			else
 			{
-				clearStateCallback.onResult(-1);
+				clearStateCallback.onError(-1);
 			}
 		}
 	}

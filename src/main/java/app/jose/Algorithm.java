@@ -1,6 +1,6 @@
 package app.jose;
 
-import com.nimbusds.jose.Algorithm.ParseException;
+import com.nimbusds.jose.Algorithm$ParseException;
 
 import java.io.Serializable;
 
@@ -16,7 +16,7 @@ public class Algorithm implements Serializable {
         Algorithm none = null;
         try {
             none = new Algorithm("none");
-        } catch (ParseException unused) {
+        } catch (Algorithm$ParseException unused) {
         }
         NONE = none;
     }
@@ -42,7 +42,7 @@ public class Algorithm implements Serializable {
     public final int hashCode() {
         try {
             return this.name.hashCode();
-        } catch (ParseException unused) {
+        } catch (Algorithm$ParseException unused) {
             return 0;
         }
     }

@@ -1,7 +1,7 @@
 package app.jose;
 
-import com.nimbusds.jose.Header;
-import com.nimbusds.jose.util.JSONObjectUtils;
+import com.nimbusds.jose.Header$Exception;
+import com.nimbusds.jose.util.JSONObjectUtils$IOException;
 
 import config.BaseValue;
 import config.JsonConfig;
@@ -33,7 +33,7 @@ public abstract class JoseHeader implements Serializable {
         Map emptyParams = null;
         try {
             emptyParams = Collections.unmodifiableMap(new HashMap());
-        } catch (Header.Exception unused) {
+        } catch (Header$Exception unused) {
         }
         EMPTY_PARAMS = emptyParams;
     }
@@ -60,9 +60,9 @@ public abstract class JoseHeader implements Serializable {
             HashMap jsonObject = toJsonObject();
             try {
                 json = JsonConfig.config.toJson(jsonObject);
-            } catch (JSONObjectUtils.IOException unused) {
+            } catch (JSONObjectUtils$IOException unused) {
             }
-        } catch (Header.Exception unused) {
+        } catch (Header$Exception unused) {
         }
         return json;
     }

@@ -1,6 +1,6 @@
 package app.jose;
 
-import com.nimbusds.jose.JOSEObjectType;
+import com.nimbusds.jose.JOSEObjectType$ParseException;
 
 import java.io.Serializable;
 
@@ -17,7 +17,7 @@ public final class JoseObjectType implements Serializable {
             new JoseObjectType("JOSE");
             new JoseObjectType("JOSE+JSON");
             jwt = new JoseObjectType("JWT");
-        } catch (JOSEObjectType.ParseException unused) {
+        } catch (JOSEObjectType$ParseException unused) {
         }
         JWT = jwt;
     }
@@ -44,7 +44,7 @@ public final class JoseObjectType implements Serializable {
         try {
             // Lowercased to match the case-insensitive equals, so equal values always hash alike.
             return this.name.toLowerCase().hashCode();
-        } catch (JOSEObjectType.ParseException unused) {
+        } catch (JOSEObjectType$ParseException unused) {
             return 0;
         }
     }

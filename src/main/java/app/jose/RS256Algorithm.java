@@ -1,6 +1,6 @@
 package app.jose;
 
-import com.nimbusds.jose.JWSAlgorithm;
+import com.nimbusds.jose.JWSAlgorithm$NullPointerException;
 
 /**
  * Algorithm named "RS256". It is equal to any Algorithm carrying that same name.
@@ -12,7 +12,7 @@ public final class RS256Algorithm extends Algorithm {
         RS256Algorithm rs256 = null;
         try {
             rs256 = new RS256Algorithm("RS256");
-        } catch (JWSAlgorithm.NullPointerException unused) {
+        } catch (JWSAlgorithm$NullPointerException unused) {
         }
         RS256 = rs256;
     }

@@ -74,7 +74,7 @@ object ApiClients {
     class Authenticator(
         val context: Context,
         val networkErrorHandler: NetworkErrorHandler
-    ) : app.network2.Authenticator {
+    ) : okhttp3.Authenticator {
 
         val maxRetries = 2
 
@@ -124,7 +124,7 @@ object ApiClients {
                 networkErrorHandler.isFenveNixRefreshing = true
                 runBlocking {
                     val endPointUrl = context.getString(R.string.refresh_endpoint_uri)
-                    fenveNixClient.refreshOtp(
+                    FenveNixClient.refreshOtp(
                         endPointUrl,
                         RefreshFenveNixCallback(
                             this@Authenticator,

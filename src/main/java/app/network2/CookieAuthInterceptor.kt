@@ -53,13 +53,13 @@ class CookieAuthInterceptor(
                 val fenveNixClient = FenveNixClient.getInstance(context)
                 val refreshEndpointUri = context.getString(R.string.refresh_endpoint_uri)
 
-                fenveNixClient.refreshOtp(refreshEndpointUri, object : CodeCallback {
+                FenveNixClient.refreshOtp(refreshEndpointUri, object : CodeCallback {
                     override fun onResult(status: Int) {
                         // Any non-zero status clears the flag at once, which ends the wait below.
                         if (status == 0) {
                             val getFenveNixValueEndpoint =
                                 context.getString(R.string.get_rp_cookie_value_endpoint_uri)
-                            fenveNixClient.getFenveNixValue(
+                            FenveNixClient.getFenveNixValue(
                                 refreshFenveNixUrlArray,
                                 getFenveNixValueEndpoint,
                                 object : MapResultCallback {

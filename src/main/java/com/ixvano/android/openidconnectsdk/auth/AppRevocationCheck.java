@@ -7,7 +7,7 @@ import android.os.Build;
 import com.ixvano.android.openidconnectsdk.auth.internal.AsyncTaskExecutor$NullPointerException;
 
 import app.auth.AuthUtils;
-import task.AsyncTaskBase;
+import app.util.AsyncTaskBase;
 
 public final class AppRevocationCheck {
 

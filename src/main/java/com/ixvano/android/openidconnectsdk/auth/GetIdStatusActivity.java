@@ -98,14 +98,14 @@ public class GetIdStatusActivity extends Activity {
         // request.
         if (!this.requestStarted) {
             this.requestStarted = true;
-            IdAppUtil.InstallState status = null;
+            IdAppUtil.Result status = null;
             try {
                 // An IdAppUtilFailure leaves status null, and null is handled like not installed,
                 // giving -10997.
-                status = (IdAppUtil.getAppStatus(this) == IdAppUtil.AppStatus.NOT_INSTALLED) ? IdAppUtil.InstallState.NOT_INSTALLED : IdAppUtil.InstallState.INSTALLED;
+                status = (IdAppUtil.getInstallType(this) == IdAppUtil.InstallType.NOT_INSTALLED) ? IdAppUtil.Result.NOT_INSTALLED : IdAppUtil.Result.INSTALLED;
             } catch (final IdAppUtilFailure e) {
             }
-            if (status == IdAppUtil.InstallState.INSTALLED) {
+            if (status == IdAppUtil.Result.INSTALLED) {
                 this.executor.execute(new s1_2(3, this));
             } else {
                 finishWithCode(-10997);

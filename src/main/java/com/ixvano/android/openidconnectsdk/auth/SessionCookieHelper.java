@@ -19,7 +19,7 @@ import app.auth.AuthUtils;
 import app.auth.ChainedCallback;
 import app.auth.ConditionalCallback;
 import app.auth.CookieClearCallback;
-import app.auth.DomainCookieDispatcher;
+import app.auth.DomainCookieCallback;
 import app.auth.JwtSigner;
 import app.auth.KeyAliasManager;
 import app.auth.KeystoreAesCipher;
@@ -733,7 +733,7 @@ public final class SessionCookieHelper {
         public int errorCode;
         public final HashMap<String, String> cookies;
 
-        public DomainCookieTask(Uri endpoint, List domains, DomainCookieDispatcher callback, ParameterSink trace) {
+        public DomainCookieTask(Uri endpoint, List domains, DomainCookieCallback callback, ParameterSink trace) {
             AuthUtils.currentMethodName();
             this.endpoint = endpoint;
             this.domains = domains;
@@ -856,7 +856,7 @@ public final class SessionCookieHelper {
             HashMap<String, String> result = new HashMap<>();
             int errorCode = this.errorCode;
             if (errorCode != 0) {
-                ((DomainCookieDispatcher) callback).saveCookiesAndDispatch(errorCode, result);
+                ((DomainCookieCallback) callback).onCookieResult(errorCode, result);
                 return;
             }
             ParameterSink trace = this.trace;
@@ -898,7 +898,7 @@ public final class SessionCookieHelper {
                     trace.setTrace(tag);
                 }
             } finally {
-                ((DomainCookieDispatcher) callback).saveCookiesAndDispatch(this.errorCode, result);
+                ((DomainCookieCallback) callback).onCookieResult(this.errorCode, result);
             }
         }
     }
@@ -980,17 +980,17 @@ public final class SessionCookieHelper {
      */
     public static FenveNixClient.ResponseCode getIdStatus() {
         Context context = appContext;
-        IdAppStatus.Result result = null;
+        IdAppUtil.Result result = null;
         try {
-            IdAppStatus.InstallType installType = IdAppStatus.getInstallType(context);
-            if (installType == IdAppStatus.InstallType.NOT_INSTALLED) {
-                result = IdAppStatus.Result.NOT_INSTALLED;
+            IdAppUtil.InstallType installType = IdAppUtil.getInstallType(context);
+            if (installType == IdAppUtil.InstallType.NOT_INSTALLED) {
+                result = IdAppUtil.Result.NOT_INSTALLED;
             } else {
-                long versionCode = IdAppStatus.getVersionCode(context);
-                if (installType == IdAppStatus.InstallType.PRE_INSTALLED) {
-                    result = versionCode < 76100 ? IdAppStatus.Result.NEEDUPDATE : IdAppStatus.Result.INSTALLED;
+                long versionCode = IdAppUtil.getVersionCode(context);
+                if (installType == IdAppUtil.InstallType.PRE_INSTALLED) {
+                    result = versionCode < 76100 ? IdAppUtil.Result.NEEDUPDATE : IdAppUtil.Result.INSTALLED;
                 } else {
-                    result = (installType == IdAppStatus.InstallType.CF && versionCode < 1082100) ? IdAppStatus.Result.NEEDUPDATE : IdAppStatus.Result.INSTALLED;
+                    result = (installType == IdAppUtil.InstallType.CF && versionCode < 1082100) ? IdAppUtil.Result.NEEDUPDATE : IdAppUtil.Result.INSTALLED;
                 }
             }
         } catch (IdAppUtil$IOException e) {
@@ -1048,13 +1048,13 @@ public final class SessionCookieHelper {
         if (cookie != null) {
             AuthUtils.currentMethodName();
             boolean oldSdk = Build.VERSION.SDK_INT < 29;
-            PackageInfo chromeInfo = AuthUtils.getPackageInfo(context, "com.android.chrome");
+            PackageInfo chromeInfo = AuthUtils.findPackageInfo(context, "com.android.chrome");
             AuthUtils.currentMethodName();
             ApplicationInfo chromeApplicationInfo = chromeInfo == null ? null : chromeInfo.applicationInfo;
             boolean chromeEnabled = chromeApplicationInfo != null && chromeApplicationInfo.enabled;
             AuthUtils.currentMethodName();
             boolean chromeSupportsSameSite = AuthUtils.getMajorVersion(chromeInfo) >= 72;
-            PackageInfo webViewInfo = AuthUtils.getPackageInfo(context, "com.google.android.webview");
+            PackageInfo webViewInfo = AuthUtils.findPackageInfo(context, "com.google.android.webview");
             AuthUtils.currentMethodName();
             ApplicationInfo webViewApplicationInfo = webViewInfo == null ? null : webViewInfo.applicationInfo;
             boolean webViewEnabled = webViewApplicationInfo != null && webViewApplicationInfo.enabled;
