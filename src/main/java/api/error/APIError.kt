@@ -25,7 +25,7 @@ class APIError(
         fun parseResponse(response: Response): APIError? {
             return try {
                 // Reading the body consumes it; any read or decode error yields null.
-                json.decodeFromString<APIError>(response.body.string())
+                json.decodeFromString<APIError>(response.body!!.string())
             } catch (e: Exception) {
                 null
             }

@@ -17,7 +17,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class DomainCookieCallback
-  implements SessionCookieHelper.CookieResultCallback
+  implements SessionCookieHelper.DomainCookieCallback
 {
   public final SessionCookieHelper authManager;
   

@@ -6,7 +6,6 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.ixvano.android.openidconnectsdk.auth.GetIdStatusActivity.ResultCallback;
 
 /**
  * Client-side interface to the app service. Calls go through AppServiceProxy unless the binder
@@ -14,7 +13,7 @@ import com.ixvano.android.openidconnectsdk.auth.GetIdStatusActivity.ResultCallba
  */
 public interface AppService extends IInterface {
   int registerCallback(String packageName, DimServiceCallbacks.DimServiceCallbacksStub dimServiceCallbacks);
-  int getIdStatus(int type, String dimToken, String deviceTokensJson, String externalConfigJson, ResultCallback resultCallback);
+  int getIdStatus(int type, String dimToken, String deviceTokensJson, String externalConfigJson, DimServiceCallbacks resultCallback);
 
   public static abstract class AppServiceStub extends Binder implements AppService{
 
@@ -69,7 +68,7 @@ public interface AppService extends IInterface {
       }
 
       @Override
-      public int getIdStatus(int requestCode, String dimToken, String oidcToken, String status, ResultCallback resultCallback) {
+      public int getIdStatus(int requestCode, String dimToken, String oidcToken, String status, DimServiceCallbacks resultCallback) {
         try {
           Parcel data = Parcel.obtain();
           Parcel reply = Parcel.obtain();

@@ -11,7 +11,6 @@ import android.text.TextUtils;
 import androidx.appcompat.widget.s1_2;
 
 import app.auth.AuthUtils;
-import authutil.StatusResultIntent;
 import app.ipc.AppService;
 import app.ipc.DimServiceCallbacks;
 
@@ -196,7 +195,7 @@ public class GetIdStatusActivity extends Activity {
                     break;
 
             }
-            GetIdStatusActivity.this.setResult(Activity.RESULT_OK, new StatusResultIntent(resultCode, userId, status, isOneIdSuppressed, isAddRequests));
+            GetIdStatusActivity.this.setResult(Activity.RESULT_OK, new app.auth.ResultIntent(resultCode, userId, status, isOneIdSuppressed, isAddRequests));
             GetIdStatusActivity.this.finish();
 
         }

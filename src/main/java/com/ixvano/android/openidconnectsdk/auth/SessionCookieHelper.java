@@ -19,7 +19,6 @@ import app.auth.AuthUtils;
 import app.auth.ChainedCallback;
 import app.auth.ConditionalCallback;
 import app.auth.CookieClearCallback;
-import app.auth.DomainCookieCallback;
 import app.auth.JwtSigner;
 import app.auth.KeyAliasManager;
 import app.auth.KeystoreAesCipher;
@@ -719,6 +718,7 @@ public final class SessionCookieHelper {
     }
 
     public interface DomainCookieCallback {
+        void onCookieResult(int errorCode, HashMap domainCookies);
     }
 
     /**

@@ -1,0 +1,14 @@
+package com.ixvano.android.idmanager;
+
+import android.os.IInterface;
+
+/**
+ * Binder interface of the ID manager app's custom service, as named by its descriptor. The app's
+ * own binder code (app.ipc) carries the calls; this names the interface and its exception.
+ */
+public interface IDimServiceAppServiceCustom extends IInterface {
+
+    /** Unchecked exception with no fields, caught around the binder lookups. */
+    class Exception extends RuntimeException {
+    }
+}
