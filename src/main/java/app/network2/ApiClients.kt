@@ -133,7 +133,7 @@ object ApiClients {
                 networkErrorHandler.authInProgress = true
                 runBlocking {
                     val endPointUrl = context.getString(R.string.refresh_endpoint_uri)
-                    fenveNixClient.refreshOtp(
+                    FenveNixClient.refreshOtp(
                         endPointUrl,
                         RefreshFenveNixCallback(
                             this@Authenticator,

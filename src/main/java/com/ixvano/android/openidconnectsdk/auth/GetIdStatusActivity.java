@@ -11,7 +11,6 @@ import android.text.TextUtils;
 import androidx.appcompat.widget.s1_2;
 
 import app.auth.AuthUtils;
-import authutil.StatusResultIntent;
 import app.ipc.AppService;
 import app.ipc.DimServiceCallbacks;
 
@@ -98,14 +97,14 @@ public class GetIdStatusActivity extends Activity {
         // request.
         if (!this.requestStarted) {
             this.requestStarted = true;
-            IdAppUtil.InstallState status = null;
+            IdAppUtil.Result status = null;
             try {
                 // An IdAppUtilFailure leaves status null, and null is handled like not installed,
                 // giving -10997.
-                status = (IdAppUtil.getAppStatus(this) == IdAppUtil.AppStatus.NOT_INSTALLED) ? IdAppUtil.InstallState.NOT_INSTALLED : IdAppUtil.InstallState.INSTALLED;
+                status = (IdAppUtil.getInstallType(this) == IdAppUtil.InstallType.NOT_INSTALLED) ? IdAppUtil.Result.NOT_INSTALLED : IdAppUtil.Result.INSTALLED;
             } catch (final IdAppUtilFailure e) {
             }
-            if (status == IdAppUtil.InstallState.INSTALLED) {
+            if (status == IdAppUtil.Result.INSTALLED) {
                 this.executor.execute(new s1_2(3, this));
             } else {
                 finishWithCode(-10997);
@@ -196,7 +195,7 @@ public class GetIdStatusActivity extends Activity {
                     break;
 
             }
-            GetIdStatusActivity.this.setResult(Activity.RESULT_OK, new StatusResultIntent(resultCode, userId, status, isOneIdSuppressed, isAddRequests));
+            GetIdStatusActivity.this.setResult(Activity.RESULT_OK, new app.auth.ResultIntent(resultCode, userId, status, isOneIdSuppressed, isAddRequests));
             GetIdStatusActivity.this.finish();
 
         }
