@@ -16,9 +16,9 @@ import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 import com.ixvano.android.ocsplib.ExceptionUtil$IOException;
 import com.ixvano.android.ocsplib.OcspUtil$IOException;
 import com.ixvano.android.ocsplib.OcspUtil$SocketOcspThread$NullPointerException;
-import com.ixvano.android.ocsplib.bouncycastle.cert.ocsp.OCSPException;
+import org.bouncycastle.cert.ocsp.OCSPException;
 import com.ixvano.android.ocsplib.bouncycastle.cert.ocsp.SingleResp$IOException;
-import com.ixvano.android.ocsplib.bouncycastle.operator.OperatorCreationException;
+import org.bouncycastle.operator.OperatorCreationException;
 import com.ixvano.android.ocsplib.bouncycastle.util.encoders.Hex$NullPointerException;
 import com.ixvano.android.ocsplib.exception.OcspLibraryException;
 import com.ixvano.android.ocsplib.exception.OcspParameterException;
@@ -74,7 +74,7 @@ import javax.net.ssl.HttpsURLConnection;
 
 import lg.l_2;
 
-import ads.client.u2_2;
+import ads.client.MultiTypeHolder;
 
 public final class OcspUtil {
     // Characters outside printable ASCII are replaced by '?' so the agent is safe as a header value
@@ -293,10 +293,10 @@ public final class OcspUtil {
                     final lg.c_2 accessDescription = (Object) sequence instanceof lg.c_2 ? (lg.c_2) (Object) sequence
                             : sequence != null ? new lg.c_2(q_2.E(sequence)) : null;
                     for (final lg.a_2 ad: accessDescription.A) {
-                        if (app.performance.B.B != 6)
+                        if (ad.B.B != 6)
                             continue;
-                        if (l_2.c.A.equals(app.performance.A.A)) {
-                            final s0_2 s = s0_2.D(app.performance.B.A);
+                        if (l_2.c.A.equals(ad.A.A)) {
+                            final s0_2 s = s0_2.D(ad.B.A);
                             url = s.i();
                             break;
                         }
@@ -369,7 +369,7 @@ public final class OcspUtil {
             if (certs.length != 0) {
                 for (final ng.a_2 tmpCert: certs) {
                     rg.c_2 c = new rg.c_2();
-                    c.a = new rg.d_2(new u2_2(6, PROVIDER));
+                    c.a = new rg.d_2(new MultiTypeHolder(6, PROVIDER));
 
                     if (res.c(c.a(tmpCert))) {
                         isVaild = true;
@@ -378,7 +378,7 @@ public final class OcspUtil {
                 }
             } else {
                 rg.c_2 c = new rg.c_2();
-                c.a = new rg.d_2(new u2_2(6, PROVIDER));
+                c.a = new rg.d_2(new MultiTypeHolder(6, PROVIDER));
                 rg.b_2 contentVerifierProvider = new rg.b_2(c, key);
 
                 if (res.c(contentVerifierProvider))

@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * Marks a class that carries a single tagged value (see ads.client.MultiTypeHolder).
+ */
+public interface ValueHolder {
+}
