@@ -6,7 +6,7 @@ import adsdk.AdSdk
 import adsdk.AdSdkInitializer
 import ocsp.OcspUtil
 
-class SdkApplication : BaseApplication() {
+open class SdkApplication : BaseApplication() {
 
     override fun onCreate() {
         super.onCreate()

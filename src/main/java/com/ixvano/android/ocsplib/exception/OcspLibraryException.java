@@ -3,7 +3,7 @@ package com.ixvano.android.ocsplib.exception;
 /**
  * Failure of an OCSP certificate check; the base of the library's exceptions.
  */
-public class OcspLibraryException extends Exception {
+public class OcspLibraryException extends RuntimeException {
 
     public OcspLibraryException(String message) {
         super(message);
