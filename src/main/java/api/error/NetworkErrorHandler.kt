@@ -24,11 +24,6 @@ class NetworkErrorHandler(context: Context) {
         set(value) { authInProgress = value }
     var retryCount: Int = 0
     /**
-     * True while the authenticator's OTP refresh runs; other requests that fail auth meanwhile
-     * wait for it instead of starting a second refresh.
-     */
-    var isFenveNixRefreshing: Boolean = false
-    /**
      * SupervisorJob keeps one failed emit from cancelling the other launches.
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)

@@ -4,8 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.ixvano.android.dhealthcare.R;
 
@@ -17,8 +18,9 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -30,8 +32,10 @@ import org.robolectric.annotation.Config;
 public class BindingLayoutsTest {
     @Test
     public void everyCompiledBindingInflatesItsLayout() throws Exception {
-        LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(
-                RuntimeEnvironment.getApplication(), R.style.Theme_DHealthcare));
+        // An activity's inflater, as the app inflates its layouts: fragment containers need one.
+        ActivityController<FragmentActivity> activity = Robolectric.buildActivity(FragmentActivity.class);
+        activity.get().setTheme(R.style.Theme_DHealthcare);
+        LayoutInflater inflater = activity.create().get().getLayoutInflater();
         List<String> failures = new ArrayList<>();
         int inflated = 0;
         for (Class<?> binding : compiledBindings()) {
