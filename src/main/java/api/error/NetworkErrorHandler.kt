@@ -26,7 +26,7 @@ class NetworkErrorHandler(context: Context) {
     /**
      * SupervisorJob keeps one failed emit from cancelling the other launches.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     /**
      * No replay or buffer, so errors emitted while nothing collects are lost.
      */

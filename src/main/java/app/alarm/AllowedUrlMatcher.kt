@@ -8,8 +8,8 @@ class AllowedUrlMatcher(private val accountRepository: HealthRepository) {
 
     fun matchesAllowedPattern(url: String?): Boolean {
         val values = ArrayList<String>().apply {
-            addAll(accountRepository.getAllergies())
-            addAll(accountRepository.getTags())
+            addAll(accountRepository.allergies)
+            addAll(accountRepository.tags)
         }
         // Each stored value is compiled as a regex that must match the whole URL. A null URL never
         // matches.

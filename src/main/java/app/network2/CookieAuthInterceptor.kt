@@ -5,6 +5,10 @@ import android.webkit.CookieManager
 import api.error.APIError
 import api.error.BlankErrorInfo
 import api.error.NetworkErrorHandler
+import api.error.WhenConnectionExceptionLambda
+import api.error.WhenIncorrectDateTimeErrorLambda
+import api.error.WhenNot5xxHttpExceptionLambda
+import api.error.emitSystemErrorSuspend
 import app.analytics2.AppLog
 import app.analytics2.DownloadUtil
 import app.repository.HealthRepository
@@ -100,7 +104,7 @@ class CookieAuthInterceptor(
 
             val systemUserAgent = System.getProperty("http.agent") ?: ""
             header("User-Agent", DownloadUtil.instance.appendUserAgent(systemUserAgent))
-            header("X-Dhc-Device-Id", healthRepositoryInstance.getAccessToken())
+            header("X-Dhc-Device-Id", healthRepositoryInstance.accessToken)
         }
 
         try {
@@ -119,7 +123,7 @@ class CookieAuthInterceptor(
             AppLog.logger.logException(occException, "debug_ocsp")
             AppLog.logger.logException(occException, "network")
             authState.scope.launch {
-                whenConnectionExceptionLambda(authState)
+                WhenConnectionExceptionLambda(authState)()
             }
             throw SSLSecurityException()
         }
@@ -153,7 +157,7 @@ class CookieAuthInterceptor(
 
                 if (errorCode in authState.ignoredErrorCodes) {
                     authState.scope.launch {
-                        whenNot5xxHttpExceptionLambda(authState)
+                        WhenNot5xxHttpExceptionLambda(authState)()
                     }
                 }
             }
@@ -193,7 +197,7 @@ class CookieAuthInterceptor(
         // way still passes.
         if (requestUrl.contains("health.example/health") && dateTimeDiffMinutes != null && (dateTimeDiffMinutes > 60L || dateTimeDiffMinutes < -60L)) {
             authState.scope.launch {
-                whenIncorrectDateTimeErrorLambda(authState)
+                WhenIncorrectDateTimeErrorLambda(authState)()
             }
 
             throw IncorrectDateTimeException()

@@ -29,7 +29,7 @@ class SecurityInterceptor(
         }
 
         val userAgent = System.getProperty("http.agent")
-        val newUserAgent = DownloadUtil.instance.createUserAgent(userAgent ?: "")
+        val newUserAgent = DownloadUtil.instance.appendUserAgent(userAgent ?: "")
         val requestWithUserAgent = fixedRequestBuilder
             .header("User-Agent", newUserAgent)
             .header("X-Dhc-Device-Id", repository.accessToken)
