@@ -1,7 +1,13 @@
 package app.alarm
 
 import android.content.Context
+import android.content.Intent
 import android.content.SharedPreferences
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.n_2
+import app.auth.AuthUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.fenvenix.FenveNixClient
@@ -71,6 +77,29 @@ class AuthHelper(@JvmField val context: Context) {
             context.getString(R.string.get_rp_cookie_value_endpoint_uri),
             LogoutResultListener(this)
         )
+    }
+
+    /**
+     * Starts the login SDK's login screen (AuthenticationActivity) through [launcher], this app
+     * being the client and the SDK's RedirectActivity the redirect; the result goes to
+     * [handleFenveNixOtp]. The SDK sends the otp given here as the login prompt.
+     */
+    fun login(activity: FragmentActivity, launcher: ActivityResultLauncher<Intent>) {
+        SessionCookieHelper.getInstance(context)
+        SessionCookieHelper.launchAuthentication(
+            activity,
+            FenveNixClient.OtpParams(context.packageName, AuthUtils.redirectUrls[0], "login"),
+            n_2(launcher)
+        )
+    }
+
+    /** The SDK login's result: 0 fetches the auth cookies (reported on loginEvents), else a failed login. */
+    fun handleFenveNixOtp(result: ActivityResult) {
+        if (result.data?.getIntExtra("result", -1) == 0) {
+            requestFenveNix()
+        } else {
+            _loginEvents.value = false
+        }
     }
 
     /** Reports a successful login on loginEvents. */

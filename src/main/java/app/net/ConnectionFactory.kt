@@ -1,12 +1,18 @@
 package app.net
 
 import android.net.Uri
+import app.network2.ApiClients
 import java.net.HttpURLConnection
 import java.net.URL
 
 /** Opens the login SDK's HTTP connections. */
 object ConnectionFactory {
 
-    fun openConnection(uri: Uri): HttpURLConnection =
-        URL(uri.toString()).openConnection() as HttpURLConnection
+    /** A host named in the hosts' setting (dhc.host.<host>) is reached at the address set there. */
+    fun openConnection(uri: Uri): HttpURLConnection {
+        val base = ApiClients.host("dhc.host." + uri.host, "")
+        val url = if (base.isEmpty()) uri.toString()
+        else base.trimEnd('/') + uri.encodedPath.orEmpty() + (uri.encodedQuery?.let { "?$it" } ?: "")
+        return URL(url).openConnection() as HttpURLConnection
+    }
 }

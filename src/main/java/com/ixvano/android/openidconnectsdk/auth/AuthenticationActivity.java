@@ -16,11 +16,15 @@ import app.fenvenix.FenveNixClient;
 
 /**
  * Login screen of the SDK. It opens the authorization endpoint of the stored service
- * configuration in the browser with the "request" extra's parameters, waits for the redirect
- * (handed over by {@link RedirectActivity}), stores the returned token and ends with a "result"
- * extra: 0 on success, an error code otherwise.
+ * configuration (else {@link #DEFAULT_AUTHORIZATION_ENDPOINT}) in the browser with the "request"
+ * extra's parameters, waits for the redirect (handed over by {@link RedirectActivity}), stores the
+ * returned token and one-time password and ends with a "result" extra: 0 on success, an error code
+ * otherwise.
  */
 public class AuthenticationActivity extends Activity {
+
+    /** Authorization endpoint of the provider, used while no service configuration is stored. */
+    public static final String DEFAULT_AUTHORIZATION_ENDPOINT = "https://cfg.provider.example/aif/pub/rpapl/v1.0/authorize";
 
     /** Request code of the browser launch. */
     public static int requestCode = 100;
@@ -53,13 +57,14 @@ public class AuthenticationActivity extends Activity {
         FenveNixClient.FenveNixParams request = (FenveNixClient.FenveNixParams) getIntent().getSerializableExtra("request");
         AuthState authState = SessionCookieHelper.AuthStore.getInstance(this).getAuthState();
         ServiceConfig config = authState.config;
-        if (request == null || config == null) {
+        if (request == null) {
             resultCode = -10;
             finishAuthentication();
             return;
         }
         requestId = UUID.randomUUID().toString();
-        Uri.Builder uri = config.authorizationEndpoint.buildUpon()
+        Uri endpoint = config != null ? config.authorizationEndpoint : Uri.parse(DEFAULT_AUTHORIZATION_ENDPOINT);
+        Uri.Builder uri = endpoint.buildUpon()
                 .appendQueryParameter("client_id", request.clientId)
                 .appendQueryParameter("redirect_uri", request.redirectUri)
                 .appendQueryParameter("scope", request.scope)
@@ -102,8 +107,9 @@ public class AuthenticationActivity extends Activity {
             resultCode = -10;
             errorType = 2;
         } else {
-            SessionCookieHelper.AuthStore.getInstance(this)
-                    .updateFenveNix(new AuthResponse(builder.state, builder.token, builder.authorizationCode));
+            // Stores the token and takes the one-time password (rpOtp) for the cookie exchange.
+            SessionCookieHelper.getInstance(this);
+            SessionCookieHelper.onFenveNixResponse(new AuthResponse(builder.state, builder.token, builder.authorizationCode));
             resultCode = 0;
         }
         complete();
