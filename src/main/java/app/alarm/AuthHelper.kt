@@ -7,16 +7,16 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.n_2
-import app.auth.AuthUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import app.auth.AuthUtils
 import app.fenvenix.FenveNixClient
 import com.ixvano.android.dhealthcare.R
 import com.ixvano.android.openidconnectsdk.auth.SessionCookieHelper
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlin.coroutines.Continuation
 
 /**
  * Login state of the app: the first-login and tutorial flags in the "auth" preferences, and the
