@@ -39,7 +39,7 @@ public final class DelayedTask implements Runnable {
             pc_2.c();
             // The flag is checked with a null app id, and the comparison runs only when the flag
             // is on.
-            if (((MeasurementCore) clientHolder.host).config.isEnabled(null, Flags.CONSENT_COMPARISON)) {
+            if (((AppMeasurementImpl) clientHolder.host).config.isEnabled(null, Flags.CONSENT_COMPARISON)) {
                 ClientHolder.compareConsent(clientHolder, consentSettings, this.nextEvent);
             }
         } catch (zzid$IOException ignored) {

@@ -2,6 +2,7 @@ package app.measurement;
 
 import android.os.Bundle;
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import java.util.List;
 
@@ -12,7 +13,7 @@ import java.util.List;
  */
 public interface IAppMeasurementService extends IInterface {
 
-   void beginSession(AppMetadata metadata);
+   void beginSession(AppMetadata metadata) throws RemoteException;
 
    void logEventAt(long timestamp, String eventName, String origin, String packageName);
 
@@ -49,5 +50,5 @@ public interface IAppMeasurementService extends IInterface {
     */
    List getFilteredUserProperties(String packageName, String origin, String name, boolean includeInternal);
 
-   List getUserProperties(String origin, String name, boolean includeInternal, AppMetadata metadata);
+   List<UserAttribute> getUserProperties(String origin, String name, boolean includeInternal, AppMetadata metadata) throws RemoteException;
 }

@@ -36,7 +36,7 @@ public abstract class MeasurementServiceStub extends g0_2 implements IAppMeasure
                     return true;
                 }
                 case 2: {
-                    UserAttributeParcel userAttribute = (UserAttributeParcel) h0_2.a(data, UserAttributeParcel.CREATOR);
+                    UserAttribute userAttribute = (UserAttribute) h0_2.a(data, UserAttribute.CREATOR);
                     AppMetadata appMetadata = (AppMetadata) h0_2.a(data, AppMetadata.CREATOR);
                     h0_2.b(data);
                     ((MeasurementServiceImpl) this).setUserProperty(userAttribute, appMetadata);
@@ -80,7 +80,7 @@ public abstract class MeasurementServiceStub extends g0_2 implements IAppMeasure
                     AppMetadata appMetadata = (AppMetadata) h0_2.a(data, AppMetadata.CREATOR);
                     boolean includeInternal = h0_2.e(data);
                     h0_2.b(data);
-                    ArrayList<UserAttributeParcel> allUserProperties = ((MeasurementServiceImpl) this).getAllUserProperties(appMetadata, includeInternal);
+                    ArrayList<UserAttribute> allUserProperties = ((MeasurementServiceImpl) this).getAllUserProperties(appMetadata, includeInternal);
                     // The header goes first and the list after it; the caller reads them back in
                     // that same order.
                     reply.writeNoException();
@@ -154,7 +154,7 @@ public abstract class MeasurementServiceStub extends g0_2 implements IAppMeasure
                     boolean includeInternal = h0_2.e(data);
                     AppMetadata appMetadata = (AppMetadata) h0_2.a(data, AppMetadata.CREATOR);
                     h0_2.b(data);
-                    List<UserAttributeParcel> userProperties = ((MeasurementServiceImpl) this).getUserProperties(packageName, origin, includeInternal, appMetadata);
+                    List<UserAttribute> userProperties = ((MeasurementServiceImpl) this).getUserProperties(packageName, origin, includeInternal, appMetadata);
                     reply.writeNoException();
                     reply.writeTypedList(userProperties);
                     return true;
@@ -165,7 +165,7 @@ public abstract class MeasurementServiceStub extends g0_2 implements IAppMeasure
                     String name = data.readString();
                     boolean includeInternal = h0_2.e(data);
                     h0_2.b(data);
-                    List<UserAttributeParcel> filteredUserProperties = ((MeasurementServiceImpl) this).getFilteredUserProperties(packageName, origin, name, includeInternal);
+                    List<UserAttribute> filteredUserProperties = ((MeasurementServiceImpl) this).getFilteredUserProperties(packageName, origin, name, includeInternal);
                     reply.writeNoException();
                     reply.writeTypedList(filteredUserProperties);
                     return true;

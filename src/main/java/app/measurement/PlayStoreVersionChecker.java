@@ -16,10 +16,10 @@ public final class PlayStoreVersionChecker {
     public final boolean isPlayStoreCompatible() {
         AppMeasurementImpl appMeasurementImpl = this.service;
         try {
-            x7.b_2 packageManager = x7.c_2.a(appMeasurementImpl.context);
+            com.google.android.gms.common.wrappers.PackageManagerWrapper packageManager = com.google.android.gms.common.wrappers.Wrappers.packageManager(appMeasurementImpl.context);
             if (packageManager != null) {
                 // Lowest Play Store version code accepted for the Install Referrer check
-                return packageManager.c("com.android.vending", 128).versionCode >= 80837300;
+                return packageManager.getPackageInfo("com.android.vending", 128).versionCode >= 80837300;
             }
             appMeasurementImpl.logger().errorLog.log("Failed to get PackageManager for Install Referrer Play Store compatibility check");
             return false;

@@ -40,8 +40,8 @@ public final class TaskRunner implements Runnable {
                 Object obj = this.target;
                 try {
                     // start runs only if initialize returns without throwing.
-                    MeasurementCore.initialize((MeasurementCore) obj, (InitConfig) object);
-                    ((MeasurementCore) obj).start(((InitConfig) object).startParameter);
+                    AppMeasurementImpl.initialize((AppMeasurementImpl) obj, (InitConfig) object);
+                    ((AppMeasurementImpl) obj).start(((InitConfig) object).startParameter);
                 } catch (zzgc$IOException ignored) {
                 }
                 return;
@@ -51,7 +51,7 @@ public final class TaskRunner implements Runnable {
                 // when getValue throws. In that case atomicReference keeps its earlier value.
                 synchronized (atomicReference) {
                     try {
-                        atomicReference.set(((MeasurementCore) ((ClientHolder) this.target).host).config.getValue(((MeasurementCore) ((ClientHolder) this.target).host).getIdentity().getAppId(), Flags.SERVICE_CONFIG));
+                        atomicReference.set(((AppMeasurementImpl) ((ClientHolder) this.target).host).config.getValue(((AppMeasurementImpl) ((ClientHolder) this.target).host).getIdentity().getAppId(), Flags.SERVICE_CONFIG));
                     } finally {
                         atomicReference.notify();
                     }
@@ -63,13 +63,13 @@ public final class TaskRunner implements Runnable {
                 IAppMeasurementService iAppMeasurementService = serviceManager.service;
                 // With no service bound, the reset is only logged and the timeout is not reset.
                 if (iAppMeasurementService == null) {
-                    ((MeasurementCore) serviceManager.host).getLogger().errorLog.log("Failed to reset data on the service: not connected to service");
+                    ((AppMeasurementImpl) serviceManager.host).getLogger().errorLog.log("Failed to reset data on the service: not connected to service");
                 } else {
                     try {
                         q7.n_2.i((AppMetadata) object2);
                         iAppMeasurementService.beginSession((AppMetadata) object2);
                     } catch (RemoteException e) {
-                        ((MeasurementCore) serviceManager.host).getLogger().errorLog.logWith("Failed to reset data on the service: remote exception", e);
+                        ((AppMeasurementImpl) serviceManager.host).getLogger().errorLog.logWith("Failed to reset data on the service: remote exception", e);
                     }
                     // This also runs after a RemoteException, because that is caught above.
                     serviceManager.resetTimeout();
@@ -87,7 +87,7 @@ public final class TaskRunner implements Runnable {
                     }
                     // In local mode the binder passed in is never stored.
                     if (!connectionListener.serviceManager.isLocalMode()) {
-                        ((MeasurementCore) connectionListener.serviceManager.host).getLogger().verboseLog.log("Connected to service");
+                        ((AppMeasurementImpl) connectionListener.serviceManager.host).getLogger().verboseLog.log("Connected to service");
                         ServiceManager serviceManager2 = connectionListener.serviceManager;
                         IAppMeasurementService iAppMeasurementService2 = (IAppMeasurementService) this.argument;
                         serviceManager2.getClass();

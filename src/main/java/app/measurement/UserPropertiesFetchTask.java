@@ -43,10 +43,10 @@ public final class UserPropertiesFetchTask implements Runnable {
                 ((AppMeasurementImpl) serviceManager.owner).getLogger().warning.log(packageName, origin, "Failed to get user properties; not connected to service");
             } else {
                 q7.n_2.i(this.requestInfo);
-                List<UserAttributeParcel> userProperties = iAppMeasurementService.getUserProperties(packageName, this.origin, this.includeInternal, this.requestInfo);
+                List<UserAttribute> userProperties = iAppMeasurementService.getUserProperties(packageName, this.origin, this.includeInternal, this.requestInfo);
                 Bundle properties = new Bundle();
                 if (userProperties != null) {
-                    for (UserAttributeParcel userAttributeParcel : userProperties) {
+                    for (UserAttribute userAttributeParcel : userProperties) {
                         // Each property is stored under its name as the first non-null of string,
                         // long or double. A property with none of these is left out, and a
                         // repeated name overwrites the earlier entry.

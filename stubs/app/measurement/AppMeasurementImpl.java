@@ -1,0 +1,99 @@
+// Stand-in for the central object of Google Play services measurement (renamed here
+// app.measurement.AppMeasurementImpl), which no registry serves: it ties together the app's
+// context, clock, flags, log, client and service client that the measurement classes reach
+// through it.
+package app.measurement;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.RemoteException;
+
+import com.google.android.gms.common.util.Clock;
+import com.google.android.gms.common.util.DefaultClock;
+import com.google.android.gms.internal.measurement.v0_2;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public class AppMeasurementImpl {
+    public final Context context;
+    public final Clock clock = DefaultClock.getInstance();
+    public final Config config = new Config();
+    /** How many components have been made for this measurement. */
+    public int componentCount;
+    /** How many of those components have been initialized. */
+    public final AtomicInteger initializedCount = new AtomicInteger();
+    private final MeasurementLogger logger = new MeasurementLogger();
+    private final EventHandler eventHandler = new EventHandler();
+    private final ScreenTracker eventTracker = new ScreenTracker();
+    private final MeasurementScheduler scheduler = new MeasurementScheduler(this);
+    private final ClientHolder clientHolder;
+    private final ServiceManager serviceManager;
+
+    public AppMeasurementImpl(Context context) {
+        this.context = context;
+        this.clientHolder = new ClientHolder(this);
+        this.serviceManager = new ServiceManager(this);
+    }
+
+    public final MeasurementLogger getLogger() {
+        return this.logger;
+    }
+
+    public final MeasurementLogger logger() {
+        return this.logger;
+    }
+
+    public final EventHandler getEventHandler() {
+        return this.eventHandler;
+    }
+
+    public final ClientHolder getClientHolder() {
+        return this.clientHolder;
+    }
+
+    /** The client counts the events it has logged. */
+    public final ClientHolder getEventCounter() {
+        return this.clientHolder;
+    }
+
+    public final ServiceManager getServiceManager() {
+        return this.serviceManager;
+    }
+
+    public final ScreenTracker getEventTracker() {
+        return this.eventTracker;
+    }
+
+    public final MeasurementScheduler getScheduler() {
+        return this.scheduler;
+    }
+
+    /** Reads flags; the app id picks no per-app override in the stand-in. */
+    public static final class Config {
+        public String getValue(String appId, Flag flag) {
+            Object value = flag.get(null);
+            return value == null ? null : String.valueOf(value);
+        }
+
+        public boolean isEnabled(String appId, Flag flag) {
+            return Boolean.TRUE.equals(flag.get(null));
+        }
+    }
+
+    /** The screen being shown, once one is reported. */
+    public static final class ScreenTracker {
+        public volatile TimedEvent currentEvent;
+    }
+
+    /** Hands results back to callers' receivers. */
+    public final class EventHandler {
+        /** A receiver that fails remotely is logged and skipped. */
+        public void deliver(v0_2 callback, Bundle bundle) {
+            try {
+                callback.P1(bundle);
+            } catch (RemoteException e) {
+                logger.warning.logWithValue("Error returning bundle value to wrapper", e);
+            }
+        }
+    }
+}
