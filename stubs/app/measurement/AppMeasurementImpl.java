@@ -5,6 +5,7 @@
 package app.measurement;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.RemoteException;
 
@@ -28,6 +29,7 @@ public class AppMeasurementImpl {
     private final MeasurementScheduler scheduler = new MeasurementScheduler(this);
     private final ClientHolder clientHolder;
     private final ServiceManager serviceManager;
+    private Preferences preferences;
 
     public AppMeasurementImpl(Context context) {
         this.context = context;
@@ -68,6 +70,19 @@ public class AppMeasurementImpl {
         return this.scheduler;
     }
 
+    /** The measurement's stored settings, opened on first use. */
+    public final synchronized Preferences preferences() {
+        if (this.preferences == null) {
+            this.preferences = new Preferences(this.context.getSharedPreferences("app.measurement.prefs", Context.MODE_PRIVATE));
+        }
+        return this.preferences;
+    }
+
+    /** There is no deferred deep link service here: the attempt is only logged. */
+    public final void retrieveDeferredDeepLink() {
+        this.logger.info.log("Deferred Deep Link service not available");
+    }
+
     /** Reads flags; the app id picks no per-app override in the stand-in. */
     public static final class Config {
         public String getValue(String appId, Flag flag) {
@@ -94,6 +109,62 @@ public class AppMeasurementImpl {
             } catch (RemoteException e) {
                 logger.warning.logWithValue("Error returning bundle value to wrapper", e);
             }
+        }
+    }
+
+    /** Settings kept in the measurement's shared preferences. */
+    public static final class Preferences implements PreferenceHost {
+        private final SharedPreferences sharedPreferences;
+        /** Whether the deferred deep link has been fetched. */
+        public final BooleanSetting deepLinkRetrieved = new BooleanSetting(this, "deep_link_retrieved");
+        /** How many times fetching the deferred deep link was tried. */
+        public final LongSetting deepLinkRetryCount = new LongSetting(this, "deep_link_retry_count");
+
+        Preferences(SharedPreferences sharedPreferences) {
+            this.sharedPreferences = sharedPreferences;
+        }
+
+        @Override
+        public SharedPreferences getPreferences() {
+            return this.sharedPreferences;
+        }
+    }
+
+    /** One boolean preference, false until set. */
+    public static final class BooleanSetting {
+        private final PreferenceHost owner;
+        private final String key;
+
+        BooleanSetting(PreferenceHost owner, String key) {
+            this.owner = owner;
+            this.key = key;
+        }
+
+        public boolean get() {
+            return this.owner.getPreferences().getBoolean(this.key, false);
+        }
+
+        public void set(boolean value) {
+            this.owner.getPreferences().edit().putBoolean(this.key, value).apply();
+        }
+    }
+
+    /** One long preference, 0 until set. */
+    public static final class LongSetting {
+        private final PreferenceHost owner;
+        private final String key;
+
+        LongSetting(PreferenceHost owner, String key) {
+            this.owner = owner;
+            this.key = key;
+        }
+
+        public long get() {
+            return this.owner.getPreferences().getLong(this.key, 0L);
+        }
+
+        public void set(long value) {
+            this.owner.getPreferences().edit().putLong(this.key, value).apply();
         }
     }
 }
