@@ -3,6 +3,8 @@
 // whether it has been initialized.
 package app.measurement;
 
+import com.google.android.gms.common.util.Clock;
+
 /**
  * measurement and appMeasurement are the same object under the names callers use.
  */
@@ -14,6 +16,11 @@ public class AppHost {
     public AppHost(AppMeasurementImpl measurement) {
         this.measurement = measurement;
         this.appMeasurement = measurement;
+    }
+
+    /** The measurement's clock. */
+    public final Clock getClock() {
+        return this.measurement.clock;
     }
 
     /** Marks the engine ready; a second call throws. */

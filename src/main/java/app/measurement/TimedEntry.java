@@ -2,7 +2,7 @@ package app.measurement;
 
 import android.os.SystemClock;
 
-import util.DefaultClock;
+import com.google.android.gms.common.util.DefaultClock;
 
 public final class TimedEntry {
 
@@ -10,7 +10,7 @@ public final class TimedEntry {
    public final String key;
 
 
-   public TimedEntry(MeasurementEngine engine, String key) {
+   public TimedEntry(AppHost engine, String key) {
       this.key = key;
       ((DefaultClock) engine.getClock()).getClass();
       // Elapsed realtime is used rather than wall-clock time, so device clock changes do not shift
