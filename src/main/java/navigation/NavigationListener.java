@@ -11,19 +11,19 @@ import com.ixvano.android.dhealthcare.ui.menu.MenuActivity$Exception;
 import com.ixvano.android.dhealthcare.ui.start.StartActivity;
 import com.ixvano.android.dhealthcare.ui.start.StartActivity$ArrayOutOfBoundsException;
 
-import appbar.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import app.listeners.VersionCheckActivity;
 import checks.NullChecks;
 import insets.InsetsControllerHelper;
-import nav.Destination;
-import nav.NavigationController;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import app.analytics2.WindowUtil;
 
 /**
  * Adjusts the toolbar, close group, back arrow and status bar for each destination. screenType 0
  * expects a MenuActivity host, and any other value expects a StartActivity.
  */
-public final class NavigationListener implements NavigationController.DestinationListener {
+public final class NavigationListener implements NavController.OnDestinationChangedListener {
     public final VersionCheckActivity host;
     public final int screenType;
 
@@ -37,7 +37,7 @@ public final class NavigationListener implements NavigationController.Destinatio
     }
 
     @Override
-    public final void onDestinationChanged(NavigationController _control, Destination destination, Bundle _arguments) {
+    public final void onDestinationChanged(NavController _control, NavDestination destination, Bundle _arguments) {
         switch (screenType) {
             case 0:
                 MenuActivity activity = (MenuActivity) host;
@@ -51,7 +51,7 @@ public final class NavigationListener implements NavigationController.Destinatio
                     if (actionBar != null) {
                         actionBar.setHomeAsUpIndicator(R.drawable.ic_back);
                     }
-                    switch (destination.id) {
+                    switch (destination.getId()) {
                         // Neither shows nor hides the close group, so it keeps the state left by
                         // the previous destination.
                         case R.id.navigation_menu_web_view_fragment:
@@ -80,19 +80,19 @@ public final class NavigationListener implements NavigationController.Destinatio
                     NullChecks.checkParameter("destination", destination);
                     // Destinations not listed leave the back arrow, status bar and action bar as
                     // the previous destination set them.
-                    switch (destination.id) {
+                    switch (destination.getId()) {
                         case R.id.navigation_start:
                             activity_.setBackArrowVisible(false);
                             // getClass makes a null instance fail here, before the companion call.
                             WindowUtil.instance.getClass();
-                            WindowUtil.Companion.applyStatusBarColor(activity_, R.color.white);
+                            WindowUtil.instance.applyStatusBarColor(activity_, R.color.white);
                             break;
                         // The back arrow is shown through the activity, while the action bar's own
                         // up button stays off.
                         case R.id.navigation_login:
                             activity_.setBackArrowVisible(true);
                             WindowUtil.instance.getClass();
-                            WindowUtil.Companion.applyStatusBarColor(activity_, R.color.primary);
+                            WindowUtil.instance.applyStatusBarColor(activity_, R.color.primary);
                             ActionBar actionBar = activity_.getSupportActionBar();
                             if (actionBar != null) {
                                 actionBar.setDisplayHomeAsUpEnabled(false);
@@ -104,7 +104,7 @@ public final class NavigationListener implements NavigationController.Destinatio
                         case R.id.navigation_interest_worry_setting:
                             activity_.setBackArrowVisible(true);
                             WindowUtil.instance.getClass();
-                            WindowUtil.Companion.applyStatusBarColor(activity_, R.color.primary);
+                            WindowUtil.instance.applyStatusBarColor(activity_, R.color.primary);
                             ActionBar actionBar_ = activity_.getSupportActionBar();
                             if (actionBar_ != null) {
                                 actionBar_.setDisplayHomeAsUpEnabled(false);
@@ -113,14 +113,14 @@ public final class NavigationListener implements NavigationController.Destinatio
                         case R.id.navigation_overview:
                             activity_.setBackArrowVisible(false);
                             WindowUtil.instance.getClass();
-                            WindowUtil.Companion.applyStatusBarColor(activity_, R.color.light_green_background);
+                            WindowUtil.instance.applyStatusBarColor(activity_, R.color.light_green_background);
                             break;
                         // The only start destination that turns on the action bar up button, with
                         // ic_back as its icon.
                         case R.id.navigation_term:
                             activity_.setBackArrowVisible(true);
                             WindowUtil.instance.getClass();
-                            WindowUtil.Companion.applyStatusBarColor(activity_, R.color.primary);
+                            WindowUtil.instance.applyStatusBarColor(activity_, R.color.primary);
                             ActionBar actionBar__ = activity_.getSupportActionBar();
                             if (actionBar__ != null) {
                                 actionBar__.setDisplayHomeAsUpEnabled(true);
@@ -135,7 +135,7 @@ public final class NavigationListener implements NavigationController.Destinatio
                         case R.id.navigation_tutorial:
                             activity_.setBackArrowVisible(false);
                             WindowUtil.instance.getClass();
-                            WindowUtil.Companion.applyStatusBarColor(activity_, R.color.transparent);
+                            WindowUtil.instance.applyStatusBarColor(activity_, R.color.transparent);
                             // API 30 and later use WindowInsetsController. Older releases fall
                             // back to the deprecated system UI visibility flags.
                             if (Build.VERSION.SDK_INT >= 30) {

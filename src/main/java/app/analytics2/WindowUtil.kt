@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import com.ixvano.android.dhealthcare.util.`ScreenUtil$Exception`
 
 object WindowUtil {
+    @JvmField
     val instance = WindowImpl
 
     object WindowImpl {

@@ -15,7 +15,7 @@ import app.listeners.ToolbarFragment;
 import component.GeneratedComponentOwner;
 import contextfix.ContextTypeChecker;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import viewmodel.ViewModelFactoryProvider;
+import viewmodel.ViewModelFactories;
 
 /**
  * Same attach-and-inject pattern as the other bases. It adds a lazily built component holder and a
@@ -44,9 +44,8 @@ public abstract class InterestWorrySettingHiltBase extends ToolbarFragment imple
     @Override
     public final void onAttach(Activity activity) {
         try {
-            // This overload sets d0_3 directly rather than calling super.onAttach(activity).
-            d0_3 = true;
-        } catch (Fragment.NullPointerException ignored) {
+            super.onAttach(activity);
+        } catch (Hilt_InterestWorrySettingFragment.IOException ignored) {
         }
         ViewComponentManager.FragmentContextWrapper wrapper = componentContextWrapper;
         androidx.activity.s_2.B(wrapper == null || dagger.hilt.android.internal.managers.f_2.e(wrapper) == activity,
@@ -119,7 +118,7 @@ public abstract class InterestWorrySettingHiltBase extends ToolbarFragment imple
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         try {
             // Hands the superclass default factory to the provider together with this fragment.
-            return ViewModelFactoryProvider.getFactory(this, super.getDefaultViewModelProviderFactory());
+            return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         } catch (Hilt_InterestWorrySettingFragment.IOException ignored) {
             return null;
         }

@@ -15,7 +15,7 @@ import app.listeners.ToolbarFragment;
 import component.GeneratedComponentOwner;
 import contextfix.ContextTypeChecker;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import viewmodel.ViewModelFactoryProvider;
+import viewmodel.ViewModelFactories;
 
 /**
  * Base for the profile fragment. It adds a lazily built component holder and a view-model factory
@@ -45,9 +45,8 @@ public abstract class ProfileHiltBase extends ToolbarFragment implements Generat
     @Override
     public final void onAttach(Activity activity) {
         try {
-            // This overload sets d0_3 directly rather than calling super.onAttach(activity).
-            d0_3 = true;
-        } catch (Fragment.NullPointerException ignored) {
+            super.onAttach(activity);
+        } catch (Hilt_ProfileFragment.NullPointerException ignored) {
         }
 
         ViewComponentManager.FragmentContextWrapper wrapper = componentContextWrapper;
@@ -121,7 +120,7 @@ public abstract class ProfileHiltBase extends ToolbarFragment implements Generat
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         try {
             // Hands the superclass default factory to the provider together with this fragment.
-            return ViewModelFactoryProvider.getFactory(this, super.getDefaultViewModelProviderFactory());
+            return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         } catch (Hilt_ProfileFragment.NullPointerException ignored) {
             return null;
         }

@@ -24,7 +24,7 @@ import app.fenvenix.FenveNixClient
 class SplashActivity : SplashActivityBase() {
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
 
         fun routeAfterSplash(activity: SplashActivity) {
             // Order matters: a required login wins over everything else, and the tutorial check

@@ -30,9 +30,11 @@ class TermFragment : TermFragmentBase() {
     private val screenName = "onboarding_terms_of_use"
 
     // Scoped to the terms navigation graph, created with this fragment's default factory
-    private val viewModel: StartViewModel by navGraphViewModels(R.id.start_term_navigation) {
+    @JvmField
+    val viewModelLazy: Lazy<StartViewModel> = navGraphViewModels(R.id.start_term_navigation) {
         defaultViewModelProviderFactory
     }
+    private val viewModel: StartViewModel by viewModelLazy
 
     private val navStateKey = "nav_state"
 
@@ -100,4 +102,6 @@ class TermFragment : TermFragmentBase() {
     companion object {
         const val DEFAULT_INDEX = 0
     }
+
+    class NullPointerException : RuntimeException()
 }

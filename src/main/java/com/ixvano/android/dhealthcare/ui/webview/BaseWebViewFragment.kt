@@ -303,6 +303,21 @@ abstract class BaseWebViewFragment : HiltWebViewBaseFragment() {
         onEvent = handler
     }
 
+    /** The menu provider that screens add to the activity: the up button of [baseWebViewMenuProvider]. */
+    val optionsMenuProvider: MenuProvider
+        get() = baseWebViewMenuProvider
+
+    /** Sets the page and loads it (after the OCSP check of [configureWebView]). */
+    fun loadPage(url: String) {
+        setUrl(url)
+        configureWebView()
+    }
+
+    /** Loads the current page again. */
+    fun reloadPage() {
+        webView?.reload()
+    }
+
     fun configureWebView() {
         webView?.settings?.run {
             cacheMode = WebSettings.LOAD_DEFAULT

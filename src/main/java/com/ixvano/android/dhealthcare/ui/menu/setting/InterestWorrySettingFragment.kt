@@ -28,11 +28,10 @@ import com.google.android.material.button.MaterialButton
 import com.ixvano.android.dhealthcare.R
 import com.ixvano.android.dhealthcare.ui.start.StartViewModel
 import com.ixvano.android.dhealthcare.ui.toast.CustomToastViewModel
-import app.injected.Hilt_InterestWorrySettingFragment
 import app.injected.InterestWorrySettingArgs
 import app.network.ApiResult
 import app.mission2.UserConfig
-import jh.collectFlow
+import app.flow.collectFlow
 import kotlinx.coroutines.flow.StateFlow
 import app.databinding.ActivityMenuBinding
 import app.analytics2.AnalyticsTracker.AnalyticsEvents as AnalyticsUtil
@@ -78,8 +77,8 @@ class InterestWorrySettingFragment : Hilt_InterestWorrySettingFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
-        _binding = ActivityMenuBinding.inflate(inflater, container, false)
-        return binding.root
+        _binding = ActivityMenuBinding.inflateInterestWorrySetting(inflater, container)
+        return binding.rootView
     }
 
     override fun onDestroyView() {
@@ -104,11 +103,11 @@ class InterestWorrySettingFragment : Hilt_InterestWorrySettingFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // RecyclerViewのレイアウトマネージャーを設定
-        binding.recyclerView.layoutManager = GridLayoutManager(context, 3)
+        (binding.recyclerView as RecyclerView).layoutManager = GridLayoutManager(context, 3)
 
         // アダプターの設定
         adapter = Adapter(viewModel, layoutInflater, viewLifecycleOwner, RecordClickHandler(this))
-        binding.recyclerView.adapter = adapter
+        (binding.recyclerView as RecyclerView).adapter = adapter
 
         binding.closeButton.setOnClickListener {
             this.viewModel.saveInterestWorryItems()
@@ -329,14 +328,14 @@ class InterestWorrySettingFragment : Hilt_InterestWorrySettingFragment() {
         fun onStartResult(result: ApiResult<UserConfig>) {
             // Idle means nothing has been requested yet, so collecting the flow is what starts the
             // first fetch. The flow then moves through Loading to a result.
-            if (result is ApiResult.Idle) {
+            if (result is ApiResult.Loading) {
                 fragment.binding.progressBar.visibility = View.GONE
                 fragment.startViewModel?.fetchUserConfig()
             } else if (result is ApiResult.Success) {
                 fragment.binding.progressBar.visibility = View.GONE
                 // 結果を処理
                 fragment.submitRecords(result.value.troubles)
-            } else if (result is ApiResult.Loading) {
+            } else if (result is ApiResult.Empty) {
                 fragment.binding.progressBar.visibility = View.VISIBLE
             } else {
                 fragment.binding.progressBar.visibility = View.GONE
@@ -361,14 +360,14 @@ class InterestWorrySettingFragment : Hilt_InterestWorrySettingFragment() {
         fun onResultNoStart(result: ApiResult<UserConfig>) {
             // Same handling as the onboarding path, except the fetch goes through this screen's
             // own view model.
-            if (result is ApiResult.Idle) {
+            if (result is ApiResult.Loading) {
                 fragment.binding.progressBar.visibility = View.GONE
                 fragment.viewModel.fetchInterestWorryItems()
             } else if (result is ApiResult.Success) {
                 fragment.binding.progressBar.visibility = View.GONE
                 // 結果を処理
                 fragment.submitRecords(result.value.troubles)
-            } else if (result is ApiResult.Loading) {
+            } else if (result is ApiResult.Empty) {
                 fragment.binding.progressBar.visibility = View.VISIBLE
             } else {
                 fragment.binding.progressBar.visibility = View.GONE
@@ -444,7 +443,7 @@ class InterestWorrySettingFragment : Hilt_InterestWorrySettingFragment() {
             }
 
             // 送信中はプログレスを表示
-            if (result is ApiResult.Loading) {
+            if (result is ApiResult.Empty) {
                 fragment.binding.progressBar.visibility = View.VISIBLE
                 return
             }

@@ -2,6 +2,7 @@ package com.ixvano.android.dhealthcare.ui.menu.setting
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.mission2.BaseResponse
 import app.mission2.UserConfig
 import app.network.ApiResult
 import app.repository.HealthRepository
@@ -14,27 +15,27 @@ import kotlinx.coroutines.launch
  * Holds the selected trouble IDs in savedItemsState. Add and remove publish a new list rather than
  * changing the current one.
  */
-internal class InterestWorrySettingViewModel(
-    private val accountRepository: HealthRepository,
-    private val imageRepository: ImageLoader
+class InterestWorrySettingViewModel(
+    val accountRepository: HealthRepository,
+    val imageRepository: ImageLoader
 ) : ViewModel() {
 
     // 保存APIの実行状態
-    private val settingState = MutableStateFlow<ApiResult<Unit>>(ApiResult.Loading)
+    val settingState = MutableStateFlow<ApiResult<UserConfig>>(ApiResult.Loading)
 
     val settingStateFlow = settingState
 
     // 気になる・不安手動設定データの実行状態
-    private val interestWorryItemsState = MutableStateFlow<ApiResult<Unit>>(ApiResult.Loading)
+    val interestWorryItemsState = MutableStateFlow<ApiResult<BaseResponse>>(ApiResult.Loading)
 
     val interestWorryItemsStateFlow = interestWorryItemsState
 
     // 現在保存先の気になる・不安手動設定のList
-    private val savedItemsState = MutableStateFlow<List<String>>(emptyList())
+    val savedItemsState = MutableStateFlow<List<String>>(emptyList())
 
     val savedItemsStateFlow = savedItemsState
 
-    private val loadingIndicator = LoadingTracker.indicator
+    val loadingIndicator = LoadingTracker.indicator
 
     // 気になる・不安手動設定しているListに選択項目を追加する
     fun addInterestWorryItem(item: UserConfig.Trouble) {
