@@ -45,6 +45,11 @@ public final class DialogConfirmBinding {
     this.title = title;
   }
 
+  /** The layout's root view. */
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   /**
    * Inflates with no parent, and the root must be a ConstraintLayout. A missing view throws. Null
    * comes back only if the caught type is thrown within the try.

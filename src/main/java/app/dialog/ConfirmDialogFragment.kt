@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import app.databinding.DialogConfirmBinding
 import app.listeners.SwitchClickListener
@@ -30,7 +31,8 @@ class ConfirmDialogFragment : DialogFragment() {
             negativeTarget: String? = null,
             messageGravityCenter: Boolean = false,
             resultKey: String? = null,
-            cancelable: Boolean = true
+            cancelable: Boolean = true,
+            closeAppOnPositive: Boolean = false
         ): ConfirmDialogFragment {
             val fragment = ConfirmDialogFragment()
             val args = Bundle().apply {
@@ -43,6 +45,7 @@ class ConfirmDialogFragment : DialogFragment() {
                 putBoolean("key_message_gravity_center", messageGravityCenter)
                 putString("key_result_key", resultKey)
                 putBoolean("key_cancelable", cancelable)
+                putBoolean("key_close_app_on_positive", closeAppOnPositive)
             }
             fragment.arguments = args
             return fragment
@@ -66,15 +69,17 @@ class ConfirmDialogFragment : DialogFragment() {
         val gravityCenter = arguments?.getBoolean("key_message_gravity_center") ?: false
         val resultKey = arguments?.getString("key_result_key")
         val cancelable = arguments?.getBoolean("key_cancelable") ?: true
+        // Set by the error dialogs whose only way on is to close the app.
+        val closeAppOnPositive = arguments?.getBoolean("key_close_app_on_positive") ?: false
 
         // Back press and outside taps dismiss only when cancelable is true.
         isCancelable = cancelable
 
-        binding.titleText.text = title
-        binding.messageText.text = message
-        binding.messageText.gravity = if (gravityCenter) Gravity.CENTER else Gravity.START
+        binding.title.text = title
+        binding.message.text = message
+        binding.message.gravity = if (gravityCenter) Gravity.CENTER else Gravity.START
 
-        binding.okButton.text = positiveText
+        (binding.okButton as TextView).text = positiveText
 
         // A null negative label hides the cancel button entirely.
         binding.cancelButton.visibility = if (negativeText != null) View.VISIBLE else View.GONE
@@ -90,8 +95,16 @@ class ConfirmDialogFragment : DialogFragment() {
 
 
         // resultKey travels with the positive action; the cancel button gets no result key.
+        val positiveListener = ActionClickListener(positiveTarget, dialog, this, resultKey)
         binding.okButton.setOnClickListener(
-            ActionClickListener(positiveTarget, dialog, this, resultKey)
+            if (closeAppOnPositive) {
+                View.OnClickListener { view ->
+                    positiveListener.onClick(view)
+                    requireActivity().finishAndRemoveTask()
+                }
+            } else {
+                positiveListener
+            }
         )
 
         binding.cancelButton.setOnClickListener(

@@ -50,7 +50,7 @@ class MaintenanceDialogFragment : HiltBaseFragment() {
             binding.webView.setBackgroundColor(Color.TRANSPARENT)
             // Page finish hides the progress bar and yields false, a load error yields true, and
             // any other event yields null.
-            webViewOnEvent = { event ->
+            onEvent = { event ->
                 when (event) {
                     is WebViewEvent.PageFinishedEvent -> {
                         binding.progressBar.visibility = View.GONE
@@ -66,7 +66,7 @@ class MaintenanceDialogFragment : HiltBaseFragment() {
             }
             // The handler, view and URL are all assigned before configureWebView() is called.
             webView = binding.webView
-            injectUrl = url
+            this.url = url
             binding.progressBar.visibility = View.VISIBLE
 
             configureWebView()

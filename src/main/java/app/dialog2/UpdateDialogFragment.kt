@@ -57,7 +57,7 @@ class UpdateDialogFragment : HiltUpdateFragmentBase() {
 
             // The progress bar hides on page finish; a load error yields true and any other event
             // yields null.
-            webViewOnEvent = { event ->
+            onEvent = { event ->
                 when (event) {
                     is WebViewEvent.PageFinishedEvent -> {
                         binding.progressBar.visibility = View.GONE
@@ -72,7 +72,7 @@ class UpdateDialogFragment : HiltUpdateFragmentBase() {
                 }
             }
             webView = binding.webView
-            injectUrl = url
+            this.url = url
             // Shown until a PageFinishedEvent hides it.
             binding.progressBar.visibility = View.VISIBLE
 

@@ -13,20 +13,20 @@ import com.ixvano.android.dhealthcare.ui.error.UpdateViewModel
 import com.ixvano.android.dhealthcare.ui.start.LoginViewModel
 import com.ixvano.android.openidconnectsdk.auth.SessionCookieHelper
 import app.dialog.ConfirmDialogFragment
-import coroutine.safeCollect
+import app.flow.collectIn as safeCollect
 import app.dialog2.MaintenanceDialogFragment
 import app.dialog2.SystemErrorDialogFragment
 import app.dialog2.UpdateDialogFragment
 import fragmentext.showConfirmDialog
 import javax.inject.Inject
-import api.error.APIError
+import api.error.ErrorInfoWithCodeAndMessage as APIError
 import api.error.BlankErrorInfo
 import api.error.DefaultErrorInfo
 import api.error.GenericErrorInfo
 import api.error.NetworkErrorHandler
 import api.error.NoPropertyErrorInfo
 import api.error.NullErrorInfo
-import oidc.OidcSession
+import app.fenvenix.FenveNixClient
 import app.analytics2.AppLog
 import app.analytics2.DialogHelper
 
@@ -51,8 +51,8 @@ open class VersionCheckActivity : InjectingActivity() {
         super.onCreate(savedInstanceState)
         // Only "NG" results act. The `when` branches are checked in order and the first matching
         // type wins.
-        networkErrorHandler.errorState.safeCollect(this) { res ->
-            if (res.status != "NG") return@safeCollect
+        networkErrorHandler.errorFlow.safeCollect(this) { res ->
+            if (res.result != "NG") return@safeCollect
             val error = res.error
             when {
                 error is GenericErrorInfo -> {
@@ -91,6 +91,7 @@ open class VersionCheckActivity : InjectingActivity() {
                     // are dropped.
                     if (errorDialog?.isShowing == true) return@safeCollect
                     errorDialog = DialogHelper.showAlertDialog(
+                        DialogHelper,
                         this,
                         title = getString(R.string.label_error),
                         message = getString(R.string.msg_connection_error),
@@ -103,7 +104,7 @@ open class VersionCheckActivity : InjectingActivity() {
                 error is BlankErrorInfo -> {
                     val dialog = ConfirmDialogFragment.newInstance(
                         message = this.getString(R.string.msg_time_not_correct),
-                        positiveButtonText = this.getString(R.string.label_close_app),
+                        positiveButton = this.getString(R.string.label_close_app),
                         closeAppOnPositive = true,
                         resultKey = incorrectDateTimeResultKey
                     )
@@ -132,7 +133,7 @@ open class VersionCheckActivity : InjectingActivity() {
         val android = updateInfo.androidPlay
         // A missing minOsVersion becomes 0, which never exceeds SDK_INT, so the OS counts as
         // supported. An unsupported OS hides both update dialogs.
-        if ((android?.minOsVersion ?: INITIAL_VALUE) > Build.VERSION.SDK_INT) {
+        if ((android?.dropOsVersion ?: INITIAL_VALUE) > Build.VERSION.SDK_INT) {
             //Version not supported
             dismissUpdateDialog(isForce = true)
             dismissUpdateDialog(isForce = false)
@@ -203,11 +204,11 @@ open class VersionCheckActivity : InjectingActivity() {
         safeLists.forEach { list ->
             if (list.infoType == "0") {
                 list.infoList?.let { lists ->
-                    loginViewModel.sessionRepository.registerPatterns(lists.map { "$it(.*)" })
+                    loginViewModel.accountRepository.registerPatterns(lists.map { "$it(.*)" })
                 }
             } else if (list.infoType == "1") {
                 list.infoList?.let { lists ->
-                    loginViewModel.sessionRepository.unregisterPatterns(lists.map { "$it(.*)" })
+                    loginViewModel.accountRepository.unregisterPatterns(lists.map { "$it(.*)" })
                 }
             }
         }
@@ -216,10 +217,10 @@ open class VersionCheckActivity : InjectingActivity() {
     fun logout() {
         if (!logoutInProgress) {
             logoutInProgress = true
-            // Initialized before OidcSession.config is read on the next line.
-            OidcSession.initialize(this)
+            // Initialized before FenveNixClient.appContext is read on the next line.
+            FenveNixClient.getInstance(this)
             val logoutUrl = getString(R.string.logout_endpoint_uri)
-            SessionCookieHelper.getInstance(OidcSession.config).logout(logoutUrl, ActionCallback(0, this))
+            SessionCookieHelper.getInstance(FenveNixClient.appContext).logoutFenveNix(logoutUrl, ActionCallback(0, this))
         }
     }
 

@@ -154,6 +154,8 @@ class AccountRepositoryImpl(
     r_2.z(if (y * 4 % y != 0) r_2.z("", 101) else "", 1081)
   }
 
+  private val keySkippedVersion: String = "key_skipped_android_version"
+
   private val keySafelist: String = run {
     val y = r_2.y()
     r_2.z(if (y * 4 % y == 0) "" else r_2.S("", 24), 159)
@@ -557,6 +559,14 @@ class AccountRepositoryImpl(
         emptyList()
       }
     } ?: emptyList()
+  }
+
+  override fun saveVersion(version: Int) {
+    preferences.edit().putInt(keySkippedVersion, version).commit()
+  }
+
+  override fun currentAndroidVersion(): Int? {
+    return if (preferences.contains(keySkippedVersion)) preferences.getInt(keySkippedVersion, 0) else null
   }
 
   override suspend fun fetchUserDhcPlans(): ApiResult<UserDhcPlan> = withContext(dispatcher) {

@@ -299,6 +299,23 @@ public interface HealthRepository {
 
   public suspend fun getUserConfig(): ApiResult<UserConfig> = fetchUserConfig()
 
+  /**
+   * Adds URL patterns (Remote Config's safe_list, infoType "0") to the stored list; a pattern
+   * already there is kept once.
+   */
+  public fun registerPatterns(patterns: List<String>): Unit =
+    saveCachedList((getCachedList() + patterns).distinct())
+
+  /** Removes URL patterns (safe_list, infoType "1") from the stored list. */
+  public fun unregisterPatterns(patterns: List<String>): Unit =
+    saveCachedList(getCachedList() - patterns.toSet())
+
+  /** Saves the app version whose optional-update dialog the user closed. */
+  public fun saveVersion(version: Int)
+
+  /** The version saved by saveVersion, or null when none was saved. */
+  public fun currentAndroidVersion(): Int?
+
   // The names the other callers use, handed on likewise.
 
   public suspend fun saveDeviceId(params: PostUserConfigParams): ApiResult<BaseResponse> = saveUserConfig(params)

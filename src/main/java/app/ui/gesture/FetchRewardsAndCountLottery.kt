@@ -14,9 +14,9 @@ class FetchRewardsAndCountLottery(
     suspend operator fun invoke() {
         val missions = model.presentRepository.findAllMissionsLocal()
         if (missions is ApiResult.Success) {
-            val rewards = missions.value.result.rewards
-            model.presentRepository.stepCount = rewards?.size ?: 0
+            val rewards = missions.value.resultData.lotteryReward
+            model.presentRepository.setStepCount(rewards?.size ?: 0)
         }
-        model.lotteryQueue.emit(model.presentRepository.stepCount)
+        model.lotteryQueue.emit(model.presentRepository.getStepCount())
     }
 }

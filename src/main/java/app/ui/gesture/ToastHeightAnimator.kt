@@ -31,9 +31,9 @@ class ToastHeightAnimator(
 
         // Fresh LayoutParams carry no constraints, so the start/end pins (6, 7) to the parent (0)
         // are reapplied on every frame.
-        constraintSet.d(layout)
+        constraintSet.clone(layout)
         constraintSet.connect(toastView.id, 6, 0, 6)
         constraintSet.connect(toastView.id, 7, 0, 7)
-        constraintSet.b(layout)
+        constraintSet.applyTo(layout)
     }
 }

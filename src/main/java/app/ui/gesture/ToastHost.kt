@@ -53,9 +53,9 @@ interface ToastHost {
             return try { true } catch (t: CustomToastInterface.IOException) { false }
         }
 
-        override fun onFling(e1: MotionEvent, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
+        override fun onFling(e1: MotionEvent?, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
             try {
-                val diffY = e2.y - e1.y
+                val diffY = e2.y - e1!!.y
                 // Only upward flings count: more than 100 px of vertical travel, faster than 100
                 // px/s, and a negative diffY because screen y grows downward.
                 if (abs(diffY) > 100f && abs(velocityY) > 100f && diffY < 0f) {
@@ -95,13 +95,13 @@ interface ToastHost {
                 toastView.setMessage(message)
                 layout?.addView(toastView)
 
-                constraintSet.d(layout)
+                constraintSet.clone(layout)
                 // 3 pins the top to the parent (0); 6 and 7 pin start and end, which centres the
                 // toast horizontally.
                 constraintSet.connect(toastView.id, 3, 0, 3)
                 constraintSet.connect(toastView.id, 6, 0, 6)
                 constraintSet.connect(toastView.id, 7, 0, 7)
-                constraintSet.b(layout)
+                constraintSet.applyTo(layout)
 
                 val listener = ToastGestureListener(
                     onSwipeUp = HideToastAction(host, context),
@@ -118,7 +118,7 @@ interface ToastHost {
 
         fun createMenuToast(host: MenuActivity, context: MenuActivity, icon: Int, message: String): ToastView? {
             // Menu toasts pass NoOpAction, so a tap on them does nothing.
-            try { return host.createToast(context, icon, message, NoOpAction) } catch (t: CustomToastInterface.IOException) { return null }
+            try { return createToast(host, context, icon, message, NoOpAction) } catch (t: CustomToastInterface.IOException) { return null }
         }
 
         fun animateShrinkAndHide(host: ToastHost, context: VersionCheckActivity, current: ToastView?, next: ToastView?) {

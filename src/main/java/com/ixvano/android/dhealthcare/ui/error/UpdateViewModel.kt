@@ -3,7 +3,7 @@ package com.ixvano.android.dhealthcare.ui.error
 import androidx.lifecycle.ViewModel
 import app.repository.HealthRepository
 
-class UpdateViewModel(private val accountRepository: HealthRepository) : ViewModel() {
+class UpdateViewModel(val repository: HealthRepository) : ViewModel() {
 
     /**
      * Unchecked, unlike java.io.IOException, because it extends RuntimeException.

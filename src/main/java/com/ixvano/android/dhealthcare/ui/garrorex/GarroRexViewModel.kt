@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
-import repository.DMedicalRepositoryImp
+import app.repository.GarroRexRepositoryImpl as DMedicalRepositoryImp
 
 class GarroRexViewModel(
     private val garroRexRepository: DMedicalRepositoryImp

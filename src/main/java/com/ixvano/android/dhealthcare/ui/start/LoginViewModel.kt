@@ -21,7 +21,7 @@ import app.repository.MissionLocalDataSource
 import app.repository.PendingSync
 
 class LoginViewModel(
-    private val accountRepository: HealthRepository,
+    val accountRepository: HealthRepository,
     private val fileRepository: FileRepository,
     private val stepCountRepository: DataRepository,
     private val presentRepository: MissionLocalDataSource,

@@ -13,7 +13,7 @@ import app.repository.MissionLocalDataSource
 
 class CustomToastViewModel(
     val customToastHelper: ToastQueue,
-    private val presentRepository: MissionLocalDataSource
+    val presentRepository: MissionLocalDataSource
 ) : ViewModel() {
 
     val toastStateFlow: Flow<List<ToastItem>> = customToastHelper.urgentToastFlow
@@ -27,7 +27,7 @@ class CustomToastViewModel(
     val toastQueue: Flow<ToastItem?> = _toastQueue
 
     private val _lotteryQueue = MutableSharedFlow<Any?>()
-    val lotteryQueue: Flow<Any?> = _lotteryQueue
+    val lotteryQueue: MutableSharedFlow<Any?> = _lotteryQueue
 
     private var elapsedMillis = 0L
     private var durationMillis = 0L
@@ -114,4 +114,16 @@ class CustomToastViewModel(
 
     }
 
+    /** Pseudo-exceptions of the toast-sending steps (SendMainToast, SendMenuToast). */
+    class sendMainCustomToast {
+        class `1` {
+            class NullPointerException : RuntimeException()
+        }
+    }
+
+    class sendMenuCustomToast {
+        class `1` {
+            class NullPointerException : RuntimeException()
+        }
+    }
 }
