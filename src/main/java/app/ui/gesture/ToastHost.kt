@@ -45,6 +45,7 @@ interface ToastHost {
         val onLongPress: () -> Unit
     ) : GestureDetector.SimpleOnGestureListener() {
         // Set on long press and never cleared in this class.
+        @JvmField
         var longPressed = false
 
         // Must return true, or GestureDetector ignores the rest of the gesture and no fling, long

@@ -96,7 +96,7 @@ class MainActivity : Hilt_MainActivity(), ValueCallback2, ToastHost {
     lateinit var onDestinationChangedListener: DestinationChangedListener
 
     /** Last name given by setTitle2. */
-    var title2: String? = null
+    private var title2: String? = null
 
     override var layout: ConstraintLayout? = null
     override var primaryToast: ToastView? = null
