@@ -34,9 +34,9 @@ import app.network.MissionApi;
 import app.network.RewardApi;
 import app.network.TermsApi;
 import app.network2.JsonConfigKt;
+import app.network2.NetworkModule;
 
 import com.ixvano.android.dhealthcare.data.database.AppDatabase;
-import com.jakewharton.retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -88,13 +88,14 @@ public class DataLayerServerTest {
         server.stop();
     }
 
-    /** As app.network2.ApiClients builds each host's client. */
+    /** The app's own Retrofit of each host (app.network2.NetworkModule), over a plain client. */
     private static Retrofit retrofit(String hostKey) {
-        return new Retrofit.Builder().client(new OkHttpClient())
-                .baseUrl(System.getProperty(hostKey))
-                .addConverterFactory(KotlinSerializationConverterFactory.create(JsonConfigKt.getJson(),
-                        MediaType.get("application/json")))
-                .build();
+        OkHttpClient client = new OkHttpClient();
+        switch (hostKey) {
+            case "dhc.host.service": return NetworkModule.provideUwRetrofit(client);
+            case "dhc.host.json": return NetworkModule.provideJsonRetrofit(client);
+            default: return NetworkModule.provideRetrofit(client);
+        }
     }
 
     private AccountRepositoryImpl account() {
