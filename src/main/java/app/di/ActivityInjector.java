@@ -4,6 +4,8 @@ import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
 
+import com.ixvano.android.dhealthcare.ui.MainActivity;
+import com.ixvano.android.dhealthcare.ui.MainActivityInjector;
 import com.ixvano.android.dhealthcare.ui.forbiz.ForBizActivity;
 import com.ixvano.android.dhealthcare.ui.menu.MenuActivity;
 import com.ixvano.android.dhealthcare.ui.start.SplashActivity;
@@ -28,7 +30,7 @@ import dagger.hilt.internal.GeneratedComponent;
 public final class ActivityInjector implements ActivityComponent, GeneratedComponent,
         DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint, SplashActivityInjector,
-        StartActivityInjector, navigation.MenuInjector, injection.ActivityInjector {
+        StartActivityInjector, navigation.MenuInjector, injection.ActivityInjector, MainActivityInjector {
     public final SingletonComponent singletonComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
     public final Activity activity;
@@ -64,6 +66,11 @@ public final class ActivityInjector implements ActivityComponent, GeneratedCompo
     @Override
     public void injectStartActivity(StartActivity startActivity) {
         startActivity.networkErrorHandler = singletonComponent.notificationHelper.get();
+    }
+
+    /** MainActivity has no injected members. */
+    @Override
+    public void injectMainActivity(MainActivity mainActivity) {
     }
 
     @Override

@@ -20,7 +20,7 @@ import app.data.dao.TroubleDao;
 import app.data.dao.VitalDao;
 
 import app.fitness.StepSource;
-import app.fitness.StepSourceImpl;
+import app.fitness.GoogleFitManager;
 
 import app.network.HealthApi;
 import app.network.ActivityApi;
@@ -30,13 +30,13 @@ import app.network.RewardApi;
 import app.network.DAccountApi;
 import app.network.HomeApi;
 
-import app.network2.AccountInterceptor;
 import app.network2.ContextProvider;
 import app.network2.ImageLoaderProvider;
 import app.network2.ImageOkHttpClientProvider;
 import app.network2.NetworkModule;
 import app.network2.OkHttpClientBuilderProvider;
 import app.network2.OkHttpClientProvider;
+import app.network2.SecurityInterceptor;
 import app.network2.UwOkHttpClientProvider;
 
 import app.push.fcm.FcmActionManager;
@@ -148,7 +148,7 @@ public final class SingletonComponent extends FragmentComponentBase {
 
   public qi.a_2<okhttp3.OkHttpClient> jsonBuilder;
 
-  public qi.a_2<d3.h_2> dateProvider;
+  public qi.a_2<coil.ImageLoader> dateProvider;
 
   public qi.a_2<ImageRepositoryImpl> dateStore;
 
@@ -206,7 +206,7 @@ public final class SingletonComponent extends FragmentComponentBase {
     vitalStore = ih.a_2.a(new SwitchingProvider<VitalRepositoryImpl>(self, 26));
     stepCountDao = ih.a_2.a(new SwitchingProvider<StepCountDao>(self, 30));
     // Kept as a bare field as well as wrapped. Calling get() on the bare provider builds a new
-    // StepSourceImpl each time, while id 29 reads through stepCountProvider.
+    // GoogleFitManager each time, while id 29 reads through stepCountProvider.
     stepSourceProvider = new SwitchingProvider<StepSource>(self, 31);
     stepCountProvider = ih.a_2.a(stepSourceProvider);
     stepCountRepository = ih.a_2.a(new SwitchingProvider<StepCountRepositoryImpl>(self, 29));
@@ -218,7 +218,7 @@ public final class SingletonComponent extends FragmentComponentBase {
     fcmActionManagerProvider = new SwitchingProvider<FcmActionManager>(self, 35);
     reminderScheduler = ih.a_2.a(fcmActionManagerProvider);
     jsonBuilder = ih.a_2.a(new SwitchingProvider<okhttp3.OkHttpClient>(self, 38));
-    dateProvider = ih.a_2.a(new SwitchingProvider<d3.h_2>(self, 37));
+    dateProvider = ih.a_2.a(new SwitchingProvider<coil.ImageLoader>(self, 37));
     dateStore = ih.a_2.a(new SwitchingProvider<ImageRepositoryImpl>(self, 36));
     jsonApiRetrofit = ih.a_2.a(new SwitchingProvider<retrofit2.Retrofit>(self, 41));
     jsonApi = ih.a_2.a(new SwitchingProvider<TermsApi>(self, 40));
@@ -371,9 +371,9 @@ public final class SingletonComponent extends FragmentComponentBase {
         }
         ik.q_2.f("_accountRepository", lazyAccountRepository);
         // This builder feeds both the UW client (id 10) and the image client (id 38). The
-        // AccountInterceptor added below therefore applies to both.
+        // SecurityInterceptor added below therefore applies to both.
         okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
-        AccountInterceptor interceptor = new AccountInterceptor(lazyAccountRepository);
+        SecurityInterceptor interceptor = new SecurityInterceptor(lazyAccountRepository);
         builder.interceptors().add(interceptor);
         return (T) androidx.activity.s_2.z(builder);
         }
@@ -387,13 +387,12 @@ public final class SingletonComponent extends FragmentComponentBase {
         case 13: { // AppDatabase
         Context context = ContextProvider.provideContext(singletonComponent.applicationModule);
         ik.q_2.f("context", context);
-        // All DAO bindings (12, 14, 28, 30, 34), StepSourceImpl (31) and StepCountRepositoryImpl
+        // All DAO bindings (12, 14, 28, 30, 34), GoogleFitManager (31) and StepCountRepositoryImpl
         // (29) read this database through appDatabase. Changing the name string changes which
         // database every one of them reaches.
-        w1.t_2.a_2 builder = f.a_2.c(context, AppDatabase.class, "dhealthcare_database");
-        builder.l_3 = false;
-        builder.m = true;
-        AppDatabase database = (AppDatabase) builder.b();
+        androidx.room.RoomDatabase.Builder<AppDatabase> builder = androidx.room.Room.databaseBuilder(context, AppDatabase.class, "dhealthcare_database");
+        builder.fallbackToDestructiveMigration();
+        AppDatabase database = builder.build();
         return (T) androidx.activity.s_2.z(database);
         }
 
@@ -471,8 +470,8 @@ public final class SingletonComponent extends FragmentComponentBase {
         return (T) androidx.activity.s_2.z(database.stepCountDao());
         }
 
-        case 31: // app.fitness.StepSourceImpl
-        return (T) new StepSourceImpl(ContextProvider.provideContext(singletonComponent.applicationModule), singletonComponent.stepCountDao.get(), singletonComponent.appDatabase.get());
+        case 31: // app.fitness.StepSource
+        return (T) new GoogleFitManager(ContextProvider.provideContext(singletonComponent.applicationModule), singletonComponent.stepCountDao.get(), singletonComponent.appDatabase.get());
 
         case 32: // app.repository.MissionRepositoryImpl
         return (T) new MissionRepositoryImpl(ContextProvider.provideContext(singletonComponent.applicationModule), singletonComponent.stepCountHelper.get(), singletonComponent.missionApi.get());
@@ -502,7 +501,7 @@ public final class SingletonComponent extends FragmentComponentBase {
 
         case 38: // OkHttpClient
         // Starts from the account builder (id 11), not the main one (id 5), so image requests
-        // carry the AccountInterceptor.
+        // carry the SecurityInterceptor.
         return (T) ImageOkHttpClientProvider.provideImageOkHttpClient(ContextProvider.provideContext(singletonComponent.applicationModule), singletonComponent.accountOkHttpClientBuilder.get());
 
         case 39: // app.repository.FileRepositoryImpl

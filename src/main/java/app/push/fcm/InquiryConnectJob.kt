@@ -4,5 +4,5 @@ import app.network.ApiResult
 import java.net.ConnectException
 
 suspend fun inquiryConnectJob(manager: FcmActionManagerImpl) {
-    manager.preferences.updateAlarm(result = ApiResult.Error(cause = ConnectException()))
+    manager.preferences.updateAlarm(result = ApiResult.Error(error = ConnectException()))
 }

@@ -3,5 +3,5 @@ package app.push.fcm
 import app.network.ApiResult
 
 suspend fun inquiryErrorJob(manager: FcmActionManagerImpl) {
-    manager.preferences.updateAlarm(result = ApiResult.Error(cause = Exception()))
+    manager.preferences.updateAlarm(result = ApiResult.Error(error = Exception()))
 }

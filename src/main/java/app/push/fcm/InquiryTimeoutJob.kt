@@ -4,5 +4,5 @@ import app.network.ApiResult
 import java.util.concurrent.TimeoutException
 
 suspend fun inquiryTimeoutJob(manager: FcmActionManagerImpl) {
-    manager.preferences.updateAlarm(result = ApiResult.Error(cause = TimeoutException()))
+    manager.preferences.updateAlarm(result = ApiResult.Error(error = TimeoutException()))
 }

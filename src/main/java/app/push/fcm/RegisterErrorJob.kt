@@ -3,5 +3,5 @@ package app.push.fcm
 import app.network.ApiResult
 
 suspend fun registerErrorJob(manager: FcmActionManagerImpl) {
-    manager.preferences.updatePermission(result = ApiResult.Error(cause = Exception()))
+    manager.preferences.updatePermission(result = ApiResult.Error(error = Exception()))
 }

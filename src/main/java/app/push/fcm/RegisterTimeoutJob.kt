@@ -4,5 +4,5 @@ import app.network.ApiResult
 import java.util.concurrent.TimeoutException
 
 suspend fun registerTimeoutJob(manager: FcmActionManagerImpl) {
-    manager.preferences.updatePermission(result = ApiResult.Error(cause = TimeoutException()))
+    manager.preferences.updatePermission(result = ApiResult.Error(error = TimeoutException()))
 }

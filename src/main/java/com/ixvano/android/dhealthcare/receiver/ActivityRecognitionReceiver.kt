@@ -42,9 +42,9 @@ class ActivityRecognitionReceiver : ActivityRecognitionReceiverBase() {
                     else -> ""
                 }
                 // ログファイルに保存
-                StressLogFiles.writeLog(
+                StressLogFiles.writeLogFile(
                     context,
-                    StressLogFiles.getLogFileName("108"),
+                    StressLogFiles.makeLogFileName("108"),
                     "${DateUtils.formatDateTime(LocalDateTime.now())}\t${activity.type}\t$type"
                 )
             }

@@ -40,11 +40,11 @@ class BootCompletedReceiver : BootCompletedReceiverBase() {
 
     if (intent.action == Intent.ACTION_BOOT_COMPLETED) {
       AppLog.logDebug("start stepCountService")
-      if (accountRepository.isLoggedIn()) {
+      if (accountRepository.isLoggedIn) {
         stepCountHelper.startStepService()
       }
       // The Google Fit service starts independently of the login check above.
-      if (accountRepository.isEnabled()) {
+      if (accountRepository.isEnabled) {
         // 歩数（Google Fit）
         StepCountGoogleFitService.launcher.startService(context)
       }

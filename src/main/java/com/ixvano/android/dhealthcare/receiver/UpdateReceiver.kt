@@ -32,8 +32,8 @@ class UpdateReceiver : UpdateReceiverBase() {
       AppLog.logDebug("onReceive ACTION_MY_PACKAGE_REPLACED")
 
       // When offline, the account flags decide; otherwise the stored version checks decide.
-      val isCurrentVersion = if (accountRepository.isOffline()) {
-        accountRepository.isLoggedIn()
+      val isCurrentVersion = if (accountRepository.isOffline) {
+        accountRepository.isLoggedIn
       } else {
         prevVersionRepository.isCurrentVersion()
       }
@@ -45,8 +45,8 @@ class UpdateReceiver : UpdateReceiverBase() {
       }
 
       // Same offline choice as above, applied to the Google Fit service.
-      val isLegacyVersion = if (accountRepository.isOffline()) {
-        accountRepository.isEnabled()
+      val isLegacyVersion = if (accountRepository.isOffline) {
+        accountRepository.isEnabled
       } else {
         prevVersionRepository.isLegacyVersion()
       }

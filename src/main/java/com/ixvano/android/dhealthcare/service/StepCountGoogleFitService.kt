@@ -24,7 +24,7 @@ class StepCountGoogleFitService : GoogleFitBaseService() {
      */
     private val scope = CoroutineScope(CommonUtils.createJob() + Dispatchers.Default)
 
-    companion object {
+    companion object launcher {
         var isRunning = false
             private set
 
