@@ -46,7 +46,7 @@ import com.ixvano.android.dhealthcare.ui.webview.BaseWebViewBottomSheetInjection
 import com.ixvano.android.dhealthcare.ui.webview.BaseWebViewDialogInjectionException;
 import com.ixvano.android.dhealthcare.ui.webview.BaseWebViewInjectionException;
 import com.ixvano.android.dhealthcare.ui.webview.WebViewFragment;
-import com.ixvano.android.dhealthcare.ui.webview.DefaultWebViewFragment;
+import com.ixvano.android.dhealthcare.ui.webview.BaseWebViewFragment;
 import com.ixvano.android.dhealthcare.ui.mission.MissionDetailSheet;
 import com.ixvano.android.dhealthcare.ui.mission.MissionHelpSheetFragment;
 import com.ixvano.android.dhealthcare.ui.present.AutoLotteryHelpSheetFragment;
@@ -58,14 +58,13 @@ import app.alarm.CustomSchemeStore;
 import app.alarm.DrawerMenuPrefs;
 import app.alarm.StepCountManager;
 import app.alarm.TimezonePreferences;
-import app.common.CommonWebViewFragment;
 import app.dialog2.MaintenanceDialogFragment;
 import app.dialog2.UpdateDialogFragment;
 import app.mylog.graph.StepGraphFragment;
 import app.mylog.vitals.StepDataEditSheet;
 import app.mylog.vitals.StepDataListFragment;
-import app.webview.WebViewBottomSheetFragment;
-import app.webview.WebViewDialogFragment;
+import app.webview.BaseWebViewBottomSheetDialogFragment;
+import app.webview.BaseWebViewDialogFragment;
 import app.webview.CardHelpDialogFragment;
 
 /**
@@ -370,7 +369,7 @@ public final class FragmentInjectorImpl extends ActivityRetainedComponentBase {
      * Same three-field sequence as the other web-view fragments.
      */
     @Override
-    public final void injectDefaultWebViewFragment(DefaultWebViewFragment fragment) {
+    public final void injectDefaultWebViewFragment(BaseWebViewFragment fragment) {
         try {
             SingletonComponent led = singletonComponent;
             NetworkErrorHandler networkErrorHandler = led.notificationHelper.get();
@@ -623,7 +622,7 @@ public final class FragmentInjectorImpl extends ActivityRetainedComponentBase {
      * Same two-field dialog sequence as the maintenance and update dialogs.
      */
     @Override
-    public final void injectWebViewDialogFragment(WebViewDialogFragment fragment) {
+    public final void injectWebViewDialogFragment(BaseWebViewDialogFragment fragment) {
         try {
             SingletonComponent led = singletonComponent;
             NetworkErrorHandler networkErrorHandler = led.notificationHelper.get();
@@ -666,7 +665,7 @@ public final class FragmentInjectorImpl extends ActivityRetainedComponentBase {
      * Same two-field bottom-sheet sequence.
      */
     @Override
-    public final void injectWebViewBottomSheetFragment(WebViewBottomSheetFragment fragment) {
+    public final void injectWebViewBottomSheetFragment(BaseWebViewBottomSheetDialogFragment fragment) {
         try {
             SingletonComponent led = singletonComponent;
             NetworkErrorHandler networkErrorHandler = led.notificationHelper.get();
@@ -866,7 +865,7 @@ public final class FragmentInjectorImpl extends ActivityRetainedComponentBase {
      * packages.
      */
     @Override
-    public final void injectCommonWebViewFragment(CommonWebViewFragment fragment) {
+    public final void injectCommonWebViewFragment(BaseWebViewFragment fragment) {
         try {
             SingletonComponent led = singletonComponent;
             NetworkErrorHandler networkErrorHandler = led.notificationHelper.get();
