@@ -12,7 +12,7 @@ import hh.GeneratedComponentOwner;
 /**
  * onCreate() casts this to App, so App must be the subclass actually in use.
  */
-public abstract class BaseApplication extends Application implements GeneratedComponentOwner {
+public abstract class BaseApplication extends Application implements GeneratedComponentOwner, hh.b_2 {
     public boolean injected = false;
     public final dagger.hilt.android.internal.managers.d_2 componentManager =
             new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {
@@ -55,6 +55,12 @@ public abstract class BaseApplication extends Application implements GeneratedCo
         } catch (Hilt_App$ParseException e) {
             return null;
         }
+    }
+
+    /** The component, under the name the receivers' entry-point lookup calls. */
+    @Override
+    public final Object b() {
+        return generatedComponent();
     }
 
     @Override
