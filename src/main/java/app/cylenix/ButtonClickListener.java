@@ -44,9 +44,9 @@ public final class ButtonClickListener implements View.OnClickListener {
             // selected within its group, and enables the done button.
             case 0:
                 ConditionLevel conditionLevel = (ConditionLevel) this.first;
-                LifeHabitEditSheetFragment lifeHabitEditSheetFragment = (LifeHabitEditSheetFragment) this.second;
+                VitalInputSheet lifeHabitEditSheetFragment = (VitalInputSheet) this.second;
                 MaterialButton materialButton = (MaterialButton) this.third;
-                LifeHabitEditSheetFragment.Companion companion = LifeHabitEditSheetFragment.companion;
+                VitalInputSheet.Companion companion = VitalInputSheet.companion;
                 q_2.f("$value", conditionLevel);
                 q_2.f("this$0", lifeHabitEditSheetFragment);
                 q_2.f("$button", materialButton);
@@ -65,16 +65,16 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // Every key is compared with the tapped button, so exactly one button in the group
                 // ends up selected, as long as the tapped button is one of the keys.
                 for (MaterialButton button : (Set<MaterialButton>) map.keySet()) {
-                    LifeHabitEditSheetFragment.setButtonSelected(button, q_2.a(button, materialButton));
+                    VitalInputSheet.setButtonSelected(button, q_2.a(button, materialButton));
                 }
                 lifeHabitEditSheetFragment.updateDoneButton(Boolean.TRUE);
                 return;
             // Meal level button, with the same flow as sleepiness.
             case 1:
                 ConditionLevel conditionLevel2 = (ConditionLevel) this.first;
-                LifeHabitEditSheetFragment lifeHabitEditSheetFragment2 = (LifeHabitEditSheetFragment) this.second;
+                VitalInputSheet lifeHabitEditSheetFragment2 = (VitalInputSheet) this.second;
                 MaterialButton materialButton2 = (MaterialButton) this.third;
-                LifeHabitEditSheetFragment.Companion companion2 = LifeHabitEditSheetFragment.companion;
+                VitalInputSheet.Companion companion2 = VitalInputSheet.companion;
                 q_2.f("$value", conditionLevel2);
                 q_2.f("this$0", lifeHabitEditSheetFragment2);
                 q_2.f("$button", materialButton2);
@@ -87,7 +87,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     throw null;
                 }
                 for (MaterialButton button2 : (Set<MaterialButton>) map2.keySet()) {
-                    LifeHabitEditSheetFragment.setButtonSelected(button2, q_2.a(button2, materialButton2));
+                    VitalInputSheet.setButtonSelected(button2, q_2.a(button2, materialButton2));
                 }
                 lifeHabitEditSheetFragment2.updateDoneButton(Boolean.TRUE);
                 return;

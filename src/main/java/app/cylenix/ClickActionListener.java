@@ -37,9 +37,9 @@ public final class ClickActionListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 QuateBex quateBex = (QuateBex) this.first;
-                LifeHabitEditSheetFragment lifeHabitEditSheetFragment = (LifeHabitEditSheetFragment) this.second;
+                VitalInputSheet lifeHabitEditSheetFragment = (VitalInputSheet) this.second;
                 MaterialButton materialButton = (MaterialButton) this.third;
-                LifeHabitEditSheetFragment.Companion companion = LifeHabitEditSheetFragment.companion;
+                VitalInputSheet.Companion companion = VitalInputSheet.companion;
                 q_2.f("$value", quateBex);
                 q_2.f("this$0", lifeHabitEditSheetFragment);
                 q_2.f("$button", materialButton);
@@ -54,7 +54,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     map = null;
                 }
                 for (MaterialButton button : (Set<MaterialButton>) map.keySet()) {
-                    LifeHabitEditSheetFragment.setButtonSelected(button, q_2.a(button, materialButton));
+                    VitalInputSheet.setButtonSelected(button, q_2.a(button, materialButton));
                 }
                 lifeHabitEditSheetFragment.updateDoneButton(Boolean.TRUE);
                 return;

@@ -14,23 +14,23 @@ import java.util.Map;
  * handlers still receive the event and focus and clicks keep working.
  */
 public final class CustomKeyboardTouchListener implements View.OnTouchListener {
-    public final LifeHabitEditSheetFragment fragment;
+    public final VitalInputSheet fragment;
     public final Map map;
 
-    public CustomKeyboardTouchListener(LifeHabitEditSheetFragment lifeHabitEditSheetFragment, Map map) {
+    public CustomKeyboardTouchListener(VitalInputSheet lifeHabitEditSheetFragment, Map map) {
         this.fragment = lifeHabitEditSheetFragment;
         this.map = map;
     }
 
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        LifeHabitEditSheetFragment lifeHabitEditSheetFragment = this.fragment;
+        VitalInputSheet lifeHabitEditSheetFragment = this.fragment;
         Map map = this.map;
-        LifeHabitEditSheetFragment.Companion companion = LifeHabitEditSheetFragment.companion;
+        VitalInputSheet.Companion companion = VitalInputSheet.companion;
         try {
             q_2.f("this$0", lifeHabitEditSheetFragment);
             q_2.f("$editTextCustomKeyboardValueMap", map);
-            LifeHabitEditSheetFragment.hideKeyboard(lifeHabitEditSheetFragment, map);
+            VitalInputSheet.hideKeyboard(lifeHabitEditSheetFragment, map);
             return false;
         } catch (VitalInputSheetFragment$ParseException unused) {
             return false;

@@ -25,19 +25,19 @@ import java.util.Set;
  * the create button, moves the date and reloads that day's data.
  */
 public final class DateSetListener implements DatePickerDialog.OnDateSetListener {
-    public final LifeHabitEditSheetFragment fragment;
+    public final VitalInputSheet fragment;
     public final Map editTextMap;
 
-    public DateSetListener(LifeHabitEditSheetFragment lifeHabitEditSheetFragment, Map map) {
+    public DateSetListener(VitalInputSheet lifeHabitEditSheetFragment, Map map) {
         this.fragment = lifeHabitEditSheetFragment;
         this.editTextMap = map;
     }
 
     @Override // android.app.DatePickerDialog.OnDateSetListener
     public final void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
-        LifeHabitEditSheetFragment lifeHabitEditSheetFragment = this.fragment;
+        VitalInputSheet lifeHabitEditSheetFragment = this.fragment;
         Map map = this.editTextMap;
-        LifeHabitEditSheetFragment.Companion companion = LifeHabitEditSheetFragment.companion;
+        VitalInputSheet.Companion companion = VitalInputSheet.companion;
         RuntimeException failure;
         try {
             q_2.f("this$0", lifeHabitEditSheetFragment);

@@ -25,7 +25,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
         g.n_2 dialog = null;
         switch (this.type) {
             case 0:
-                LifeHabitEditSheetFragment.Companion companion = LifeHabitEditSheetFragment.companion;
+                VitalInputSheet.Companion companion = VitalInputSheet.companion;
                 if (dialogInterface instanceof com.google.android.material.bottomsheet.b_2) {
                     dialog = (com.google.android.material.bottomsheet.b_2) dialogInterface;
                 }

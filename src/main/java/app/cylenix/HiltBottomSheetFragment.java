@@ -51,7 +51,7 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
       if (!injected) {
         injected = true;
         FragmentInjector injector = (FragmentInjector) b();
-        LifeHabitEditSheetFragment fragment = (LifeHabitEditSheetFragment) this;
+        VitalInputSheet fragment = (VitalInputSheet) this;
         injector.inject();
       }
     } catch (Hilt_VitalInputSheetFragment$ParseException e) {
@@ -70,7 +70,7 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
       if (!injected) {
         injected = true;
         FragmentInjector injector = (FragmentInjector) b();
-        LifeHabitEditSheetFragment fragment = (LifeHabitEditSheetFragment) this;
+        VitalInputSheet fragment = (VitalInputSheet) this;
         injector.inject();
       }
     } catch (Hilt_VitalInputSheetFragment$ParseException e) {

@@ -50,9 +50,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
             // level groups.
             case 0:
                 ConditionLevel conditionLevel = (ConditionLevel) this.first;
-                LifeHabitEditSheetFragment lifeHabitEditSheetFragment = (LifeHabitEditSheetFragment) this.second;
+                VitalInputSheet lifeHabitEditSheetFragment = (VitalInputSheet) this.second;
                 MaterialButton materialButton = (MaterialButton) this.third;
-                LifeHabitEditSheetFragment.Companion companion = LifeHabitEditSheetFragment.companion;
+                VitalInputSheet.Companion companion = VitalInputSheet.companion;
                 q_2.f("$value", conditionLevel);
                 q_2.f("this$0", lifeHabitEditSheetFragment);
                 q_2.f("$button", materialButton);
@@ -65,7 +65,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     throw null;
                 }
                 for (MaterialButton button : (Set<MaterialButton>) map.keySet()) {
-                    LifeHabitEditSheetFragment.setButtonSelected(button, q_2.a(button, materialButton));
+                    VitalInputSheet.setButtonSelected(button, q_2.a(button, materialButton));
                 }
                 lifeHabitEditSheetFragment.updateDoneButton(Boolean.TRUE);
                 return;
@@ -73,14 +73,14 @@ public final class MultiActionClickListener implements View.OnClickListener {
             // the helper returns. When it returns null, the click does nothing.
             case 1:
                 Map map2 = (Map) this.first;
-                LifeHabitEditSheetFragment lifeHabitEditSheetFragment2 = (LifeHabitEditSheetFragment) this.second;
+                VitalInputSheet lifeHabitEditSheetFragment2 = (VitalInputSheet) this.second;
                 String str = (String) this.third;
-                LifeHabitEditSheetFragment.Companion companion2 = LifeHabitEditSheetFragment.companion;
+                VitalInputSheet.Companion companion2 = VitalInputSheet.companion;
                 try {
                     q_2.f("$editTextCustomKeyboardValueMap", map2);
                     q_2.f("this$0", lifeHabitEditSheetFragment2);
                     q_2.f("$value", str);
-                    String textForValue = LifeHabitEditSheetFragment.getTextForValue(lifeHabitEditSheetFragment2, map2);
+                    String textForValue = VitalInputSheet.getTextForValue(lifeHabitEditSheetFragment2, map2);
                     if (textForValue != null) {
                         lifeHabitEditSheetFragment2.getViewModel().setInputValue(textForValue, str);
                         return;

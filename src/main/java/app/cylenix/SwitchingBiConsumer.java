@@ -27,7 +27,7 @@ public final class SwitchingBiConsumer implements BiConsumer {
         p_2 action = this.function;
         switch (this.type) {
             case 0:
-                LifeHabitEditSheetFragment.Companion companion = LifeHabitEditSheetFragment.companion;
+                VitalInputSheet.Companion companion = VitalInputSheet.companion;
                 try {
                     q_2.f("$tmp0", action);
                     action.o(first, second);

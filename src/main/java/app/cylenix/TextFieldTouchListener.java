@@ -12,19 +12,19 @@ import ik.q_2;
  * Touch handler for a lifestyle text field. It acts only on ACTION_DOWN.
  */
 public final class TextFieldTouchListener implements View.OnTouchListener {
-    public final LifeHabitEditSheetFragment fragment;
+    public final VitalInputSheet fragment;
     public final TextInputEditText editText;
 
-    public TextFieldTouchListener(LifeHabitEditSheetFragment lifeHabitEditSheetFragment, TextInputEditText textInputEditText) {
+    public TextFieldTouchListener(VitalInputSheet lifeHabitEditSheetFragment, TextInputEditText textInputEditText) {
         this.fragment = lifeHabitEditSheetFragment;
         this.editText = textInputEditText;
     }
 
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        LifeHabitEditSheetFragment lifeHabitEditSheetFragment = this.fragment;
+        VitalInputSheet lifeHabitEditSheetFragment = this.fragment;
         TextInputEditText textInputEditText = this.editText;
-        LifeHabitEditSheetFragment.Companion companion = LifeHabitEditSheetFragment.companion;
+        VitalInputSheet.Companion companion = VitalInputSheet.companion;
         try {
             q_2.f("this$0", lifeHabitEditSheetFragment);
             q_2.f("$editText", textInputEditText);

@@ -18,7 +18,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import app.graph.LifeHabitGraphBaseFragment
 import app.graph.ExerciseGraphFragment
-import app.graph.LifeHabitGraphs
+import app.graph.QuateBexGraphFragment
 import app.graph.MealGraphLegend
 import app.graph.MoodGraphLegend
 import app.graph.SleepinessGraphLegend
@@ -108,7 +108,7 @@ class LifeHabitsGraphFragment : HiltLifeHabitsGraphFragment() {
             Tab(
                 title = getString(R.string.label_bowel_movement),
                 tabId = R.id.pager_tab_graph_bowel_movement,
-                fragment = newGraphPage(LifeHabitGraphs(), args),
+                fragment = newGraphPage(QuateBexGraphFragment(), args),
                 event = "bowel_movement",
             ),
             // 運動タブ

@@ -1,0 +1,162 @@
+package app.graph
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.annotation.DrawableRes
+import app.databinding.LifeHabitsGraphBinding
+import app.flow.observeFlow
+import app.mission2.ConditionLevel
+import app.mission2.GraphDataType
+import app.mission2.LifeHabitType
+import app.mylog2.MyLogGraph
+import app.network.ApiResult
+import kotlinx.coroutines.flow.MutableStateFlow
+import java.time.LocalDate
+
+/**
+ * Base of the life-habit graph pages whose values are condition levels (sleepiness, mood,
+ * exercise, meal). A page names its habit and how to read it from a header and a record; this
+ * class shows the legend (icon and label per level), the period summary of the header and the
+ * display mode (daily graph, weekly graph or calendar).
+ */
+abstract class LifeHabitGraphs : LifeHabitGraphBaseFragment() {
+
+    /** How the page shows its records. */
+    enum class GraphType { GRAPH_DAILY, GRAPH_WEEKLY, CALENDAR }
+
+    /** The display mode together with the first day of the period shown. */
+    data class GraphKey(val type: GraphType, val date: LocalDate) {
+        /** A copy with another display mode and the same period. */
+        fun withType(type: GraphType): GraphKey = copy(type = type)
+
+        data class GraphKeyPair(val type: GraphType, val date: LocalDate)
+
+        companion object {
+            /** Period titles already shown, by mode and first day; filled by [periodTitle]. */
+            @JvmField
+            val strings: MutableMap<GraphKeyPair, String> = HashMap()
+        }
+    }
+
+    /** Reads a record's level and text and formats the date under a marker or axis label. */
+    interface GraphPresenter {
+        fun recordLookup(record: MyLogGraph.Record): Pair<ConditionLevel, String>?
+
+        fun formatValue(date: LocalDate?, x: Float, period: GraphKey, isLabel: Boolean): String?
+    }
+
+    private var _binding: LifeHabitsGraphBinding? = null
+
+    /** Valid between onCreateView and onDestroyView. */
+    val binding: LifeHabitsGraphBinding get() = _binding!!
+
+    /** The tab position of the page, handed to the data list. */
+    abstract val position: Int
+
+    abstract val graphType: GraphDataType
+
+    abstract val category: LifeHabitType
+
+    /** The ideal band, lowest and highest level; null when the page marks none. */
+    open val defaultLevels: Pair<ConditionLevel, ConditionLevel>? get() = null
+
+    abstract fun getHeaderValue(header: MyLogGraph.Header): MyLogGraph.Header.Item?
+
+    abstract fun getRecordValue(record: MyLogGraph.Record): MyLogGraph.LifeHabitValue?
+
+    abstract fun getLegendLabel(value: ConditionLevel): String
+
+    @DrawableRes
+    abstract fun getIconRes(value: ConditionLevel): Int
+
+    /** Fills the page's level-to-icon table; needs the binding. */
+    abstract fun loadIcons()
+
+    /** The display mode and period; daily from the current month until a button changes it. */
+    val selectionFlow = MutableStateFlow(GraphKey(GraphType.GRAPH_DAILY, LocalDate.now().withDayOfMonth(1)))
+
+    override fun getDataType(): LifeHabitType = category
+
+    override fun getDefaultIndex(): Int = position
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        _binding = LifeHabitsGraphBinding.inflate(inflater, container)
+        return binding.rootLayout
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        loadIcons()
+        bindLegend()
+
+        binding.displayDaily.setOnClickListener { changeSelection(GraphType.GRAPH_DAILY) }
+        binding.displayWeeklyAverage.setOnClickListener { changeSelection(GraphType.GRAPH_WEEKLY) }
+        // The switch button toggles between the calendar and the daily graph.
+        binding.graphSwitchButton.setOnClickListener {
+            changeSelection(if (selectionFlow.value.type == GraphType.CALENDAR) GraphType.GRAPH_DAILY else GraphType.CALENDAR)
+        }
+
+        selectionFlow.observeFlow(viewLifecycleOwner) { key ->
+            val calendar = key.type == GraphType.CALENDAR
+            binding.calendarGroup.visibility = if (calendar) View.VISIBLE else View.GONE
+            binding.graphView.visibility = if (calendar) View.GONE else View.VISIBLE
+            binding.displayDaily.isSelected = key.type == GraphType.GRAPH_DAILY
+            binding.displayWeeklyAverage.isSelected = key.type == GraphType.GRAPH_WEEKLY
+            binding.graphDateYear.text = key.date.year.toString()
+            binding.graphDateMonth.text = periodTitle(key)
+        }
+
+        // The summary follows the latest graph data received for this page.
+        getViewModel().latestRecords.observeFlow(viewLifecycleOwner) { records ->
+            val graph = records.values.firstNotNullOfOrNull { (it as? ApiResult.Success<*>)?.value as? MyLogGraph }
+            graph?.headers?.let { bindHeader(it) }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
+    /** Switches the display mode and keeps the period. */
+    fun changeSelection(type: GraphType) {
+        selectionFlow.value = selectionFlow.value.withType(type)
+    }
+
+    /** The month title of the key's period, cached in [GraphKey.strings]. */
+    fun periodTitle(key: GraphKey): String =
+        GraphKey.strings.getOrPut(GraphKey.GraphKeyPair(key.type, key.date)) { key.date.monthValue.toString() }
+
+    private fun bindLegend() {
+        val icons: List<ImageView> = listOf(
+            binding.graphLegendIcon1, binding.graphLegendIcon2, binding.graphLegendIcon3,
+            binding.graphLegendIcon4, binding.graphLegendIcon5,
+        )
+        val labels: List<TextView> = listOf(
+            binding.graphLegendLabel1, binding.graphLegendLabel2, binding.graphLegendLabel3,
+            binding.graphLegendLabel4, binding.graphLegendLabel5,
+        )
+        ConditionLevel.values().forEachIndexed { i, level ->
+            if (i < icons.size) {
+                icons[i].setImageResource(getIconRes(level))
+                labels[i].text = getLegendLabel(level)
+            }
+        }
+        // The ideal band is marked only for pages that name one.
+        binding.legendTargetForm.visibility = if (defaultLevels != null) View.VISIBLE else View.GONE
+    }
+
+    /** Shows this period's and the previous period's values of the habit. */
+    private fun bindHeader(headers: MyLogGraph.HeaderSet) {
+        val current = headers.current?.let { getHeaderValue(it) }
+        val previous = headers.previous?.let { getHeaderValue(it) }
+        binding.thisPeriodValue.text = current?.value.orEmpty()
+        binding.lastPeriodValue.text = previous?.value.orEmpty()
+        binding.lastPeriodValueDiff.text = current?.diff.orEmpty()
+        binding.lastPeriodValueDiffIcon.visibility = if (current?.diff.isNullOrEmpty()) View.GONE else View.VISIBLE
+    }
+}
