@@ -57,7 +57,7 @@ class BloodPressureEditSheet : HiltBloodPressureEditBase() {
         val root = layoutInflater.inflate(R.layout.dialog_my_log_edit_blood_pressure_data, null)
         dialog.setContentView(root)
         val binding = bind(root)
-        val deleteButton = root.findViewById<MaterialButton>(R.id.delete_button)
+        val deleteButton = root.requireViewById<MaterialButton>(R.id.delete_button)
 
         // Falls back to the current time when no measurement time was passed.
         val measuredAt = arguments?.getSerializableCompat(KEY_MEASURED_AT, ZonedDateTime::class.java) ?: ZonedDateTime.now()
@@ -95,14 +95,14 @@ class BloodPressureEditSheet : HiltBloodPressureEditBase() {
             })
         }
 
-        root.findViewById<TextView>(R.id.sheet_title).text = DateUtils.formatDateJpYMDE(measuredAt)
+        root.requireViewById<TextView>(R.id.sheet_title).text = DateUtils.formatDateJpYMDE(measuredAt)
         binding.inputEditText1.setText(hi)
         binding.inputEditText3.setText(lo)
         binding.inputEditText5.setText(pulse)
         binding.inputEditText2.setText(hour)
         binding.inputEditText4.setText(minute)
 
-        root.findViewById<ImageButton>(R.id.sheet_close).setOnClickListener {
+        root.requireViewById<ImageButton>(R.id.sheet_close).setOnClickListener {
             AnalyticsTracker.logClickTarget("log_vital_list_blood_pressure_dialog_close")
             dialog.dismiss()
         }
@@ -182,32 +182,32 @@ class BloodPressureEditSheet : HiltBloodPressureEditBase() {
 
     private fun bind(root: View): MyLogEditBinding = MyLogEditBinding(
         root as ConstraintLayout,
-        root.findViewById<CustomKeyboard>(R.id.custom_keyboard),
-        root.findViewById<MaterialButton>(R.id.delete_button),
-        root.findViewById(R.id.content_view),
-        root.findViewById<TextInputEditText>(R.id.blood_pressure_hi),
-        root.findViewById<TextView>(R.id.blood_pressure_hi_label),
-        root.findViewById(R.id.blood_pressure_hi_unit),
-        root.findViewById<TextInputEditText>(R.id.blood_pressure_hour),
-        root.findViewById<TextView>(R.id.blood_pressure_hour_label),
-        root.findViewById<TextView>(R.id.blood_pressure_lo_label),
-        root.findViewById(R.id.blood_pressure_lo_unit),
-        root.findViewById<TextInputEditText>(R.id.blood_pressure_lo),
-        root.findViewById<TextView>(R.id.blood_pressure_minute_label),
-        root.findViewById(R.id.blood_pressure_divider1),
-        root.findViewById<TextInputEditText>(R.id.blood_pressure_minute),
-        root.findViewById<TextView>(R.id.heart_rate_label),
-        root.findViewById<TextView>(R.id.heart_rate_unit),
-        root.findViewById(R.id.blood_pressure_divider2),
-        root.findViewById<Group>(R.id.blood_pressure_time_group),
-        root.findViewById<Group>(R.id.blood_pressure_label_group),
-        root.findViewById<TextInputEditText>(R.id.heart_rate),
-        root.findViewById<TextView>(R.id.heart_rate_time_label),
-        root.findViewById(R.id.blood_pressure_divider3),
-        root.findViewById<ProgressBar>(R.id.progressBar),
-        root.findViewById<ImageButton>(R.id.sheet_close),
-        root.findViewById<TextView>(R.id.sheet_title),
-        root.findViewById<MaterialButton>(R.id.update_button),
+        root.requireViewById<CustomKeyboard>(R.id.custom_keyboard),
+        root.requireViewById<MaterialButton>(R.id.delete_button),
+        root.requireViewById(R.id.content_view),
+        root.requireViewById<TextInputEditText>(R.id.blood_pressure_hi),
+        root.requireViewById<TextView>(R.id.blood_pressure_hi_label),
+        root.requireViewById(R.id.blood_pressure_hi_unit),
+        root.requireViewById<TextInputEditText>(R.id.blood_pressure_hour),
+        root.requireViewById<TextView>(R.id.blood_pressure_hour_label),
+        root.requireViewById<TextView>(R.id.blood_pressure_lo_label),
+        root.requireViewById(R.id.blood_pressure_lo_unit),
+        root.requireViewById<TextInputEditText>(R.id.blood_pressure_lo),
+        root.requireViewById<TextView>(R.id.blood_pressure_minute_label),
+        root.requireViewById(R.id.blood_pressure_divider1),
+        root.requireViewById<TextInputEditText>(R.id.blood_pressure_minute),
+        root.requireViewById<TextView>(R.id.heart_rate_label),
+        root.requireViewById<TextView>(R.id.heart_rate_unit),
+        root.requireViewById(R.id.blood_pressure_divider2),
+        root.requireViewById<Group>(R.id.blood_pressure_time_group),
+        root.requireViewById<Group>(R.id.blood_pressure_label_group),
+        root.requireViewById<TextInputEditText>(R.id.heart_rate),
+        root.requireViewById<TextView>(R.id.heart_rate_time_label),
+        root.requireViewById(R.id.blood_pressure_divider3),
+        root.requireViewById<ProgressBar>(R.id.progressBar),
+        root.requireViewById<ImageButton>(R.id.sheet_close),
+        root.requireViewById<TextView>(R.id.sheet_title),
+        root.requireViewById<MaterialButton>(R.id.update_button),
     )
 
     companion object Factory {

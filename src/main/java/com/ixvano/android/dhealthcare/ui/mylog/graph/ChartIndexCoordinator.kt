@@ -1,6 +1,8 @@
 package com.ixvano.android.dhealthcare.ui.mylog.graph
 
 import app.mission2.GraphRange
+import com.ixvano.android.dhealthcare.ui.mylog.graph.DateRangeUtils.startOfRange
+import com.ixvano.android.dhealthcare.ui.mylog.graph.DateRangeUtils.truncateTo
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.LocalDateTime

@@ -5,6 +5,12 @@ import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.temporal.TemporalAdjusters
 
+/** The unit a range's periods are aligned to (a day, week, month or year). */
+val GraphRange.truncationUnit: java.time.temporal.ChronoUnit get() = DateRangeUtils.getTruncationUnit(this)
+
+/** The unit of one step within a range's period. */
+val GraphRange.stepUnit: java.time.temporal.ChronoUnit get() = DateRangeUtils.getStepUnit(this)
+
 /**
  * Date alignment helpers for graph ranges.
  */
