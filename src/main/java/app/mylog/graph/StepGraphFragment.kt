@@ -72,10 +72,6 @@ class StepGraphFragment : HiltStepGraphFragment() {
 
     override fun getDefaultIndex(): Int = 0
 
-    override fun onRangeLimitReached() {
-        AnalyticsTracker.logClickTarget("log_vital_chart_step_count_limit")
-    }
-
     /** Logs the help click before the help page opens. */
     fun prepareHelpNavigation() {
         AnalyticsTracker.logClickTarget("log_vital_chart_step_count_help")
@@ -103,7 +99,7 @@ class StepGraphFragment : HiltStepGraphFragment() {
             true
         }
 
-        selectionFlow.distinctUntilChanged().observeFlow(viewLifecycleOwner) { selection ->
+        selectionFlow.observeFlow(viewLifecycleOwner) { selection ->
             val isYear = selection.range == GraphRange.YEAR_MONTHLY
             binding.graphDateMonth.visibility = if (isYear) View.GONE else View.VISIBLE
             binding.graphDateMonthLabel.visibility = if (isYear) View.GONE else View.VISIBLE

@@ -44,13 +44,13 @@ class MyLogGraphViewModel(private val vitalRepository: HealthDataSource) : ViewM
     /**
      * Stays null until the first updateRange call. Until then setIndex does nothing.
      */
-    private val indexState = MutableStateFlow<Index?>(null)
+    val indexState = MutableStateFlow<Index?>(null)
     /**
      * Emits the date of every index state, or null while there is none.
      */
     private val dateFlow: Flow<LocalDate?> = DateFlow(indexState)
 
-    private val latestRecords = MutableStateFlow<Map<GraphDataType, Any?>>(emptyMap())
+    val latestRecords = MutableStateFlow<Map<GraphDataType, Any?>>(emptyMap())
 
     /** 各期間での最新日付を取り持つFlow */
     private val rangeDates = MutableStateFlow<Map<GraphRange, LocalDate>>(emptyMap())

@@ -41,7 +41,7 @@ class MyLogInputViewModel(
     /** Counts running loads; the top data fetch lowers it when it has emitted. */
     class LoadingCounter {
         private val count = MutableStateFlow(0)
-        val isLoading: StateFlow<Int> = count
+        val running: StateFlow<Int> = count
 
         fun increment() {
             count.value = count.value + 1
