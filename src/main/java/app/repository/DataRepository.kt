@@ -39,8 +39,9 @@ interface DataRepository {
     suspend fun stopSync()
     suspend fun fetchStepSummary(from: ZonedDateTime, to: ZonedDateTime, summaryDays: Float?): ApiResult<BaseResponse>
     suspend fun deleteRecordsBefore(time: Long)
-    suspend fun findStepsBefore(timestamp: ZonedDateTime): Any?
+    suspend fun findStepsBefore(timestamp: ZonedDateTime): Long?
     suspend fun findStepsInHour(startTime: ZonedDateTime, totalStepCount: Long): Any?
     suspend fun flushPendingWrites()
     suspend fun deleteAllStepRecords()
+    suspend fun fetchAggregateStepCount(): AggregateStepCountRecord?
 }

@@ -88,6 +88,9 @@ public interface HealthRepository {
 
   public fun setAccountId(accountId: String): Unit = saveUserValue(accountId)
 
+  /** Saves the account name that the home screen shows; read back as [userName]. */
+  public fun setAccount(name: String): Unit = saveUserValue(name)
+
   public fun setSelectedTab(tab: Int): Unit = saveSelectedIndex(tab)
 
   public fun startSync(): Unit = installSecurityProvider()

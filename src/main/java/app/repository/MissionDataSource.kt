@@ -24,7 +24,7 @@ interface MissionDataSource {
 
     suspend fun setDeviceId(deviceId: String) = updateFunMissionIsSent(deviceId)
 
-    suspend fun setUserName(userName: String) = updateSuccessMissionIsShown(userName)
+    suspend fun setUserName(userName: String?) = updateSuccessMissionIsShown(userName)
 
     suspend fun refreshMissions() = deleteOldMissionsFromDb()
 
@@ -45,12 +45,12 @@ interface MissionDataSource {
 
     fun setMissions(entities: List<SuccessMissionRecord>)
 
-    suspend fun saveMissions(updates: List<Mission.ResultData>) = saveSuccessMissionsToDb(updates)
+    suspend fun saveMissions(updates: List<Mission.ResultData>?) = saveSuccessMissionsToDb(updates)
 
     /**
      * The outcome comes back as an ApiResult value rather than a bare MissionStateResult.
      */
-    suspend fun saveRecord(query: PostMissionStateParams): ApiResult<MissionStateResult> = saveMissionState(query)
+    suspend fun saveRecord(params: PostMissionStateParams): ApiResult<MissionStateResult> = saveMissionState(params)
 
     /**
      * Inputs and result are untyped lists, so callers must cast each element themselves.
@@ -71,6 +71,12 @@ interface MissionDataSource {
     // 有効確認
     fun isEnabled(): Boolean
 
+    /** The mission calendar help flag that the user config sends, kept as [isEnabled]. */
+    fun setShowMissionCalendarHelp(show: Boolean) = setNotificationEnabled(show)
+
+    /** The ids of today's missions, to which the success missions shown are limited. */
+    suspend fun loadTargetMissionIds(): List<String> = upsertMission()
+
     suspend fun findStepCounts(): List<Int> = findNotSentRecordMissionFromDb()
 
     suspend fun setProgress(log: Float) = updateStepMissionIsSent(log)
@@ -88,7 +94,7 @@ interface MissionDataSource {
 
     suspend fun updateStepMissionIsSent(progress: Float)
 
-    suspend fun updateSuccessMissionIsShown(userName: String)
+    suspend fun updateSuccessMissionIsShown(userName: String?)
 
     suspend fun findNotSentRecordMissionFromDb(): List<Int>
 

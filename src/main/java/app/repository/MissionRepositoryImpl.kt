@@ -59,7 +59,7 @@ class MissionRepositoryImpl(
         }
     }
 
-    override suspend fun updateSuccessMissionIsShown(userName: String) {
+    override suspend fun updateSuccessMissionIsShown(userName: String?) {
         withContext(ioDispatcher) {
             missionDao.putPreference(
                 DateUtils.formatTimestamp(DateUtils.normalizeTime(ZonedDateTime.now())),

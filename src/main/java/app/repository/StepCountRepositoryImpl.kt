@@ -218,11 +218,15 @@ class StepCountRepositoryImpl(
         }
     }
 
-    /** The newest sensor record at or before the time, or null. */
-    override suspend fun findStepsBefore(timestamp: ZonedDateTime): Any? = withContext(dispatcher) {
-        @Suppress("UNCHECKED_CAST")
-        (localDataSource.queryRange(timestamp.minusDays(KEEP_DAYS), timestamp) as List<StepCountRecord>)
-            .maxByOrNull { it.measuredAt }
+    /** The manually entered step count of the hour of the time, or null when there is none. */
+    override suspend fun findStepsBefore(timestamp: ZonedDateTime): Long? = withContext(dispatcher) {
+        ManualStepCountFinder(this@StepCountRepositoryImpl, timestamp)()
+    }
+
+    /** Today's daily aggregate of the fitness platform's steps, or null when none is stored. */
+    override suspend fun fetchAggregateStepCount(): entities.AggregateStepCountRecord? = withContext(dispatcher) {
+        val start = ZonedDateTime.now().truncatedTo(ChronoUnit.DAYS)
+        TodayAggregateStepCountLoader(this@StepCountRepositoryImpl, start, start.plusDays(1).minusSeconds(1))()
     }
 
     /** Stores the steps of the hour starting at startTime, replacing what the hour held. */

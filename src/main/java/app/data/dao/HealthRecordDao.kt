@@ -39,7 +39,7 @@ interface MissionDao {
 
     fun deleteAllSuccessMissions()
 
-    fun putPreference(key: String, value: String)
+    fun putPreference(key: String, value: String?)
 }
 
 /** The name the repositories and AppDatabase know this DAO by. */

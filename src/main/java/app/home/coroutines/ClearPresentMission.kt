@@ -22,11 +22,11 @@ class ClearPresentMission(
         // Sends exactly one mission, marked CLEAR in the DAILY category.
         val clearMissionState = _missionRepository.saveRecord(
             params = PostMissionStateParams(
-                missions = listOf(
+                mission = listOf(
                     PostMissionStateParams.Mission(
                         missionId = missionId,
-                        state = MissionState.CLEAR,
-                        category = MissionCategory.DAILY,
+                        missionState = MissionState.CLEAR,
+                        missionCategory = MissionCategory.DAILY,
                     )
                 ),
             ),

@@ -19,7 +19,7 @@ internal class FetchUserConfigJob(
         if (devicesResult is ApiResult.Success) {
             devicesResult.value.troubles?.let { troubles ->
                 //保存トラブル情報
-                viewModel.repository.saveTroubles(troubles, true)
+                viewModel.repository.saveTroublesToDb(troubles, true)
             }
 
             devicesResult.value.settings?.let { settings ->

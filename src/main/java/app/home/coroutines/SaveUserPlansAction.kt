@@ -7,6 +7,6 @@ import com.ixvano.android.dhealthcare.ui.home.HomeViewModel
 suspend fun HomeViewModel.saveUserPlans() {
     // Always sends the REGISTER procedure type; this function sets no other parameters.
     userPlanRepository.submitBloodPressure(PostUserDhcPlanParams(
-            procedureType = FreeMembershipProcedureType.REGISTER)
+            freeMembershipProcedureType = FreeMembershipProcedureType.REGISTER)
     )
 }

@@ -5,12 +5,12 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class StepMissionGoalsCollector(
   private val viewModel: HomeViewModel
-) : FlowCollector<List<Mission>> {
+) : FlowCollector<List<Float>> {
 
   /**
    * Passes each list on unchanged.
    */
-  override suspend fun emit(value: List<Mission>) {
+  override suspend fun emit(value: List<Float>) {
     viewModel.missionGoals.emit(value)
   }
 }
