@@ -20,7 +20,7 @@ internal class CreationExtrasProvider(private val lazyOwner: Lazy<ViewModelStore
             }.let { owner ->
                 owner as? HasDefaultViewModelProviderFactory
             }?.defaultViewModelCreationExtras ?: CreationExtras.Empty
-        } catch (e: ViewModelsDefault4ParseException) {
+        } catch (e: HomeFragmentSpecialInlinedViewModelsDefault4ParseException) {
             null
         }
     }

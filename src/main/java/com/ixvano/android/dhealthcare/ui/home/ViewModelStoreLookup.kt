@@ -12,7 +12,7 @@ internal class ViewModelStoreLookup(private val provider: FragmentSupplierB) :
         val hasViewModelStore: Any? =
             try {
                 provider()
-            } catch (e: ViewModelsDefault7ParseException) {
+            } catch (e: HomeFragmentSpecialInlinedViewModelsDefault7ParseException) {
                 null
             }
         return (hasViewModelStore as? ViewModelStoreOwner)

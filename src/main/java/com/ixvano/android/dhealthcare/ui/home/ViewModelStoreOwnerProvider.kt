@@ -13,7 +13,7 @@ internal class ViewModelStoreOwnerProvider(private val provider: FragmentSupplie
         val hasViewModelStore: Any? =
             try {
                 provider.invoke()
-            } catch (e: ViewModelsDefault2ParseException) {
+            } catch (e: HomeFragmentSpecialInlinedViewModelsDefault2ParseException) {
                 null
             }
         // Anything that is not a ViewModelStoreOwner becomes null, so callers must handle a

@@ -16,7 +16,7 @@ internal class ViewModelStoreProvider(private val lazyOwner: Lazy<ViewModelStore
             lazyOwner.let { lazyOwnerParam ->
                 lazyOwnerParam.value
             }.viewModelStore
-        } catch (e: ViewModelsDefault3ParseException) {
+        } catch (e: HomeFragmentSpecialInlinedViewModelsDefault3ParseException) {
             null
         }
     }

@@ -21,7 +21,7 @@ internal class ViewModelStoreProviderB(private val lazyOwner: Lazy<ViewModelStor
             lazyOwner.let { lazyOwnerParam ->
                 lazyOwnerParam.value
             }.viewModelStore
-        } catch (e: ViewModelsDefault8ParseException) {
+        } catch (e: HomeFragmentSpecialInlinedViewModelsDefault8ParseException) {
             return null
         }
         return result
