@@ -188,4 +188,25 @@ public final class ActivityMenuBinding {
     // Reached only through the catch above. Callers must handle a null result.
     return null;
   }
+
+  /** The activity_menu binding, as MenuActivity names it. */
+  @NonNull
+  public static ActivityMenuBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflateMenu(inflater);
+  }
+
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /** The toolbar of activity_menu; only for bindings built by inflateMenu. */
+  public MaterialToolbar getToolbar() {
+    return (MaterialToolbar) recyclerView;
+  }
+
+  /** The close group of activity_menu; only for bindings built by inflateMenu. */
+  public Group getActivityMenuCloseGroup() {
+    return (Group) description;
+  }
 }

@@ -28,16 +28,61 @@ import kotlin.math.abs
 interface ToastHost {
     val layout: ConstraintLayout?
     val animators: ArrayList<ValueAnimator>
-    val primaryToast: ToastView?
-    val secondaryToast: ToastView?
-    val tertiaryToast: ToastView?
+    var primaryToast: ToastView?
+    var secondaryToast: ToastView?
+    var tertiaryToast: ToastView?
 
-    fun clearToasts()
-    fun removeViews()
-    fun attachToWindow(context: Context)
-    fun onDismissed()
-    fun cancelAnimations()
-    fun resetState()
+    /** The finger lifted after a long press: the toasts go. */
+    fun clearToasts() {
+        layout?.let { ToastFactory.hideAllToasts(this, it.context) }
+    }
+
+    /** Removes the toast views from the container. */
+    fun removeViews() {
+        listOf(primaryToast, secondaryToast, tertiaryToast).forEach { toast ->
+            toast?.let { layout?.removeView(it) }
+        }
+    }
+
+    /** Swipe up: the toasts are hidden. */
+    fun attachToWindow(context: Context) {
+        ToastFactory.hideAllToasts(this, context)
+    }
+
+    /** Long press: the toast stays while the finger is down. Hosts that time their toasts pause here. */
+    fun onDismissed() {
+    }
+
+    fun cancelAnimations() {
+        for (animator in animators) {
+            animator.cancel()
+            animator.removeAllUpdateListeners()
+        }
+        animators.clear()
+    }
+
+    fun resetState() {
+        primaryToast = null
+        secondaryToast = null
+        tertiaryToast = null
+    }
+
+    /** Hosts that can switch their toasts off override these. */
+    fun disableToast() {
+    }
+
+    fun enableToast() {
+    }
+
+    /** A toast in this host's container that does nothing on tap. */
+    fun createToast(context: VersionCheckActivity, icon: Int, message: String): ToastView? =
+        ToastFactory.createToast(this, context, icon, message, NoOpAction)
+
+    fun animateShrinkAndHide(context: VersionCheckActivity, current: ToastView?, next: ToastView?) =
+        ToastFactory.animateShrinkAndHide(this, context, current, next)
+
+    /** Hides and removes every toast of this host. */
+    fun dismissToasts(context: Context) = ToastFactory.hideAllToasts(this, context)
 
     class ToastGestureListener(
         val onSwipeUp: () -> Unit,

@@ -14,7 +14,7 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupActionBarWithNavController
 import app.ui.base.AboutDestination
 import app.injected.ProfileFragmentArgs
-import databinding.ActivityMenuBinding
+import app.databinding.ActivityMenuBinding
 import app.ui.gesture.ToastHost
 import app.ui.gesture.ToastView
 import app.listeners.ValueCallback2
@@ -23,8 +23,8 @@ import app.alarm.ToastItem
 import navigation.ComponentActivityBase
 import navigation.NavigationListener
 import navigation.MenuArgs
-import webview.WebPageTarget
-import extensions.collectFlow
+import menu.webview.MenuWebViewFragmentArgs as WebPageTarget
+import app.flow.collectFlow
 import com.google.android.gms.internal.ads.c80
 import com.ixvano.android.dhealthcare.R
 import com.ixvano.android.dhealthcare.ui.toast.CustomToastViewModel
@@ -38,7 +38,7 @@ class MenuActivity : ComponentActivityBase(), ValueCallback2, ToastHost {
     lateinit var binding: ActivityMenuBinding
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 
     lateinit var onDestinationChangedListener: NavigationListener
@@ -294,7 +294,7 @@ class MenuActivity : ComponentActivityBase(), ValueCallback2, ToastHost {
         navController.addOnDestinationChangedListener(onDestinationChangedListener)
         // The toast views are created inside this root layout.
         layout = binding.root
-        collectFlow(toastViewModel.toastStateFlow, this) { toastItem: ToastItem? ->
+        collectFlow(toastViewModel.toastQueue, this) { toastItem: ToastItem? ->
             if (toastItem !== null) {
                 val message = toastItem.message
                 val iconResId = toastItem.iconResId

@@ -35,6 +35,9 @@ class CustomToastViewModel(
 
     private val toastList = ArrayList<ToastItem>()
     var isPaused = false
+
+    /** Set by the toast host (MenuActivity.enableToast/disableToast). */
+    var isToastEnabled = true
     private val intervalMillis = 500L
 
     fun setCustomToastList(list: List<ToastItem>) {
