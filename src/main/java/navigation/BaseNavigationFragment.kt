@@ -8,6 +8,9 @@ import android.view.View
 import androidx.core.view.MenuProvider
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import app.analytics2.AnalyticsTracker
 
 /**
@@ -18,6 +21,24 @@ import app.analytics2.AnalyticsTracker
 abstract class BaseNavigationFragment : Fragment() {
 
     abstract val screenName: String
+
+    @Volatile
+    private var componentManager: FragmentComponentManager? = null
+
+    /** The fragment's generated component; its manager is built once. */
+    fun generatedComponent(): Any {
+        val manager = componentManager ?: synchronized(this) {
+            componentManager ?: FragmentComponentManager(this).also { componentManager = it }
+        }
+        return manager.generatedComponent()
+    }
+
+    /** The Hilt bases inject their fragment here, once per instance. */
+    open fun injectFragment() {
+    }
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     open val backLabel: String? = null
 

@@ -358,7 +358,7 @@ public final class CallbackRouter implements Clock.CriticalSection, Deferred.Han
 				try {
 					Intrinsics.checkNotNullParameter("this$0", v0);
 					Intrinsics.checkNotNullParameter("<anonymous parameter 0>", p2);
-					((Function0) v0.callback).invoke();
+					((Function0) v0.pendingAction).invoke();
 				} catch (LinkedServiceFragment$ArrayOutOfBoundsException v2) {
 				}
 

@@ -21,12 +21,12 @@ public final class LinkedServiceTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         LinkedServiceFragment fragment = this.fragment;
         try {
-            if (!fragment.getBinding().mainSwitch.isChecked()) {
+            if (!fragment.getBinding().linkedServiceGoogleFitSwitch.isChecked()) {
                 fragment.handleMainSwitchOff();
-            } else if (!fragment.getBinding().subSwitch.isChecked()) {
+            } else if (!fragment.getBinding().linkedServiceDhealthcareSwitch.isChecked()) {
                 // The pending action is set before handleSubSwitchOff runs, so it is already in
                 // place when that handler executes.
-                fragment.pendingAction = new LinkedServiceFragment.PendingAction(fragment);
+                fragment.pendingAction = new LinkedServiceFragment.DisableStepCountAction(fragment);
                 fragment.handleSubSwitchOff();
             } else {
                 fragment.handleBothSwitchesOn();

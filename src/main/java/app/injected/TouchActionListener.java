@@ -4,11 +4,10 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.ixvano.android.dhealthcare.ui.menu.setting.LinkedServiceFragment;
-import com.ixvano.android.dhealthcare.ui.menu.setting.LinkedServiceFragment$DisableStepCountAction;
 import com.ixvano.android.dhealthcare.ui.menu.setting.ProfileFragment;
 import com.ixvano.android.dhealthcare.ui.menu.setting.ProfileFragment$NullPointerException;
 
-import app.listeners.ToolbarFragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * The action selects the fragment type: 0 is the linked-service screen and any other value is the
@@ -16,9 +15,9 @@ import app.listeners.ToolbarFragment;
  */
 public final class TouchActionListener implements View.OnTouchListener {
     public final int action;
-    public final ToolbarFragment fragment;
+    public final Fragment fragment;
 
-    public TouchActionListener(ToolbarFragment toolbarFragment, int action) {
+    public TouchActionListener(Fragment toolbarFragment, int action) {
         this.action = action;
         this.fragment = toolbarFragment;
     }
@@ -26,7 +25,7 @@ public final class TouchActionListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         int action = this.action;
-        ToolbarFragment toolbarFragment = this.fragment;
+        Fragment toolbarFragment = this.fragment;
         switch (action) {
             case 0:
                 LinkedServiceFragment linkedServiceFragment = (LinkedServiceFragment) toolbarFragment;
@@ -35,10 +34,10 @@ public final class TouchActionListener implements View.OnTouchListener {
                 // There are three outcomes. If unlinked, linking is turned on. If linked but
                 // unconfirmed, a disable action is stored and the confirm dialog is shown first.
                 // If both switches are on, linking is turned off directly.
-                if (!linkedServiceFragment.getBinding().linkedSwitch.isChecked()) {
+                if (!linkedServiceFragment.getBinding().linkedServiceGoogleFitSwitch.isChecked()) {
                     linkedServiceFragment.updateLinkState(true);
-                } else if (!linkedServiceFragment.getBinding().confirmSwitch.isChecked()) {
-                    linkedServiceFragment.pendingAction = new LinkedServiceFragment$DisableStepCountAction(linkedServiceFragment);
+                } else if (!linkedServiceFragment.getBinding().linkedServiceDhealthcareSwitch.isChecked()) {
+                    linkedServiceFragment.pendingAction = new LinkedServiceFragment.DisableStepCountAction(linkedServiceFragment);
                     linkedServiceFragment.showConfirmDialog();
                 } else {
                     linkedServiceFragment.updateLinkState(false);

@@ -3,6 +3,7 @@ package com.ixvano.android.dhealthcare.ui.menu.setting
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.mission2.AplType
+import app.mission2.UserServices
 import app.models.params.PostValidicInfosParams
 import app.network.ApiResult
 import app.repository.HealthRepository
@@ -13,11 +14,11 @@ import kotlinx.coroutines.launch
 
 internal class LinkedServiceViewModel(
     private val accountRepository: HealthRepository,
-    private val imageRepository: ImageLoader
+    val imageRepository: ImageLoader
 ) : ViewModel() {
 
     // 連携サービスリストの実行状態
-    private val serviceState = MutableStateFlow<ApiResult<Unit>>(ApiResult.Loading)
+    private val serviceState = MutableStateFlow<ApiResult<UserServices>>(ApiResult.Loading)
 
     val serviceStateFlow = serviceState
 
