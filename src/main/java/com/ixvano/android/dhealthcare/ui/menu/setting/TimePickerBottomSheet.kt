@@ -34,7 +34,7 @@ class TimePickerBottomSheet : BottomSheetDialogFragment() {
             // Blocking descendant focus keeps the inner text field from taking focus, so values
             // change only by scrolling.
             descendantFocusability = NumberPicker.FOCUS_BLOCK_DESCENDANTS
-            formatter = HourFormatter()
+            setFormatter(HourFormatter())
             // The range is set before value, since a value outside the current range would be
             // clamped.
             minValue = 0
@@ -49,7 +49,7 @@ class TimePickerBottomSheet : BottomSheetDialogFragment() {
 
         binding.minutePicker.apply {
             descendantFocusability = NumberPicker.FOCUS_BLOCK_DESCENDANTS
-            formatter = MinuteFormatter()
+            setFormatter(MinuteFormatter())
             minValue = 0
             maxValue = 59
             value = date.minute
