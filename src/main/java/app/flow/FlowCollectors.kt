@@ -80,3 +80,11 @@ fun <T> Flow<T>.collectLatest(owner: LifecycleOwner, action: suspend (T) -> Unit
     val flow = this
     return whileStarted(owner) { flow.collectLatest { action(it) } }
 }
+
+/**
+ * Collects this flow while [owner] is at least STARTED; see [collectFlow]. The owner argument sets
+ * it apart from the flow's own collect(collector).
+ */
+@JvmName("collectOn")
+fun <T> Flow<T>.collect(owner: LifecycleOwner, action: suspend (T) -> Unit): Job =
+    collectFlow(this, owner, action)

@@ -12,7 +12,7 @@ import com.ixvano.android.dhealthcare.ui.webview.BaseWebViewFragment.Event
 import dagger.hilt.android.AndroidEntryPoint
 import app.injected.AutoLotterySwitchTouchListener
 import app.network.ApiResult
-import jh.collect
+import app.flow.collect
 import app.databinding.ScreenBinding
 import app.analytics2.AnalyticsTracker
 import app.analytics2.AppLog

@@ -16,7 +16,7 @@ import com.ixvano.android.dhealthcare.R
 import com.ixvano.android.dhealthcare.ui.toast.CustomToastViewModel
 import com.ixvano.android.dhealthcare.ui.webview.WebViewEventHandler.Event
 import app.databinding.GoalWeightBinding
-import extensions.collectWithLifecycle
+import app.flow.collectWithLifecycle
 import app.alarm.FormatUtils
 import app.mission2.BloodPressureField
 import kotlinx.coroutines.flow.map

@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import com.ixvano.android.dhealthcare.R
 import com.ixvano.android.dhealthcare.ui.toast.CustomToastViewModel
 import app.databinding.NotificationSettingsBinding
-import extensions.collect
+import app.flow.collect
 import kotlinx.coroutines.launch
 import app.network.ApiResult
 import app.models.params.PostPushSettingParams

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.injected.HiltWeatherSettingFirstBase
 import app.network.ApiResult
 import app.mission2.WeatherArea
-import flowutils.collectWithLifecycle
+import app.flow.collectWithLifecycle
 import kotlinx.coroutines.launch
 import app.analytics2.AnalyticsTracker
 

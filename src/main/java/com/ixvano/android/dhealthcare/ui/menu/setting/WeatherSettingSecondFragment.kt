@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navArgs
 import app.analytics2.AnalyticsTracker
-import extensions.collectIn
+import app.flow.collectIn
 import app.mission2.WeatherArea
 import app.network.ApiResult
 import app.injected.HiltWeatherSettingSecondBase
