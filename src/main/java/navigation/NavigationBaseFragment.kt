@@ -8,6 +8,9 @@ import android.view.View
 import androidx.core.view.MenuProvider
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import app.analytics2.AnalyticsTracker
 
 /**
@@ -20,6 +23,24 @@ abstract class NavigationBaseFragment : Fragment() {
     abstract fun getMenuAboutKey(): String
 
     open fun getBackMenuKey(): String? = null
+
+    @Volatile
+    private var componentManager: FragmentComponentManager? = null
+
+    /** The fragment's generated component; its manager is built once. */
+    fun generatedComponent(): Any {
+        val manager = componentManager ?: synchronized(this) {
+            componentManager ?: FragmentComponentManager(this).also { componentManager = it }
+        }
+        return manager.generatedComponent()
+    }
+
+    /** The Hilt base injects its fragment here, once per instance. */
+    open fun inject() {
+    }
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

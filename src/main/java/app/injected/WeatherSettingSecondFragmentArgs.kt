@@ -1,7 +1,7 @@
 package app.injected
 
 import android.os.Bundle
-import app.navigation.NavigationArgs
+import androidx.navigation.NavArgs as NavigationArgs
 
 data class WeatherSettingSecondFragmentArgs(val index: Int) : NavigationArgs {
     companion object {

@@ -11,14 +11,14 @@ class WeatherSettingFirstFragmentDirections {
     class ActionToWeatherSettingSecond(
         val index: Int = 0
     ) : NavDirections {
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The "index" key must match the argument name the destination reads.
             result.putInt("index", index)
             return result
         }
 
-        override fun getActionId(): Int {
+        override val actionId: Int get() {
             return R.id.action_weather_setting_first_to_weather_setting_second
         }
 
