@@ -204,9 +204,9 @@ class LinkedServiceFragment : LinkedServiceHiltBase() {
             view: View,
             @JvmField val onRecordTouched: (UserServices.ResultData) -> Unit
         ) : RecyclerView.ViewHolder(view) {
-            private val icon: ImageView = view.findViewById<ImageView>(R.id.linked_service_item_icon)
-            private val name: TextView = view.findViewById<TextView>(R.id.linked_service_item_name)
-            private val linked: SwitchCompat = view.findViewById<SwitchCompat>(R.id.linked_service_item_switch)
+            private val icon: ImageView = view.requireViewById(R.id.linked_service_item_icon)
+            private val name: TextView = view.requireViewById(R.id.linked_service_item_name)
+            private val linked: SwitchCompat = view.requireViewById(R.id.linked_service_item_switch)
 
             @SuppressLint("ClickableViewAccessibility")
             fun bind(record: UserServices.ResultData) {
