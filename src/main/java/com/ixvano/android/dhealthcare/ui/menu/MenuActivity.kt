@@ -18,7 +18,7 @@ import app.databinding.ActivityMenuBinding
 import app.ui.gesture.ToastHost
 import app.ui.gesture.ToastView
 import app.listeners.ValueCallback2
-import app.analytics2.WindowUtil
+import app.analytics2.WindowUtil.WindowImpl as WindowUtil
 import app.alarm.ToastItem
 import navigation.ComponentActivityBase
 import navigation.NavigationListener
