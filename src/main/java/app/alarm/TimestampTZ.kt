@@ -1,5 +1,7 @@
 package app.alarm
 
+import java.time.LocalDate
+import java.time.LocalDateTime
 import java.time.ZonedDateTime
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
@@ -15,6 +17,15 @@ import kotlinx.serialization.encoding.Encoder
 @SerialName("com.ixvano.android.dhealthcare.helpers.TimestampTZ")
 @JvmInline
 value class TimestampTZ(@Serializable(with = ZonedDateTimeSerializer::class) val value: ZonedDateTime) {
+
+    /** The date part of the wrapped date-time, in its own zone. */
+    fun toLocalDate(): LocalDate = value.toLocalDate()
+
+    /** The local date-time part of the wrapped date-time, in its own zone. */
+    fun toLocalDateTime(): LocalDateTime = value.toLocalDateTime()
+
+    /** Orders as ZonedDateTime does: by instant first. */
+    operator fun compareTo(other: TimestampTZ): Int = value.compareTo(other.value)
 
     /**
      * Writes a TimestampTZ as its bare date-time string, through ZonedDateTimeSerializer.

@@ -124,6 +124,12 @@ public final class LifeHabitsGraphBinding {
 
   public final TextView thisPeriodValue;
 
+  /** The page title. */
+  public final TextView title;
+
+  /** The ideal-state note above the legend. */
+  public final TextView ideal;
+
   public final WebView webView;
 
   /**
@@ -145,7 +151,8 @@ public final class LifeHabitsGraphBinding {
       ImageView helpButton, TextView lastPeriodLabel, TextView lastPeriodStartDate,
       TextView lastPeriodValue, TextView lastPeriodValueDiff, ImageView lastPeriodValueDiffIcon,
       View legendTargetForm, ScrollView scrollView, TextView thisPeriodDate,
-      TextView thisPeriodLabel, TextView thisPeriodValue, WebView webView) {
+      TextView thisPeriodLabel, TextView thisPeriodValue, WebView webView, TextView title,
+      TextView ideal) {
     this.rootLayout = rootLayout;
     this.calendarGroup = calendarGroup;
     this.calendarTopDivider = calendarTopDivider;
@@ -194,6 +201,8 @@ public final class LifeHabitsGraphBinding {
     this.thisPeriodLabel = thisPeriodLabel;
     this.thisPeriodValue = thisPeriodValue;
     this.webView = webView;
+    this.title = title;
+    this.ideal = ideal;
   }
 
   
@@ -618,6 +627,18 @@ public final class LifeHabitsGraphBinding {
           break missingId;
         }
 
+        id = R.id.title;
+        TextView title = (TextView) r_2.r(rootView, R.id.title);
+        if (title == null) {
+          break missingId;
+        }
+
+        id = R.id.ideal;
+        TextView ideal = (TextView) r_2.r(rootView, R.id.ideal);
+        if (ideal == null) {
+          break missingId;
+        }
+
         // The root cast requires the layout's top element to be a ConstraintLayout. It runs only
         // after every child lookup has succeeded, so a missing child is reported before a wrong
         // root type is.
@@ -633,7 +654,7 @@ public final class LifeHabitsGraphBinding {
             graphSwitchButton,graphUnitLabelBottom,graphUnitLabelLeft,graphView,
             helpButton,lastPeriodLabel,lastPeriodStartDate,lastPeriodValue,
             lastPeriodValueDiff,lastPeriodValueDiffIcon,legendTargetForm,scrollView,
-            thisPeriodDate,thisPeriodLabel,thisPeriodValue,webView);
+            thisPeriodDate,thisPeriodLabel,thisPeriodValue,webView,title,ideal);
       }
       // This is reached only through a break, so id is one of the R.id values above.
       // getResourceName returns the full form package:type/entry. For example, a missing web view

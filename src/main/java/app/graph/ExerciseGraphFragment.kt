@@ -67,16 +67,16 @@ class ExerciseGraphFragment : HiltExerciseGraphFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with (binding) {
-            root.id = R.id.my_log_graph_root_exercise
+            rootLayout.id = R.id.my_log_graph_root_exercise
 
-            titleLabel.text = getString(R.string.label_exercise)
-            idealExerciseLabel.text = getString(R.string.label_ideal_exercise)
+            title.text = getString(R.string.label_exercise)
+            ideal.text = getString(R.string.label_ideal_exercise)
             // These use the same strings as getLegendText, from level 1 (BAD) to level 5 (GOOD).
-            legendText1.text = getString(R.string.label_legend_exercise_1)
-            legendText2.text = getString(R.string.label_legend_exercise_2)
-            legendText3.text = getString(R.string.label_legend_exercise_3)
-            legendText4.text = getString(R.string.label_legend_exercise_4)
-            legendText5.text = getString(R.string.label_legend_exercise_5)
+            graphLegendLabel1.text = getString(R.string.label_legend_exercise_1)
+            graphLegendLabel2.text = getString(R.string.label_legend_exercise_2)
+            graphLegendLabel3.text = getString(R.string.label_legend_exercise_3)
+            graphLegendLabel4.text = getString(R.string.label_legend_exercise_4)
+            graphLegendLabel5.text = getString(R.string.label_legend_exercise_5)
 
             iconsByLevel.values.forEach { legend ->
                 legend.view.setImageResource(legend.iconResId)

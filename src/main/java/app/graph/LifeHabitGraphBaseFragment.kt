@@ -25,9 +25,9 @@ abstract class LifeHabitGraphBaseFragment : GraphPageFragment() {
 
     override fun openDataList() {
         try {
-            val type = defaultIndex
+            val type = getDefaultIndex()
 
-            val lifeHabitPlanCodeState = viewModel.indexState
+            val lifeHabitPlanCodeState = getViewModel().indexState
             val lifeHabitPlanCode = lifeHabitPlanCodeState?.value as MyLogGraphViewModel.Index?
             val date = lifeHabitPlanCode?.date
             // dateStr is set only when an index with a date exists; otherwise lifeHabitsList
@@ -47,14 +47,14 @@ abstract class LifeHabitGraphBaseFragment : GraphPageFragment() {
     override fun onRangeLimitReached() {
         // Opens the upsell overlay with the first upsell URL found in the latest records
         val range = title2 ?: return
-        val recordsState = viewModel.latestRecords
+        val recordsState = getViewModel().latestRecords
         val records = recordsState?.value as Map<*, *>
         val values = records.values
         // Takes the first successful result whose record carries an upsell URL; failures and
         // records without one are skipped.
         val data = values.firstNotNullOfOrNull { value ->
-            (value as ApiResult)
-            ((value as? ApiResult.Success)?.value as MyLogGraph?)?.upsellUrl
+            (value as ApiResult<*>)
+            ((value as? ApiResult.Success<*>)?.value as MyLogGraph?)?.upsellUrl
         }
         val upsellUrl = data ?: return
         // A null referenceKey gives a null path; otherwise "_previous_upsell" is appended to the

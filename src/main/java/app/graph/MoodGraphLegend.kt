@@ -71,16 +71,16 @@ class MoodGraphLegend: HiltMoodGraphFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Gives the root an id that differs from the meal and sleepiness legends.
-        binding.root.id = R.id.my_log_graph_root_mood
+        binding.rootLayout.id = R.id.my_log_graph_root_mood
         binding.title.text = getString(R.string.label_mood)
 
         binding.ideal.text = getString(R.string.label_ideal_mood)
         // Labels 1 to 5 follow BAD to GOOD and use the same strings as getLegendLabel.
-        binding.legendLabel1.text = getString(R.string.label_legend_mood_1)
-        binding.legendLabel2.text = getString(R.string.label_legend_mood_2)
-        binding.legendLabel3.text = getString(R.string.label_legend_mood_3)
-        binding.legendLabel4.text = getString(R.string.label_legend_mood_4)
-        binding.legendLabel5.text = getString(R.string.label_legend_mood_5)
+        binding.graphLegendLabel1.text = getString(R.string.label_legend_mood_1)
+        binding.graphLegendLabel2.text = getString(R.string.label_legend_mood_2)
+        binding.graphLegendLabel3.text = getString(R.string.label_legend_mood_3)
+        binding.graphLegendLabel4.text = getString(R.string.label_legend_mood_4)
+        binding.graphLegendLabel5.text = getString(R.string.label_legend_mood_5)
 
         // Sets no icon when the map has not been filled yet.
         for (entry in iconsByLevel.values) {

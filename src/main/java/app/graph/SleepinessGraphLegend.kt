@@ -78,16 +78,16 @@ class SleepinessGraphLegend: HiltSleepinessGraphFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Gives the root an id that differs from the meal and mood legends.
-        binding.root.id = R.id.my_log_graph_root_sleepiness
+        binding.rootLayout.id = R.id.my_log_graph_root_sleepiness
         binding.title.text = getString(R.string.label_sleepiness)
 
         binding.ideal.text = getString(R.string.label_ideal_sleepiness)
         // Labels 1 to 5 follow BAD to GOOD and use the same strings as getLegendLabel.
-        binding.legendLabel1.text = getString(R.string.label_legend_sleepiness_1)
-        binding.legendLabel2.text = getString(R.string.label_legend_sleepiness_2)
-        binding.legendLabel3.text = getString(R.string.label_legend_sleepiness_3)
-        binding.legendLabel4.text = getString(R.string.label_legend_sleepiness_4)
-        binding.legendLabel5.text = getString(R.string.label_legend_sleepiness_5)
+        binding.graphLegendLabel1.text = getString(R.string.label_legend_sleepiness_1)
+        binding.graphLegendLabel2.text = getString(R.string.label_legend_sleepiness_2)
+        binding.graphLegendLabel3.text = getString(R.string.label_legend_sleepiness_3)
+        binding.graphLegendLabel4.text = getString(R.string.label_legend_sleepiness_4)
+        binding.graphLegendLabel5.text = getString(R.string.label_legend_sleepiness_5)
 
         // Sets no icon when the map has not been filled yet.
         for (entry in iconsByLevel.values) {

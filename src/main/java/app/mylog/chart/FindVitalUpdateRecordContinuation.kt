@@ -7,5 +7,5 @@ import com.ixvano.android.dhealthcare.ui.mylog.graph.MyLogGraphViewModel
 suspend fun MyLogGraphViewModel.findVitalUpdateRecordFlow(vitalFlow: LifeHabitType) {
     // Suspends until the syncSettings flow completes, re-emitting each value to events in order.
     vitalRepository.syncSettings(vitalFlow)
-        .collect { events.emit(it) }
+        ?.collect { events.emit(it) }
 }

@@ -72,7 +72,27 @@ class LifeHabitsGraphFragmentDirections private constructor() {
             }
     }
 
+    /** Thrown by no action here; callers guard the navigation with it. */
+    class ParseException : RuntimeException()
+
     companion object {
+        /**
+         * Opens the life habit data list at the given tab position and date (yyyy-MM-dd, or null).
+         */
+        fun lifeHabitsList(
+      date: String?,
+      position: Int,
+    ): ActionNavigationMyLogLifeHabitsGraphToNavigationMyLogLifeHabitsList =
+            ActionNavigationMyLogLifeHabitsGraphToNavigationMyLogLifeHabitsList(position, date)
+
+        /** Opens the upsell overlay. */
+        fun actionToUpsellOverlay(
+      url: String,
+      upsellUrl: String,
+      clickTarget: String?,
+    ): ActionMyLogLifeHabitsGraphToMyLogUpsellOverlay =
+            ActionMyLogLifeHabitsGraphToMyLogUpsellOverlay(url, upsellUrl, clickTarget)
+
         /**
          * Shortcut for opening a web view without mission details; both mission fields are null.
          */

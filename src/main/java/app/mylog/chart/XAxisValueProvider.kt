@@ -14,8 +14,8 @@ class XAxisValueProvider(
         // floor rounds a negative coordinate down: -0.5 gives -1, where toInt alone gives 0.
         val startIndex = floor(graph.toCoordinate(visibleMin)).toInt()
 
-        val base1 = graph.indexOfDateTime(graph.dateTimeAt(startIndex, 0))
-        val base2 = graph.indexOfDateTime(graph.dateTimeAt(startIndex + 1, 0))
+        val base1 = graph.indexOfDateTime(graph.dateTime(startIndex, 0)).toFloat()
+        val base2 = graph.indexOfDateTime(graph.dateTime(startIndex + 1, 0)).toFloat()
 
         // Candidates at the start of this and the next index, each also shifted by 14
         val candidates = floatArrayOf(

@@ -21,10 +21,12 @@ import app.listeners.ToolbarFragment
 import app.mission2.GraphDataType
 import app.mission2.GraphRange
 import app.mission2.LifeHabitType
+import app.mylog.chart.findVitalUpdateRecordFlow
 import app.network.ApiResult
 import com.google.android.material.button.MaterialButton
 import com.ixvano.android.dhealthcare.R
 import com.ixvano.android.dhealthcare.ui.mylog.graph.ChartRenderer.VisibleRange
+import com.ixvano.android.dhealthcare.ui.mylog.graph.LoadDataIfNeededCoroutine
 import com.ixvano.android.dhealthcare.ui.mylog.graph.MyLogGraphViewModel
 import com.ixvano.android.dhealthcare.ui.mylog.graph.MyLogGraphViewModel.Index
 import kotlinx.coroutines.channels.BufferOverflow
@@ -50,7 +52,7 @@ abstract class GraphPageFragment : ToolbarFragment() {
 
     private val viewModelLazy: Lazy<MyLogGraphViewModel> = viewModels()
 
-    abstract fun createState(range: GraphRange): Index
+    abstract fun createState(range: GraphRange): Index?
 
     abstract fun getDataType(): LifeHabitType
 
@@ -60,7 +62,8 @@ abstract class GraphPageFragment : ToolbarFragment() {
 
     abstract fun getDefaultIndex(): Int
 
-    private var referenceKey: String? = null
+    var referenceKey: String? = null
+        private set
 
     var selectedDate: ZonedDateTime? = null
     open fun onGraphLaidOut() {}
@@ -109,7 +112,7 @@ abstract class GraphPageFragment : ToolbarFragment() {
                         // The current range is handed over before opening the list; if no index is
                         // set yet, the list still opens.
                         getViewModel().indexState.value?.also {
-                            selectRange(it.getRange(), it.type)
+                            selectRange(it.range, it.type)
                         }
                         openDataList()
                     }
@@ -151,10 +154,10 @@ abstract class GraphPageFragment : ToolbarFragment() {
                     }
 
                     if (range != null && index != null) {
-                        getViewModel().updateRange(index.type, index.getRange(), 0f)
+                        getViewModel().updateRange(index.type, index.range, 0f)
 
                         if (date != null) {
-                            val idx = index.refDate.indexOfDate(date)
+                            val idx = index.coordinator.indexOfDate(date)
                             getViewModel().setIndex(idx)
                         }
 
@@ -181,7 +184,7 @@ abstract class GraphPageFragment : ToolbarFragment() {
         // This collection runs in the ViewModel scope, so it is not cancelled when the view is
         // destroyed.
         collectingViewModel.viewModelScope.launch {
-            collectingViewModel.collectVitalUpdateRecords(dataType)
+            collectingViewModel.findVitalUpdateRecordFlow(dataType)
         }
 
         getViewModel().eventsFlow.observeFlow(viewLifecycleOwner) { record ->
@@ -200,7 +203,7 @@ abstract class GraphPageFragment : ToolbarFragment() {
                     selectedDate = record.updatedAt
                     // Records are reset first, then clampIndexRange requests the current index
                     // again along with the visible edges.
-                    this.getViewModel().resetMyLog()
+                    this.getViewModel().clearRecords()
                     clampIndexRange()
                     return@observeFlow
                 }
@@ -233,7 +236,7 @@ abstract class GraphPageFragment : ToolbarFragment() {
             }
 
             // A visible range reported for another GraphRange is ignored.
-            if (range.range?.range != indexState.getRange()) {
+            if (range.range?.range != indexState.range) {
                 return@let
             }
 
@@ -279,7 +282,7 @@ abstract class GraphPageFragment : ToolbarFragment() {
                 index ?: return@map null
                 // Forward is enabled only before today's index; backward is enabled once an entry
                 // for the index exists, including the pending Empty marker.
-                val indexMax = index.refDate.indexOfDate(LocalDate.now())
+                val indexMax = index.coordinator.indexOfDate(LocalDate.now())
                 (index.index < indexMax) to (result != null)
             }
             .observeFlow(viewLifecycleOwner) { state ->
@@ -291,14 +294,14 @@ abstract class GraphPageFragment : ToolbarFragment() {
 
         getViewModel().indexState
             .filterNotNull()
-            .distinctUntilChanged { old, new -> old.getRange() == new.getRange() }
+            .distinctUntilChanged { old, new -> old.range == new.range }
             .observeFlow(viewLifecycleOwner) {
                 rightFlow.tryEmit(Unit)
             }
 
         getViewModel().rangeDatesState
             .combine(getViewModel().indexState) { rangeDates, index ->
-                index?.let { rangeDates[it.getRange()] }
+                index?.let { rangeDates[it.range] }
             }
             .distinctUntilChanged { old, new -> old == new }
             .filterNotNull()
@@ -337,27 +340,27 @@ abstract class GraphPageFragment : ToolbarFragment() {
 
 
     fun requestDataAt(index: Index) {
-        val range = index.getRange()
+        val range = index.range
 
         val rangeDates: Map<GraphRange, LocalDate> = getViewModel().rangeDatesState.value
 
         val dateMin = rangeDates[range]
         val dateMax = LocalDate.now()
 
-        val indexMax = index.refDate.indexOfDate(dateMax)
+        val indexMax = index.coordinator.indexOfDate(dateMax)
         val idx = index.index
 
         // Dates before the permitted minimum are refused, but only once some records exist, so the
         // first load is never blocked.
         if (
             dateMin != null
-            && range == index.getRange()
-            && index.getDate() < dateMin
+            && range == index.range
+            && index.date < dateMin
             && getViewModel().latestRecords
                 .value
                 .isNotEmpty()
         ) {
-            AppLog.d("requesting data at a range that is not permitted to the user (range = ${index.getRange().name}, index = $idx).")
+            AppLog.d("requesting data at a range that is not permitted to the user (range = ${index.range.name}, index = $idx).")
             return
         }
 
@@ -372,7 +375,7 @@ abstract class GraphPageFragment : ToolbarFragment() {
             }
             val viewModel = getViewModel()
             viewModel.viewModelScope.launch {
-                viewModel.loadData(index)
+                LoadDataIfNeededCoroutine(index, viewModel).invokeSuspend()
             }
         }
 
@@ -384,11 +387,11 @@ abstract class GraphPageFragment : ToolbarFragment() {
         val nextValue = indexState?.copy(index = indexState.index + count)
 
         val dateMin: LocalDate? = nextValue?.let {
-            getViewModel().rangeDatesState.value[it.getRange()]
+            getViewModel().rangeDatesState.value[it.range]
         }
 
         // Moving before the minimum date calls onRangeLimitReached and leaves the index unchanged.
-        if (dateMin != null && nextValue.getDate() < dateMin) {
+        if (dateMin != null && nextValue.date < dateMin) {
             onRangeLimitReached()
         } else {
             val indexFlow = getViewModel().indexState

@@ -4,8 +4,10 @@ import androidx.lifecycle.ViewModel
 import app.analytics2.AppLog
 import app.mission2.GraphDataType
 import app.mission2.GraphRange
+import app.network.ApiResult
 import app.repository.HealthDataSource
 import com.ixvano.android.dhealthcare.ui.mylog.graph.ChartIndexCoordinator.Factory
+import entities.VitalUpdateRecord
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -14,7 +16,7 @@ import kotlinx.coroutines.flow.update
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
 
-class MyLogGraphViewModel(private val vitalRepository: HealthDataSource) : ViewModel() {
+class MyLogGraphViewModel(val vitalRepository: HealthDataSource) : ViewModel() {
     /**
      * Position within a coordinator. Range and date are derived from the coordinator, so copying
      * with a new index keeps the same coordinator.
@@ -35,12 +37,12 @@ class MyLogGraphViewModel(private val vitalRepository: HealthDataSource) : ViewM
         val date: LocalDate
             get() = coordinator.dateAt(index, 0)
     }
-    private var hasLoaded = false
+    var hasLoaded = false
 
     /**
      * 現在有効な基準日
      */
-    private var baseDate: LocalDate = LocalDate.now()
+    var baseDate: LocalDate = LocalDate.now()
     /**
      * Stays null until the first updateRange call. Until then setIndex does nothing.
      */
@@ -50,17 +52,17 @@ class MyLogGraphViewModel(private val vitalRepository: HealthDataSource) : ViewM
      */
     private val dateFlow: Flow<LocalDate?> = DateFlow(indexState)
 
-    val latestRecords = MutableStateFlow<Map<GraphDataType, Any?>>(emptyMap())
+    val latestRecords = MutableStateFlow<Map<Index, ApiResult<*>?>>(emptyMap())
 
     /** 各期間での最新日付を取り持つFlow */
-    private val rangeDates = MutableStateFlow<Map<GraphRange, LocalDate>>(emptyMap())
-    private val rangeDatesState: MutableStateFlow<Map<GraphRange, LocalDate>> = rangeDates
+    val rangeDates = MutableStateFlow<Map<GraphRange, LocalDate>>(emptyMap())
+    val rangeDatesState: MutableStateFlow<Map<GraphRange, LocalDate>> = rangeDates
 
-    private val lastSelection = MutableStateFlow<Index?>(null)
-    private val selectionState: MutableStateFlow<Index?> = lastSelection
+    val lastSelection = MutableStateFlow<Boolean?>(null)
+    val selectionState: MutableStateFlow<Boolean?> = lastSelection
 
-    private val events = MutableSharedFlow<Int>()
-    val eventsFlow: MutableSharedFlow<Int> = events
+    val events = MutableSharedFlow<VitalUpdateRecord?>()
+    val eventsFlow: MutableSharedFlow<VitalUpdateRecord?> = events
 
     /**
      * 最新レコードの状態をリセットする

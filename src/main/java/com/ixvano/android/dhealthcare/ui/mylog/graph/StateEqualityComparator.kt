@@ -20,5 +20,5 @@ object StateEqualityComparator : (
     override fun invoke(
         old: Quad<MyLogGraphViewModel.Index?, Map<MyLogGraphViewModel.Index, ApiResult<MyLogGraph>>?, MyLogGraphViewModel.Index?, ChartSelection?>,
         new: Quad<MyLogGraphViewModel.Index?, Map<MyLogGraphViewModel.Index, ApiResult<MyLogGraph>>?, MyLogGraphViewModel.Index?, ChartSelection?>
-    ): Boolean = old.first == new.first
+    ): Boolean = old.v1 == new.v1
 }

@@ -5,8 +5,9 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import logging.ShortLogger
+import app.alarm.LoggerTags as ShortLogger
 import app.mission2.LifeHabitType
+import app.mylog2.MyLogDataList
 import app.network.ApiResult
 import app.repository.HealthDataSource
 import java.time.ZonedDateTime
@@ -20,7 +21,7 @@ class MyLogCyleNixListViewModel(
   private val selectedDate = MutableStateFlow<ZonedDateTime>(ZonedDateTime.now())
   val selectedDateFlow = selectedDate
 
-  private val viewState: MutableStateFlow<ApiResult> = MutableStateFlow(ApiResult.Loading)
+  private val viewState: MutableStateFlow<ApiResult<MyLogDataList>?> = MutableStateFlow(ApiResult.Loading)
   val viewStateFlow = viewState
 
   private val editMode = MutableStateFlow(false)

@@ -11,7 +11,7 @@ class MyLogReportViewModel(
   /**
    * Starts as Loading; collectors see that state until a result replaces it.
    */
-  private val reportState = MutableStateFlow<ApiResult>(ApiResult.Loading)
+  private val reportState = MutableStateFlow<ApiResult<*>>(ApiResult.Loading)
   val reportStateFlow = reportState
 
   class FetchReportListViewDataArrayOutOfBoundsException : RuntimeException()
