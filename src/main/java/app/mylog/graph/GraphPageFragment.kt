@@ -236,7 +236,7 @@ abstract class GraphPageFragment : ToolbarFragment() {
             }
 
             // A visible range reported for another GraphRange is ignored.
-            if (range.range?.range != indexState.range) {
+            if (range.coordinator?.range != indexState.range) {
                 return@let
             }
 
