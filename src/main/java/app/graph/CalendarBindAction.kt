@@ -2,7 +2,7 @@ package app.graph
 
 import app.mylog2.MyLogGraph
 import app.network.ApiResult
-import com.ixvano.android.dhealthcare.ui.mylog.graph.MyLogGraphViewModel.GraphPeriod
+import com.ixvano.android.dhealthcare.ui.mylog.graph.MyLogGraphViewModel.Index as GraphPeriod
 
 class CalendarBindAction(
     private val adapter: CalendarAdapter

@@ -90,16 +90,16 @@ abstract class CyleNixListBaseFragment : ToolbarFragment() {
             val cachedDate = selectedRangeDate?.toEpochSecond()
             // The same update stamp, compared to the second, is skipped so the list is not fetched
             // twice.
-            if (cachedDate != null && cachedDate == updateRecord?.updateDate?.toEpochSecond()) return@observe
+            if (cachedDate != null && cachedDate == updateRecord?.updatedAt?.toEpochSecond()) return@observe
             // The first emission only records the stamp, because the date observer already
             // fetches. After that, a null record is ignored and a newer stamp triggers a refetch
             // of the shown month.
             if (selectedRangeDate != null) {
                 if (updateRecord == null) return@observe
-                selectedRangeDate = updateRecord.updateDate
+                selectedRangeDate = updateRecord.updatedAt
                 selectedMonth?.let { getViewModel().fetchMyLogDataListViewData(DateUtils.formatDateHyphenZoned(it), getDataType()) }
             } else {
-                selectedRangeDate = updateRecord?.updateDate ?: ZonedDateTime.now()
+                selectedRangeDate = updateRecord?.updatedAt ?: ZonedDateTime.now()
             }
         }
     }
@@ -134,7 +134,7 @@ abstract class CyleNixListBaseFragment : ToolbarFragment() {
      * アップセルPOP画面へ遷移する
      */
     open fun navigateToUpsell(screenName1: String) {
-        val vitalBaseUrl = "https://app.example/health${getString(R.string.path_my_log_upsell)}?type=list_${getDataType().value}"
+        val vitalBaseUrl = "https://app.example/health${getString(R.string.path_my_log_upsell)}?type=list_${getDataType().key}"
         val action = MyLogCyleNixListFragmentDirections.ActionToMyLogUpsellOverlay(
             url = vitalBaseUrl,
             screenName1 = screenName1,

@@ -10,6 +10,7 @@ import app.mission2.LifeHabitType
 import app.mylog2.MyLogDataList
 import app.network.ApiResult
 import app.repository.HealthDataSource
+import entities.VitalUpdateRecord
 import java.time.ZonedDateTime
 
 class MyLogCyleNixListViewModel(
@@ -30,7 +31,7 @@ class MyLogCyleNixListViewModel(
   private val editableRequest = MutableStateFlow(true)
   val editableRequestFlow = editableRequest
 
-  private val updateEvents = MutableSharedFlow<Unit>()
+  private val updateEvents = MutableSharedFlow<VitalUpdateRecord?>()
   val updateEventsFlow = updateEvents
 
   private val listRefresher = ShortLogger.myLogViewModelTag
@@ -76,6 +77,30 @@ class MyLogCyleNixListViewModel(
         editMode.emit(!editModeFlow.value)
       }
     } catch (e: NullPointerException) {
+    }
+  }
+
+  /**
+   * Shows the month of [date], as asked for by a notification or the month picker.
+   */
+  fun updateDateFromNotification(date: ZonedDateTime) {
+    try {
+      viewModelScope.launch {
+        selectedDate.emit(date)
+      }
+    } catch (e: ChangeDateIOException) {
+    }
+  }
+
+  /**
+   * Forwards every update record of [type] to [updateEventsFlow] while this view model lives.
+   */
+  fun findVitalUpdateRecordFlow(type: LifeHabitType) {
+    try {
+      viewModelScope.launch {
+        vitalRepository.syncSettings(type)?.collect { updateEvents.emit(it) }
+      }
+    } catch (e: FindVitalUpdateRecordFlowIOException) {
     }
   }
 
