@@ -137,8 +137,8 @@ abstract class CyleNixListBaseFragment : ToolbarFragment() {
         val vitalBaseUrl = "https://app.example/health${getString(R.string.path_my_log_upsell)}?type=list_${getDataType().key}"
         val action = MyLogCyleNixListFragmentDirections.ActionToMyLogUpsellOverlay(
             url = vitalBaseUrl,
-            screenName1 = screenName1,
-            screenName2 = getScreenName2(),
+            upsellUrl = screenName1,
+            clickTarget = getScreenName2(),
         )
         findNavController().navigate(action)
     }
