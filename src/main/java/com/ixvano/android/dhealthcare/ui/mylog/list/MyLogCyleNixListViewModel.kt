@@ -5,10 +5,12 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import logging.ShortLogger
+import app.alarm.LoggerTags as ShortLogger
 import app.mission2.LifeHabitType
+import app.mylog2.MyLogDataList
 import app.network.ApiResult
 import app.repository.HealthDataSource
+import entities.VitalUpdateRecord
 import java.time.ZonedDateTime
 
 class MyLogCyleNixListViewModel(
@@ -20,7 +22,7 @@ class MyLogCyleNixListViewModel(
   private val selectedDate = MutableStateFlow<ZonedDateTime>(ZonedDateTime.now())
   val selectedDateFlow = selectedDate
 
-  private val viewState: MutableStateFlow<ApiResult> = MutableStateFlow(ApiResult.Loading)
+  private val viewState: MutableStateFlow<ApiResult<MyLogDataList>?> = MutableStateFlow(ApiResult.Loading)
   val viewStateFlow = viewState
 
   private val editMode = MutableStateFlow(false)
@@ -29,7 +31,7 @@ class MyLogCyleNixListViewModel(
   private val editableRequest = MutableStateFlow(true)
   val editableRequestFlow = editableRequest
 
-  private val updateEvents = MutableSharedFlow<Unit>()
+  private val updateEvents = MutableSharedFlow<VitalUpdateRecord?>()
   val updateEventsFlow = updateEvents
 
   private val listRefresher = ShortLogger.myLogViewModelTag
@@ -75,6 +77,30 @@ class MyLogCyleNixListViewModel(
         editMode.emit(!editModeFlow.value)
       }
     } catch (e: NullPointerException) {
+    }
+  }
+
+  /**
+   * Shows the month of [date], as asked for by a notification or the month picker.
+   */
+  fun updateDateFromNotification(date: ZonedDateTime) {
+    try {
+      viewModelScope.launch {
+        selectedDate.emit(date)
+      }
+    } catch (e: ChangeDateIOException) {
+    }
+  }
+
+  /**
+   * Forwards every update record of [type] to [updateEventsFlow] while this view model lives.
+   */
+  fun findVitalUpdateRecordFlow(type: LifeHabitType) {
+    try {
+      viewModelScope.launch {
+        vitalRepository.syncSettings(type)?.collect { updateEvents.emit(it) }
+      }
+    } catch (e: FindVitalUpdateRecordFlowIOException) {
     }
   }
 
