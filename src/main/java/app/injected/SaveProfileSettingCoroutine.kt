@@ -41,11 +41,11 @@ class SaveProfileSettingCoroutine(
         val profile = model.birthdayStateFlow.value.let { gender: Gender? ->
             UserConfig.Profile(
                 birthday = model.genderStateFlow.value?.let { genderZD ->
-                    DateUtils.formatDateHyphenZoned(genderZD)
+                    DateUtils.formatDate(genderZD)
                 },
-                gender = gender,
+                sex = gender,
                 height = heightInput.takeIf { heightInput.isNotEmpty() },
-                note = note
+                profileWeight = note
             )
         }
         // The draft is set before posting, so it holds this profile even if the post fails.

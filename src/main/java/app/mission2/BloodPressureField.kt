@@ -17,4 +17,6 @@ enum class BloodPressureField {
     BLOOD_PRESSURE_HOUR_ADD,
     BLOOD_PRESSURE_MINUTE,
     BLOOD_PRESSURE_MINUTE_ADD,
+    /** The height field of the profile screen. */
+    HEIGHT,
 }

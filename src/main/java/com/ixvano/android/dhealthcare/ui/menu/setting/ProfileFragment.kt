@@ -23,25 +23,25 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import callback.FragmentResultHandler
-import callback.SheetResultHandler
+import app.callbacks.CallbackAdapter as FragmentResultHandler
+import app.callbacks.CallbackRouter as SheetResultHandler
 import com.google.android.material.textfield.TextInputEditText
 import com.ixvano.android.dhealthcare.R
 import com.ixvano.android.dhealthcare.ui.start.StartViewModel
 import com.ixvano.android.dhealthcare.ui.toast.CustomToastViewModel
 import app.alarm.DateUtils
-import common.WindowUtils
+import app.alarm.FormatUtils as WindowUtils
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentProfileBinding
+import app.databinding.ProfileBinding as FragmentProfileBinding
 import app.mission2.Gender
-import entity.InputKind
-import entity.UserResponse
-import ext.collectWithLifecycle
-import handler.DateClickListener
+import app.mission2.BloodPressureField as InputKind
+import app.mission2.UserConfig as UserResponse
+import app.flow.collectWithLifecycle
+import app.ui.dialog.ActionClickListener as DateClickListener
 import java.time.ZonedDateTime
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import listener.ActionClickListener
+import app.listeners.ActionClickListener
 import app.listeners.SettingsClickListener
 import app.listeners.ViewClickHandler
 import app.injected.EditTextFocusListener
@@ -50,7 +50,7 @@ import app.injected.ProfileFragmentArgs
 import app.injected.TouchActionListener
 import app.network.ApiResult
 import app.analytics2.AnalyticsTracker
-import util.ErrorDialogHelper
+import app.analytics2.DialogHelper.Dialogs as ErrorDialogHelper
 
 @AndroidEntryPoint
 /**
@@ -90,13 +90,13 @@ class ProfileFragment : Hilt_ProfileFragment() {
         @JvmStatic
         fun hideKeyboard(view: ProfileFragment) {
             val imm = view.requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            imm.hideSoftInputFromWindow(view.binding.root.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
+            imm.hideSoftInputFromWindow(view.binding.rootView.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
             // Focus moves to the container before the fields clear theirs. A bare clearFocus can
             // hand focus to the first focusable view, which could reopen input.
-            view.binding.profileContainer.requestFocus()
+            view.binding.rootView.requestFocus()
 
             // Clearing the selected kind also ends the custom-keyboard input mode.
-            view.profileViewModel.selectedInputKind.value = null
+            view.profileViewModel.profileSettingStateFlow.value = null
             view.binding.profileHeight.clearFocus()
             view.binding.profileNickname.clearFocus()
         }
@@ -139,8 +139,8 @@ class ProfileFragment : Hilt_ProfileFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = FragmentProfileBinding.inflate(inflater, container, false)
-        val root: View = binding.root
+        _binding = FragmentProfileBinding.inflate(inflater, container)
+        val root: View = binding.rootView
 
         return root
     }
@@ -208,7 +208,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
         })
         
         // Done button
-        binding.doneButton.setOnClickListener(ActionClickListener(4, this))
+        binding.profileDoneButton.setOnClickListener(ActionClickListener(4, this))
         val heightInput: TextInputEditText = binding.profileHeight
         // TYPE_NULL stops the system soft keyboard from opening for this field. Digits come only
         // from the custom keyboard keys wired below.
@@ -219,27 +219,27 @@ class ProfileFragment : Hilt_ProfileFragment() {
         for (keyStr in listOf("1", "2", "3", "4", "5", "6", "7", "8", "9", "0", ".")) {
             // A key that the custom keyboard does not expose returns null and is skipped, not
             // wired.
-            val keyId = binding.customKeyboard.findKey(keyStr)
+            val keyId = binding.keyboard.findKeyByText(keyStr)
             keyId?.setOnClickListener(SettingsClickListener(this, 1, keyStr))
         }
-        val keyDel = binding.customKeyboard.deleteCell
-        keyDel.setOnClickListener(ViewClickHandler(6, this))
+        val keyDel = binding.keyboard.deleteCell
+        keyDel?.setOnClickListener(ViewClickHandler(6, this))
 
         // Display gender
-        collectWithLifecycle(profileViewModel.genderStateFlow, viewLifecycleOwner) { g ->
-            binding.genderLabel.text = when (g) {
+        collectWithLifecycle(profileViewModel.birthdayStateFlow, viewLifecycleOwner) { g ->
+            binding.profileGenderLabel.text = when (g) {
                 Gender.MALE -> getString(R.string.label_male)
                 Gender.FEMALE -> getString(R.string.label_female)
                 Gender.NO_ANSWER -> getString(R.string.label_no_answer)
                 else -> null
             }
-            binding.genderView.setOnClickListener(MultiActionClickListener(g, 1, this@ProfileFragment))
+            binding.profileGenderView.setOnClickListener(MultiActionClickListener(g, 1, this@ProfileFragment))
         }
 
         // Display birthday
-        collectWithLifecycle(profileViewModel.birthdayStateFlow, viewLifecycleOwner) { date ->
-            binding.birthdayInput.text = date?.let { DateUtils.formatDateJpYMD(it) }
-            binding.birthdayView.setOnClickListener(DateClickListener(date, 3, this@ProfileFragment))
+        collectWithLifecycle(profileViewModel.genderStateFlow, viewLifecycleOwner) { date ->
+            binding.profileBirthday.setText(date?.let { DateUtils.formatDateJpYMD(it) })
+            binding.profileBirthdayView.setOnClickListener(DateClickListener(date, 3, this@ProfileFragment))
         }
 
         // Load/display profile info
@@ -248,21 +248,21 @@ class ProfileFragment : Hilt_ProfileFragment() {
             startViewModel?.uiState?.let { flow ->
                 collectWithLifecycle(flow, viewLifecycleOwner) { result ->
                     when (result) {
-                        is ApiResult.Idle -> {
+                        ApiResult.Loading -> {
                             binding.progressBar.visibility = View.GONE
                             // Idle triggers the first load. The resulting Loading and Success
                             // states come back through this same collector.
-                            startViewModel?.loadProfile()
+                            startViewModel?.fetchUserConfig()
                         }
                         is ApiResult.Success -> {
                             binding.progressBar.visibility = View.GONE
-                            val permission = result.data.permission
+                            val permission = result.value.permission
                             // Only an explicit false denies access. A null permission or granted
                             // == true shows the profile.
                             if (permission?.granted == false) {
                                 findNavController().navigate(R.id.action_profile_to_permission, null, null)
                             } else {
-                                showProfile(result.data.profile)
+                                showProfile(result.value.profile)
                             }
                         }
                         is ApiResult.Loading -> {
@@ -278,7 +278,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
             // 通常プロフィール設定のプロフィール状態を監視
             collectWithLifecycle(profileViewModel.loadStateFlow, viewLifecycleOwner) { result ->
                 when (result) {
-                    is ApiResult.Idle -> {
+                    ApiResult.Loading -> {
                         binding.progressBar.visibility = View.GONE
                         // The load is launched in the ViewModel scope, so a view torn down
                         // mid-request does not cancel it.
@@ -288,7 +288,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
                     }
                     is ApiResult.Success -> {
                         binding.progressBar.visibility = View.GONE
-                        showProfile(result.data.profile)
+                        showProfile(result.value.profile)
                     }
                     is ApiResult.Loading -> {
                         binding.progressBar.visibility = View.VISIBLE
@@ -307,13 +307,13 @@ class ProfileFragment : Hilt_ProfileFragment() {
                     binding.progressBar.visibility = View.GONE
                     // pendingProfile is used only after a successful save. Any other non-loading
                     // result clears it below, so a failed save cannot be applied later.
-                    val savedProfile = profileViewModel.pendingProfile
+                    val savedProfile = profileViewModel.profileDraft
                     if (savedProfile != null) {
                         AnalyticsTracker.setUserProfile(savedProfile)
                         val height = savedProfile.height
                         if (height != null) {
                             // The height is stored locally only when the saved profile has one.
-                            profileViewModel.repository.saveHeight(height)
+                            profileViewModel.accountRepository.saveHeight(height)
                         }
                     }
                     // Onboarding moves to the next step. A normal visit shows a toast and goes
@@ -322,12 +322,12 @@ class ProfileFragment : Hilt_ProfileFragment() {
                         findNavController().navigate(ProfileFragmentDirections.actionProfileToNext(true))
                     } else if (!args.fromReport) {
                         val message = getString(R.string.msg_setting_done)
-                        customToastViewModel.showToast(R.drawable.ic_toast_setting, message)
+                        customToastViewModel.sendCustomToast(R.drawable.ic_toast_setting, message, null)
                         findNavController().navigateUp()
                     } else {
                         // レポートからの遷移時はアクティビティを終了させる
                         val message = getString(R.string.msg_setting_done)
-                        customToastViewModel.showToast(R.drawable.ic_toast_setting, message, null)
+                        customToastViewModel.sendCustomToast(R.drawable.ic_toast_setting, message, null)
                         requireActivity().finish()
                     }
                 }
@@ -336,7 +336,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
                 }
                 else -> {
                     binding.progressBar.visibility = View.GONE
-                    profileViewModel.pendingProfile = null
+                    profileViewModel.profileDraft = null
                 }
             }
         }
@@ -348,13 +348,13 @@ class ProfileFragment : Hilt_ProfileFragment() {
 
         // Display custom keyboard
         collectWithLifecycle(profileViewModel.profileSettingStateFlow.map { it?.first }, viewLifecycleOwner) { state ->
-            binding.customKeyboard.visibility = if (state != null) {
+            binding.keyboard.visibility = if (state != null) {
                 View.VISIBLE
             } else {
                 View.GONE
             }
             // ドットキーを常に表示
-            binding.customKeyboard.setDotVisible(true)
+            binding.keyboard.setDotVisible(true)
         }
         
         // 身長表示同期
@@ -366,7 +366,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
             }
         }
         
-        binding.doneButton.text = getString(
+        binding.profileDoneButton.text = getString(
             if (args.isOnboarding) R.string.label_next else R.string.label_setting_done
         )
 
@@ -402,8 +402,8 @@ class ProfileFragment : Hilt_ProfileFragment() {
         // button is enabled.
         val isEnabled = binding.profileHeight.text.isNullOrEmpty().not()
         val color = if (isEnabled) R.color.primary else R.color.gray_e0
-        binding.doneButton.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(requireContext(), color))
-        binding.doneButton.isEnabled = isEnabled
+        binding.profileDoneButton.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(requireContext(), color))
+        binding.profileDoneButton.isEnabled = isEnabled
     }
 
     override fun onResume() {
@@ -430,7 +430,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
      * 取得したプロフィール情報を画面とViewModelに反映する
      */
     fun showProfile(profile: UserResponse.Profile?) {
-        val gender = profile?.gender
+        val gender = profile?.sex
         // Setting runs even when gender is null, so a missing value resets the selection.
         profileViewModel.viewModelScope.launch {
             profileViewModel.setGender(gender)

@@ -3,27 +3,31 @@ package com.ixvano.android.dhealthcare.ui.menu.setting
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import api.error.ValidationError
+import app.mission2.BaseResponse
+import app.mission2.Gender
+import java.time.ZonedDateTime
 import app.mission2.BloodPressureField
 import app.mission2.UserConfig
 import app.network.ApiResult
 import app.repository.HealthRepository
 
-class ProfileViewModel(private val accountRepository: HealthRepository) : ViewModel() {
+class ProfileViewModel(val accountRepository: HealthRepository) : ViewModel() {
 
     var profileDraft: UserConfig.Profile? = null
 
     /**
      * Starts as Loading, so a collector sees Loading before any result arrives.
      */
-    private val loadState = MutableStateFlow<ApiResult<Unit>>(ApiResult.Loading)
+    val loadState = MutableStateFlow<ApiResult<UserConfig>>(ApiResult.Loading)
     val loadStateFlow = loadState
-    private val saveState = MutableStateFlow<ApiResult<Unit>>(ApiResult.Loading)
+    val saveState = MutableStateFlow<ApiResult<BaseResponse>>(ApiResult.Loading)
     val saveStateFlow = saveState
-    private val birthdayState = MutableStateFlow<Any?>(null)
+    val birthdayState = MutableStateFlow<Gender?>(null)
     val birthdayStateFlow = birthdayState
-    private val genderState = MutableStateFlow<Any?>(null)
+    val genderState = MutableStateFlow<ZonedDateTime?>(null)
     val genderStateFlow = genderState
-    private val eventChannel = MutableSharedFlow<Any>()
+    val eventChannel = MutableSharedFlow<ValidationError>()
     val eventFlow = eventChannel
     private val profileSettingState = MutableStateFlow<Pair<BloodPressureField?, String>?>(null)
     val profileSettingStateFlow = profileSettingState
