@@ -331,7 +331,7 @@ public final class CallbackAdapter implements Clock.Work,
 
             case 6:
                 ProfileFragment fragScope2 = (ProfileFragment) target;
-                int flag2 = ProfileFragment.flag;
+                int flag2 = ProfileFragment.UNSET_INDEX;
 
                 try {
                     Intrinsics.checkNotNullParameter("this$0", fragScope2);
@@ -355,7 +355,7 @@ public final class CallbackAdapter implements Clock.Work,
                         try {
                             // The gender change runs as a coroutine in the view model's scope, not
                             // on this call.
-                            androidx.activity.r_2.E(FailureChecks.viewModelScope(profileViewModel), null, null, new ChangeGenderCoroutine(profileViewModel, value3, null), 3);
+                            androidx.activity.r_2.E(FailureChecks.viewModelScope(profileViewModel), null, null, com.ixvano.android.dhealthcare.ui.menu.setting.ProfileViewModelActionsKt.genderChange(profileViewModel, value3), 3);
                         } catch (ProfileViewModel$ArrayOutOfBoundsException e) {
                         }
 

@@ -401,7 +401,7 @@ public final class CallbackRouter implements Clock.CriticalSection, Deferred.Han
 							v8_4.getClass();
 							try {
 								androidx.activity.r_2.E(ViewModelScopes.getViewModelScope(v8_4), null, null,
-										new ChangeBirthdayCoroutine(v8_4, v9_2, null), 3);
+										com.ixvano.android.dhealthcare.ui.menu.setting.ProfileViewModelActionsKt.birthdayChange(v8_4, v9_2), 3);
 							} catch (ProfileViewModel$ArrayOutOfBoundsException v0_1) {
 							}
 						}

@@ -5,6 +5,7 @@ import app.injected.ChangeGenderCoroutine
 import app.injected.FetchUserConfigCoroutine
 import app.mission2.Gender
 import java.time.ZonedDateTime
+import kotlinx.coroutines.CoroutineScope
 
 /*
  * The steps of the profile screen. Each one runs its job from app.injected; results arrive on the
@@ -29,3 +30,11 @@ suspend fun ProfileViewModel.setGender(gender: Gender?) {
 suspend fun ProfileViewModel.setBirthday(date: ZonedDateTime) {
     ChangeBirthdayCoroutine(this, date).invokeSuspend()
 }
+
+/** The gender change as a coroutine body, for callers that launch it in the view model's scope. */
+fun ProfileViewModel.genderChange(gender: Gender): suspend CoroutineScope.() -> Unit =
+    { ChangeGenderCoroutine(this@genderChange, gender)() }
+
+/** The birthday change as a coroutine body, for callers that launch it in the view model's scope. */
+fun ProfileViewModel.birthdayChange(date: ZonedDateTime): suspend CoroutineScope.() -> Unit =
+    { ChangeBirthdayCoroutine(this@birthdayChange, date).invokeSuspend() }
