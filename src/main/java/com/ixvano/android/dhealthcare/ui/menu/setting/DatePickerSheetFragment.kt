@@ -12,7 +12,7 @@ import app.ui.DialogDismissClickListener
 import app.alarm.getSerializableCompat
 
 class DatePickerSheetFragment : BottomSheetDialogFragment() {
-    companion object
+    companion object {}
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val binding = DialogDatePickerBinding.inflate(layoutInflater, null, false)

@@ -15,7 +15,7 @@ import app.injected.SwitchClickListener
 import app.alarm.getSerializableCompat
 
 class GenderPickerSheetFragment : BottomSheetDialogFragment() {
-    companion object
+    companion object {}
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val binding = GenderPickerBinding.inflate(layoutInflater, null, false)
