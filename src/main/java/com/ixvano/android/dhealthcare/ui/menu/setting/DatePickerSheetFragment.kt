@@ -8,7 +8,7 @@ import java.time.ZonedDateTime
 import app.injected.BottomSheetShowListener
 import app.injected.DatePickerChangeListener
 import app.injected.SheetClickListener
-import app.ui.DialogDismissClickListener
+import app.dialog.DialogDismissListener as DialogDismissClickListener
 import app.alarm.getSerializableCompat
 
 class DatePickerSheetFragment : BottomSheetDialogFragment() {
