@@ -8,11 +8,11 @@ import java.time.ZonedDateTime
 import app.injected.BottomSheetShowListener
 import app.injected.DatePickerChangeListener
 import app.injected.SheetClickListener
-import app.ui.DialogDismissClickListener
+import app.dialog.DialogDismissListener as DialogDismissClickListener
 import app.alarm.getSerializableCompat
 
 class DatePickerSheetFragment : BottomSheetDialogFragment() {
-    companion object
+    companion object {}
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val binding = DialogDatePickerBinding.inflate(layoutInflater, null, false)
