@@ -98,8 +98,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 androidx.fragment.app.n_2 activityResultLauncher = fragment.activityResultLauncher;
                 fenveNixClient.getClass();
                 try {
-                    com.ixvano.android.openidconnectsdk.auth.b_2.c(FenveNixClient.appContext);
-                    com.ixvano.android.openidconnectsdk.auth.b_2.d(activity, otpParams, activityResultLauncher);
+                    com.ixvano.android.openidconnectsdk.auth.SessionCookieHelper.getInstance(FenveNixClient.appContext);
+                    com.ixvano.android.openidconnectsdk.auth.SessionCookieHelper.launchAuthentication(activity, otpParams, activityResultLauncher);
                 } catch (AuthorizationManager.NullPointerException e) {
                 }
                 return;
@@ -283,7 +283,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // The current terms version is stored as the set version before the screen
                         // moves to login. A ParseException while storing is ignored, and
                         // navigation still runs.
-                        fileRepository.setTermVersion(fileRepository.getCurrentTermVersion());
+                        fileRepository.setTermVersion(fileRepository.getDownloadedVersion());
                     } catch (StartViewModel.ParseException e) {
                     }
                     j1.m_2 navController = androidx.navigation.fragment.a_2.a(fragment);
