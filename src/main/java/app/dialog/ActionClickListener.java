@@ -95,7 +95,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The bundle always holds this entry, even when resultKey is null.
                 bundle.putString("key_result_key", resultKey);
                 Unit unit = Unit.INSTANCE;
-                ra.b_2.Y(bundle, fragment, "ConfirmDialog");
+                app.sheets.FragmentSheets.setResult(bundle, fragment, "ConfirmDialog");
                 return;
             }
             case 1: {

@@ -1,5 +1,11 @@
 package app.listeners;
 
+import com.ixvano.android.dhealthcare.ui.forbiz.ForBizActivity$IOException;
+import com.ixvano.android.dhealthcare.ui.menu.MenuActivity$Exception;
+import com.ixvano.android.dhealthcare.ui.menu.setting.AccountMenuFragment$Exception;
+import com.ixvano.android.dhealthcare.ui.menu.setting.RecordMissionFragment$ArrayOutOfBoundsException;
+import com.ixvano.android.dhealthcare.ui.mylog.MyLogFragment$ArrayOutOfBoundsException;
+import com.ixvano.android.dhealthcare.ui.present.LotteryFragment$NullPointerException;
 import android.content.Intent;
 import android.view.View;
 
@@ -7,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.FragmentKt;
 
 import app.alarm.DateUtils;
-import common.DrawerMenuHelper;
+import app.alarm.DrawerMenuPrefs;
 import app.alarm.FormatUtils;
 import app.mylog.chart.LifeHabitsGraphFragmentDirections;
 import intrinsics.Intrinsics;
@@ -31,15 +37,16 @@ import com.ixvano.android.dhealthcare.ui.menu.MenuActivity;
 import com.ixvano.android.dhealthcare.ui.menu.setting.AccountMenuDirections;
 import com.ixvano.android.dhealthcare.ui.menu.setting.AccountMenuFragment;
 import com.ixvano.android.dhealthcare.ui.menu.setting.ProfileFragment;
+import com.ixvano.android.dhealthcare.ui.menu.setting.ProfileFragment$NullPointerException;
 import com.ixvano.android.dhealthcare.ui.menu.setting.ProfileViewModel;
 import com.ixvano.android.dhealthcare.ui.menu.setting.RecordMissionFragment;
 import com.ixvano.android.dhealthcare.ui.menu.setting.RecordMissionViewModel;
-import com.ixvano.android.dhealthcare.ui.mylog.MyLogDirections;
 import com.ixvano.android.dhealthcare.ui.mylog.MyLogFragment;
 import com.ixvano.android.dhealthcare.ui.mylog.MyLogFragmentDirections;
-import com.ixvano.android.dhealthcare.ui.mylog.graph.lifehabits.GenericLifeHabitGraphPageFragment;
+import com.ixvano.android.dhealthcare.ui.mylog.MyLogFragmentDirections$ArrayOutOfBoundsException;
+import com.ixvano.android.dhealthcare.ui.mylog.graph.lifehabits.GenericLifeHabitGraphPageFragment$IOException;
 import com.ixvano.android.dhealthcare.ui.mylog.list.lifehabits.GenericLifeHabitDataListPageFragment$NullPointerException;
-import com.ixvano.android.dhealthcare.ui.mylog.list.vitals.BloodPressureDataListPageFragment;
+import com.ixvano.android.dhealthcare.ui.mylog.list.vitals.BloodPressureDataListPageFragment$IOException;
 import com.ixvano.android.dhealthcare.ui.present.LotteryFragment;
 
 /**
@@ -77,17 +84,17 @@ public final class ActionClickListener implements View.OnClickListener {
                 try {
                     Intrinsics.checkNotNullParameter("this$0", forBizActivity);
                     forBizActivity.getClass();
-                    DrawerMenuHelper drawerMenuHelper = null;
+                    DrawerMenuPrefs drawerMenuHelper = null;
                     try {
-                        DrawerMenuHelper helper = forBizActivity.drawerMenuHelper;
+                        DrawerMenuPrefs helper = forBizActivity.forViewModel;
                         if (helper != null) {
                             drawerMenuHelper = helper;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("drawerMenuHelper");
                         }
-                    } catch (ForBizActivity.IOException ignored) {
+                    } catch (ForBizActivity$IOException ignored) {
                     }
-                    drawerMenuHelper.closeDrawer(true);
+                    drawerMenuHelper.setCloseDrawer(true);
                     // The drawer is closed before MainActivity starts. setFlags replaces every
                     // flag already on the intent, so CLEAR_TOP is the only one set. It finishes
                     // whatever sits above an existing MainActivity in the task rather than
@@ -97,7 +104,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     intent.setFlags(67108864);
                     forBizActivity.startActivity(intent);
                     return;
-                } catch (ForBizActivity.IOException ignored) {
+                } catch (ForBizActivity$IOException ignored) {
                     return;
                 }
             case 2:
@@ -107,7 +114,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter("this$0", menuActivity);
                     menuActivity.finish();
                     return;
-                } catch (MenuActivity.Exception ignored) {
+                } catch (MenuActivity$Exception ignored) {
                     return;
                 }
             case 3:
@@ -123,12 +130,12 @@ public final class ActionClickListener implements View.OnClickListener {
                     // The web view address is the fixed prefix with the string resource path
                     // appended directly. No separator is added, so the resource text decides how
                     // the two join. The second argument is the page label.
-                    AccountMenuDirections.ActionToWebView actionToWebView = AccountMenuDirections.Factory.actionToWebView(AccountMenuDirections.factory,
-                            "https://portal.example" + accountMenuFragment.u(R.string.path_cancel_2),
-                            accountMenuFragment.u(R.string.label_cancel_paid_service));
-                    FragmentKt.findNavController(accountMenuFragment).t(actionToWebView);
+                    androidx.navigation.NavDirections actionToWebView = AccountMenuDirections.Companion.actionWebView(
+                            "https://portal.example" + accountMenuFragment.getString(R.string.path_cancel_2),
+                            accountMenuFragment.getString(R.string.label_cancel_paid_service), null, null);
+                    FragmentKt.findNavController(accountMenuFragment).navigate(actionToWebView);
                     return;
-                } catch (AccountMenuFragment.Exception ignored) {
+                } catch (AccountMenuFragment$Exception ignored) {
                     return;
                 }
             case 4:
@@ -150,7 +157,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter("height", height);
                     androidx.activity.r_2.E(FailureChecks.viewModelScope(profileViewModel), null, null, new SaveProfileSettingCoroutine(height, profileViewModel, weight, null), 3);
                     return;
-                } catch (ProfileFragment.NullPointerException | ProfileViewModel.ArrayOutOfBoundsException ignored) {
+                } catch (ProfileFragment$NullPointerException | ProfileViewModel.ArrayOutOfBoundsException ignored) {
                     return;
                 }
             case 5:
@@ -169,7 +176,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         if (missionValue != null) {
                             // Only the record-mission field carries a value; every other field is
                             // passed as null.
-                            PostUserConfigParams postUserConfigParams = new PostUserConfigParams(null, null, null, null, null, null, null, null, null, missionValue, null, 49151);
+                            PostUserConfigParams postUserConfigParams = new PostUserConfigParams(null, null, null, null, null, null, null, null, null, null, null, null, null, null, missionValue, null);
                             androidx.activity.r_2.E(FailureChecks.viewModelScope(recordMissionViewModel), null, null, new SaveRecordMissionSettingJob(recordMissionViewModel, postUserConfigParams, null), 3);
                             return;
                         }
@@ -177,7 +184,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     } catch (RecordMissionViewModel.ParseException ignored) {
                         return;
                     }
-                } catch (RecordMissionFragment.ArrayOutOfBoundsException ignored) {
+                } catch (RecordMissionFragment$ArrayOutOfBoundsException ignored) {
                     return;
                 }
             case 6:
@@ -191,15 +198,15 @@ public final class ActionClickListener implements View.OnClickListener {
                     try {
                         AnalyticsTracker.events.getClass();
                         AnalyticsTracker.AnalyticsEvents.logClickTarget("log_top_lifestyle");
-                        MyLogDirections.actions.getClass();
-                        MyLogDirections.ActionMyLogToMyLogLifeHabitsGraph navDirections = null;
+                        MyLogFragmentDirections.Companion.getClass();
+                        MyLogFragmentDirections.ActionMyLogToMyLogLifeHabitsGraph navDirections = null;
                         try {
-                            navDirections = new MyLogDirections.ActionMyLogToMyLogLifeHabitsGraph(formattedDate, 0);
-                        } catch (MyLogFragmentDirections.ArrayOutOfBoundsException ignored) {
+                            navDirections = new MyLogFragmentDirections.ActionMyLogToMyLogLifeHabitsGraph(0, formattedDate);
+                        } catch (MyLogFragmentDirections$ArrayOutOfBoundsException ignored) {
                         }
-                        FragmentKt.findNavController(myLogFragment).t(navDirections);
+                        FragmentKt.findNavController(myLogFragment).navigate(navDirections);
                         return;
-                    } catch (MyLogFragment.ArrayOutOfBoundsException ignored) {
+                    } catch (MyLogFragment$ArrayOutOfBoundsException ignored) {
                         return;
                     }
                 }
@@ -214,17 +221,17 @@ public final class ActionClickListener implements View.OnClickListener {
                     lifeHabitGraphs.logHelpClick();
                     // Built the same way as the cancel page: prefix plus resource path, with no
                     // separator added.
-                    LifeHabitsGraphFragmentDirections.ActionToWebView helpAction = LifeHabitsGraphFragmentDirections.Companion.actionToWebView(LifeHabitsGraphFragmentDirections.Companion,
-                            "https://portal.example" + lifeHabitGraphs.u(R.string.path_help_life_habit),
-                            lifeHabitGraphs.u(R.string.label_about_life_habit));
-                    FragmentKt.findNavController(lifeHabitGraphs).t(helpAction);
+                    LifeHabitsGraphFragmentDirections.ActionMyLogLifeHabitsGraphToWebView helpAction = LifeHabitsGraphFragmentDirections.Companion.actionToWebView(
+                            "https://portal.example" + lifeHabitGraphs.getString(R.string.path_help_life_habit),
+                            lifeHabitGraphs.getString(R.string.label_about_life_habit));
+                    FragmentKt.findNavController(lifeHabitGraphs).navigate(helpAction);
                     return;
-                } catch (GenericLifeHabitGraphPageFragment.IOException ignored) {
+                } catch (GenericLifeHabitGraphPageFragment$IOException ignored) {
                     return;
                 }
             case 8:
                 LifeHabitDataListPageFragment lifeHabitDataListPageFragment = (LifeHabitDataListPageFragment) target;
-                LifeHabitDataListPageFragment.Companion listCompanion = LifeHabitDataListPageFragment.INSTANCE;
+                LifeHabitDataListPageFragment.Companion listCompanion = LifeHabitDataListPageFragment.Companion;
                 try {
                     Intrinsics.checkNotNullParameter("this$0", lifeHabitDataListPageFragment);
                     // The same button both enters and leaves edit mode; the tap is tracked before
@@ -244,7 +251,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     AnalyticsTracker.AnalyticsEvents.logClickTarget("log_vital_list_blood_pressure_edit_edit_complete");
                     bloodPressureListFragment.getViewModel().toggleEditMode();
                     return;
-                } catch (BloodPressureDataListPageFragment.IOException ignored) {
+                } catch (BloodPressureDataListPageFragment$IOException ignored) {
                     return;
                 }
             default:
@@ -263,18 +270,18 @@ public final class ActionClickListener implements View.OnClickListener {
                         lotteryActivity.setFooterVisible(false);
                         lotteryActivity.setHeaderVisible(false);
                         lotteryFragment.setTopMargin(0);
-                        WindowUtil.WindowImpl windowImpl = WindowUtil.instance;
+                        WindowUtil.WindowImpl windowImpl = WindowUtil.INSTANCE.getInstance();
                         FragmentActivity requiredActivity = lotteryFragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue("requireActivity()", requiredActivity);
                         windowImpl.getClass();
-                        WindowUtil.WindowImpl.applyStatusBarColor(requiredActivity, R.color.transparent);
+                        windowImpl.applyStatusBarColor(requiredActivity, R.color.transparent);
                         // FLAG_TRANSLUCENT_STATUS
                         lotteryActivity.getWindow().setFlags(67108864, 67108864);
                     }
                     // Runs for every host, after any window changes above.
                     lotteryFragment.setupSkipButton();
                     return;
-                } catch (LotteryFragment.NullPointerException ignored) {
+                } catch (LotteryFragment$NullPointerException ignored) {
                     return;
                 }
         }

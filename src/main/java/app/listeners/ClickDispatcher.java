@@ -3,21 +3,21 @@ package app.listeners;
 import android.os.BaseBundle;
 import android.view.View;
 
-import androidx.navigation.NavController;
+import androidx.navigation.NavController$IOException;
 
 import com.ixvano.android.dhealthcare.R;
 import com.ixvano.android.dhealthcare.ui.MainActivity;
 import com.ixvano.android.dhealthcare.ui.MainActivity$Exception;
 import com.ixvano.android.dhealthcare.ui.menu.setting.AccountMenuFragment;
-import com.ixvano.android.dhealthcare.ui.mylog.graph.vitals.BodyTemperatureGraphPageFragment;
+import com.ixvano.android.dhealthcare.ui.mylog.graph.vitals.BodyTemperatureGraphPageFragment$IOException;
 import com.ixvano.android.dhealthcare.ui.mylog.input.MyLogInputViewModel;
-import com.ixvano.android.dhealthcare.ui.mylog.input.VitalInputSheetFragment;
+import com.ixvano.android.dhealthcare.ui.mylog.input.VitalInputSheetFragment$ParseException;
 import com.ixvano.android.dhealthcare.ui.mylog.list.lifehabits.GenericLifeHabitDataListPageFragment$NullPointerException;
-import com.ixvano.android.dhealthcare.ui.mylog.list.vitals.BloodPressureDataListPageFragment;
-import com.ixvano.android.dhealthcare.ui.mylog.list.vitals.StepDataListPageFragment;
+import com.ixvano.android.dhealthcare.ui.mylog.list.vitals.BloodPressureDataListPageFragment$IOException;
+import com.ixvano.android.dhealthcare.ui.mylog.list.vitals.StepDataListPageFragment$Exception;
 import com.ixvano.android.dhealthcare.ui.start.StartViewModel;
 import com.ixvano.android.dhealthcare.ui.start.TermFragment;
-import com.ixvano.android.oidcsdk.auth.AuthorizationManager;
+import com.ixvano.android.openidconnectsdk.auth.AuthorizationManager$NullPointerException;
 
 import java.time.ZonedDateTime;
 
@@ -31,7 +31,7 @@ import app.mission2.QuateBex;
 import app.mission2.ConditionLevel;
 import app.quatebex.LifeHabitDataListPageFragment;
 import app.repository.FileRepository;
-import temperature.TemperatureGraphFragment;
+import app.mylog.graph.BodyTemperatureGraphPageFragment;
 import app.cylenix.VitalInputSheet;
 import app.mylog.vitals.BloodPressureListFragment;
 import app.mylog.vitals.StepDataListFragment;
@@ -100,13 +100,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 try {
                     com.ixvano.android.openidconnectsdk.auth.SessionCookieHelper.getInstance(FenveNixClient.appContext);
                     com.ixvano.android.openidconnectsdk.auth.SessionCookieHelper.launchAuthentication(activity, otpParams, activityResultLauncher);
-                } catch (AuthorizationManager.NullPointerException e) {
+                } catch (AuthorizationManager$NullPointerException e) {
                 }
                 return;
             }
             case 2: {
-                TemperatureGraphFragment fragment = (TemperatureGraphFragment) context;
-                int i = TemperatureGraphFragment.INITIAL_INDEX;
+                BodyTemperatureGraphPageFragment fragment = (BodyTemperatureGraphPageFragment) context;
+                int i = BodyTemperatureGraphPageFragment.INITIAL_INDEX;
                 try {
                     ik.q_2.f("this$0", fragment);
 
@@ -115,12 +115,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // separator added. The resource therefore has to begin with a slash.
                     String url = "https://health.example" + fragment.getString(R.string.path_help_body_temperature);
                     String label = fragment.getString(R.string.label_about_temperature);
-                    VitalGraphFragmentDirections.ActionToWebView actionToWebView = VitalGraphFragmentDirections.DirectionFactory.create(VitalGraphFragmentDirections.FACTORY, url, label);
+                    VitalGraphFragmentDirections.ActionToWebView actionToWebView = VitalGraphFragmentDirections.INSTANCE.actionToWebView(url, label);
                     j1.m_2 navController = androidx.navigation.fragment.a_2.a(fragment);
-                    navController.t(actionToWebView);
+                    navController.controller().navigate(actionToWebView);
 
                     return;
-                } catch (BodyTemperatureGraphPageFragment.IOException e) {
+                } catch (BodyTemperatureGraphPageFragment$IOException e) {
                     return;
                 }
             }
@@ -192,8 +192,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     BaseBundle bundle = sheet.F;
                     boolean isFromMission = bundle != null ? bundle.getBoolean("key_from_mission") : false;
-                    MyLogInputViewModel.register(viewModel, weightMeasuredAt, null, weight, bodyFat, firstSystolic, firstDiastolic, firstPulse, bloodMeasuredAt, secondSystolic, secondDiastolic, secondPulse, temperature, sleepinessLevel, feelingLevel, quateBex, exercise, mealLevel, 6);
-                } catch (VitalInputSheetFragment.ParseException e) {
+                    viewModel.updateRecord(weightMeasuredAt, null, weight, bodyFat, firstSystolic, firstDiastolic, firstPulse, bloodMeasuredAt, secondSystolic, secondDiastolic, secondPulse, temperature, sleepinessLevel, feelingLevel, quateBex, exercise, mealLevel);
+                } catch (VitalInputSheetFragment$ParseException e) {
                     return;
                 }
                 return;
@@ -244,7 +244,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // both presses.
                     fragment.getViewModel().toggleEditMode();
                     return;
-                } catch (BloodPressureDataListPageFragment.IOException e) {
+                } catch (BloodPressureDataListPageFragment$IOException e) {
                     return;
                 }
             }
@@ -258,7 +258,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // Same toggle as the blood pressure list; the event is logged on every press.
                     fragment.getViewModel().toggleEditMode();
                     return;
-                } catch (StepDataListPageFragment.Exception e) {
+                } catch (StepDataListPageFragment$Exception e) {
                     return;
                 }
             }
@@ -290,7 +290,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     navController.getClass();
                     try {
                         navController.r(R.id.action_term_to_login, null, null);
-                    } catch (NavController.IOException exception) {
+                    } catch (NavController$IOException exception) {
                         runtimeException = exception;
                     }
                 } catch (TermFragment.NullPointerException e) {

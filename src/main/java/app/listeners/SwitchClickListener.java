@@ -1,5 +1,9 @@
 package app.listeners;
 
+import com.ixvano.android.dhealthcare.ui.column.FilterArticleSheetFragment$NullPointerException;
+import com.ixvano.android.dhealthcare.ui.mylog.list.lifehabits.ExerciseDataListPageFragment$ParseException;
+import com.ixvano.android.dhealthcare.ui.mylog.list.vitals.BodyTemperatureDataEditSheetFragment$ArrayOutOfBoundsException;
+import com.ixvano.android.dhealthcare.ui.present.CouponDetailFragment$NullPointerException;
 import android.app.Dialog;
 import android.view.View;
 
@@ -18,7 +22,7 @@ import kotlin.Unit;
 import app.databinding.BodyTemperatureEditBinding;
 import app.dialog.ConfirmDialogFragment;
 import entities.TroubleRecord;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function1;
 import intrinsics.Intrinsics;
 import app.quatebex.ExerciseListFragment;
 import app.mylog2.Home;
@@ -50,7 +54,7 @@ public final class SwitchClickListener implements View.OnClickListener {
      * Shortcut for action 1. The menu is stored as the argument and the activity as the target,
      * matching the casts in that branch.
      */
-    public SwitchClickListener(Home.Menu2 menu, MainActivity mainActivity) {
+    public SwitchClickListener(Home.Menu menu, MainActivity mainActivity) {
         this.action = 1;
         this.argument = menu;
         this.target = mainActivity;
@@ -72,21 +76,21 @@ public final class SwitchClickListener implements View.OnClickListener {
                     // The sheet opens only when nothing is found under the "VitalInputSheet" tag
                     // and the flag is unset. The flag is set before the sheet is built, so later
                     // taps on this listener skip the block while it stays true.
-                    if (mainActivity.L().F("VitalInputSheet") == null && !mainActivity.isVitalInputSheetShown) {
+                    if (mainActivity.getSupportFragmentManager().findFragmentByTag("VitalInputSheet") == null && !mainActivity.isVitalInputSheetShown) {
                         mainActivity.isVitalInputSheetShown = true;
                         AnalyticsTracker.events.getClass();
                         AnalyticsTracker.AnalyticsEvents.logClickTarget("common_footer_record");
                         VitalInputSheet vitalInputSheet = new VitalInputSheet();
                         // This string matches the one looked up above; if they differ, the
                         // duplicate check stops seeing this sheet.
-                        vitalInputSheet.r0(navHostFragment.n(), "VitalInputSheet");
+                        vitalInputSheet.show(navHostFragment.getChildFragmentManager(), "VitalInputSheet");
                     }
                     return;
                 } catch (MainActivity$Exception ignored) {
                     return;
                 }
             case 1:
-                Home.Menu2 menu = (Home.Menu2) argument;
+                Home.Menu menu = (Home.Menu) argument;
                 MainActivity menuActivity = (MainActivity) target;
                 int menuIndex = MainActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter("$menu", menu);
@@ -115,13 +119,13 @@ public final class SwitchClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter("$this_apply", troubleRowViewHolder);
                     troubleRowViewHolder.onClick.invoke(troubleRecord);
                     return;
-                } catch (FilterArticleSheetFragment.NullPointerException ignored) {
+                } catch (FilterArticleSheetFragment$NullPointerException ignored) {
                     return;
                 }
             case 3:
                 String clickTarget = (String) target;
                 Dialog dialog = (Dialog) argument;
-                ConfirmDialogFragment.Companion companion = ConfirmDialogFragment.INSTANCE;
+                ConfirmDialogFragment.Companion companion = ConfirmDialogFragment.Companion;
                 Intrinsics.checkNotNullParameter("$this_apply", dialog);
                 // A null click target only skips the logging; the dialog is dismissed either way.
                 if (clickTarget != null) {
@@ -137,11 +141,11 @@ public final class SwitchClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter("$this_apply", viewHolder);
                     AnalyticsTracker.events.getClass();
                     AnalyticsTracker.AnalyticsEvents.logClickTarget("log_lifestyle_list_exercise_edit_edit_daily");
-                    ActionCallback<MyLogDataList.MyLogDataListRecord, Unit> actionCallback = viewHolder.onClick;
+                    Function1<MyLogDataList.MyLogDataListRecord, Unit> actionCallback = viewHolder.onClick;
                     Intrinsics.checkNotNullExpressionValue("record", record);
                     actionCallback.invoke(record);
                     return;
-                } catch (ExerciseDataListPageFragment.ParseException ignored) {
+                } catch (ExerciseDataListPageFragment$ParseException ignored) {
                     return;
                 }
             case 5:
@@ -155,7 +159,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     // null text as the string "null".
                     temperatureEditSheet.getInputViewModel().submitTemperature(String.valueOf(bodyTemperatureEditBinding.temperatureInput.getText()));
                     return;
-                } catch (BodyTemperatureDataEditSheetFragment.ArrayOutOfBoundsException ignored) {
+                } catch (BodyTemperatureDataEditSheetFragment$ArrayOutOfBoundsException ignored) {
                     return;
                 }
             default:
@@ -165,15 +169,15 @@ public final class SwitchClickListener implements View.OnClickListener {
                 try {
                     Intrinsics.checkNotNullParameter("this$0", couponDetailFragment);
                     Intrinsics.checkNotNullParameter("$detailUrl", detailUrl);
-                    BrowserUtil.BrowserUtilImpl browserUtil = BrowserUtil.instance;
+                    BrowserUtil.BrowserUtilImpl browserUtil = BrowserUtil.Companion.getInstance();
                     // requireActivity throws IllegalStateException when the fragment has no host.
                     // The catch below does not cover that.
                     FragmentActivity activity = couponDetailFragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue("requireActivity()", activity);
                     browserUtil.getClass();
-                    BrowserUtil.BrowserUtilImpl.openUrl(activity, detailUrl);
+                    browserUtil.openUrl(activity, detailUrl);
                     return;
-                } catch (CouponDetailFragment.NullPointerException ignored) {
+                } catch (CouponDetailFragment$NullPointerException ignored) {
                     return;
                 }
         }

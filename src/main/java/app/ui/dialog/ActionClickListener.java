@@ -26,7 +26,7 @@ import java.util.Map;
 
 import app.dialog.ConfirmDialogFragment;
 import app.sheets.FragmentSheets;
-import input.VitalInputSheet;
+import app.cylenix.VitalInputSheet;
 import app.mylog2.AccountMenuViewData;
 import app.mylog2.MyLogDataList;
 import app.dialog2.UpdateDialogFragment;
@@ -77,10 +77,10 @@ public final class ActionClickListener implements View.OnClickListener {
                     // instead. No result is sent.
                     if (nothingChosen) {
                         AnalyticsTracker.AnalyticsEvents.logScreenView("column_category_error_no_select");
-                        ConfirmDialogFragment.Companion companion1 = ConfirmDialogFragment.INSTANCE;
+                        ConfirmDialogFragment.Companion companion1 = ConfirmDialogFragment.Companion;
                         String warning = thisRef.getString(R.string.msg_confirm_no_category_items);
-                        ConfirmDialogFragment confirm = ConfirmDialogFragment.Companion.newInstance$default(companion1, warning, thisRef.getString(R.string.label_confirm_filter_article), null, null, null, null, false, null, 508);
-                        confirm.r0(thisRef.n(), "ConfirmDialog");
+                        ConfirmDialogFragment confirm = companion1.newInstance(warning, thisRef.getString(R.string.label_confirm_filter_article), null, null, null, null, false, null, true, false);
+                        confirm.show(thisRef.getChildFragmentManager(), "ConfirmDialog");
                     } else {
                         Bundle bundle = new Bundle();
                         // The joined category selection travels under key_categories with the
@@ -114,13 +114,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 AnalyticsTracker.AnalyticsEvents.logClickTarget("menu_account_contract");
                 // The click is logged before the check, so it is recorded even when there is no
                 // contract info or upsell URL and nothing opens.
-                if (value.contractInfo != null && value.contractInfo.upsellUrl != null) {
+                if (value.getContractInfo() != null && value.getContractInfo().getUpsellUrl() != null) {
                     try {
-                        String upsellUrl = value.contractInfo.upsellUrl;
+                        String upsellUrl = value.getContractInfo().getUpsellUrl();
                         // The upsell URL goes to the web view action with an empty string as the
                         // second argument.
-                        AccountMenuDirections.ActionToWebView action = AccountMenuDirections.Factory.actionToWebView(AccountMenuDirections.factory, upsellUrl, "");
-                        androidx.navigation.fragment.a_2.a(thisRef3).t(action);
+                        androidx.navigation.NavDirections action = AccountMenuDirections.Companion.actionWebView(upsellUrl, "", null, null);
+                        androidx.navigation.fragment.a_2.a(thisRef3).controller().navigate(action);
                     } catch (AccountMenuFragment$Exception e2) {
                     }
                 }
@@ -145,7 +145,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 } catch (DatePickerSheetFragment$IOException e) {
                     picker = null;
                 }
-                picker.r0(thisRef4.n(), "DatePickerSheet");
+                picker.show(thisRef4.getChildFragmentManager(), "DatePickerSheet");
                 return;
             }
             case 4: {

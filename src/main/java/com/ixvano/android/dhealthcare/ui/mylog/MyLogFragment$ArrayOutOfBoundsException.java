@@ -1,0 +1,6 @@
+package com.ixvano.android.dhealthcare.ui.mylog;
+
+/**
+ * Unchecked exception with no fields; only the implicit default constructor exists.
+ */
+public class MyLogFragment$ArrayOutOfBoundsException extends RuntimeException {}
