@@ -126,7 +126,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 3: {
                 VitalInputSheet vitalInputSheet = (VitalInputSheet) context;
-                VitalInputSheet.Companion companion = VitalInputSheet.companion;
+                VitalInputSheet.Companion companion = VitalInputSheet.Companion;
                 try {
                     ik.q_2.f("this$0", vitalInputSheet);
 

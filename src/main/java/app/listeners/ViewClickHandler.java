@@ -30,7 +30,6 @@ import com.ixvano.android.dhealthcare.ui.mylog.list.vitals.WeightDataListPageFra
 import com.ixvano.android.dhealthcare.ui.webview.WebViewCardHelpSheetFragment$IOException;
 
 import app.runtime.Intrinsics;
-import app.text.StringContainsUtils;
 import app.text.StringConversions;
 import app.lifecycle.FailureChecks;
 import util.CommonUtils;
@@ -88,7 +87,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 MainActivity mainActivity = (MainActivity) receiver;
                 int mainFlag = MainActivity.INITIAL_STATE;
                 Intrinsics.f("this$0", mainActivity);
-                AnalyticsTracker.Companion companion = AnalyticsTracker.events;
+                AnalyticsTracker.AnalyticsEvents companion = AnalyticsTracker.events;
                 companion.getClass();
                 // The event is logged before binding is checked, so it is recorded even when the
                 // drawer cannot be reached.
@@ -100,17 +99,17 @@ public final class ViewClickHandler implements View.OnClickListener {
                     Intrinsics.m("binding");
                     throw null;
                 }
-                binding.drawerLayout.c();
+                binding.drawerLayout.closeDrawers();
                 return;
             case 1:
                 HealthColumnFragment columnFragment = (HealthColumnFragment) receiver;
                 int columnFlag = HealthColumnFragment.DEFAULT_FLAG;
                 Intrinsics.f("this$0", columnFragment);
-                AnalyticsTracker.Companion columnCompanion = AnalyticsTracker.events;
+                AnalyticsTracker.AnalyticsEvents columnCompanion = AnalyticsTracker.events;
                 WebView webView = columnFragment.webView;
                 // A null WebView or null URL counts as not being on the new column list. The match
                 // is by substring, so any URL containing newColumnPath qualifies.
-                if (webView != null && (url = webView.getUrl()) != null && StringContainsUtils.contains(url, columnFragment.newColumnPath)) {
+                if (webView != null && (url = webView.getUrl()) != null && url.contains(columnFragment.newColumnPath)) {
                     isNewColumnList = true;
                 }
                 if (isNewColumnList) {
@@ -125,14 +124,14 @@ public final class ViewClickHandler implements View.OnClickListener {
                 return;
             case 2:
                 Fragment maintenanceFragment = (MaintenanceDialogFragment) receiver;
-                MaintenanceDialogFragment.Companion maintenanceCompanion = MaintenanceDialogFragment.companion;
+                MaintenanceDialogFragment.Companion maintenanceCompanion = MaintenanceDialogFragment.Companion;
                 try {
                     Intrinsics.f("this$0", maintenanceFragment);
                     AnalyticsTracker.events.getClass();
                     AnalyticsTracker.Companion.logClickTarget("maintenance_close_app");
                     // finishAndRemoveTask ends the activity and also removes its task from
                     // recents.
-                    maintenanceFragment.b0().finishAndRemoveTask();
+                    maintenanceFragment.requireActivity().finishAndRemoveTask();
                     return;
                 } catch (MaintenanceFullDialogFragment$ParseException e) {
                     return;
@@ -159,7 +158,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     Intrinsics.f("this$0", aboutFragment);
                     // The path resource is appended directly to the fixed host prefix, which has
                     // no trailing slash, so the resource must begin with one.
-                    aboutFragment.openWebView("対応機種一覧", "https://service.example" + aboutFragment.u(R.string.path_modellist), "menu_about_compatible_models");
+                    aboutFragment.openWebView("対応機種一覧", "https://service.example" + aboutFragment.getString(R.string.path_modellist), "menu_about_compatible_models");
                     return;
                 } catch (AboutDHealthcareFragment$ParseException e) {
                     return;
@@ -185,8 +184,8 @@ public final class ViewClickHandler implements View.OnClickListener {
                     viewModel.loadingIndicator.show();
                     // Only the fourth field carries data, taken from the current saved items;
                     // every other field is null.
-                    PostUserConfigParams params = new PostUserConfigParams(null, null, null, (List) viewModel.savedItemsStateFlow.getValue(), null, null, null, null, null, null, null, 65527);
-                    r_2.E(FailureChecks.scopeOf(viewModel), null, null, new SaveInterestWorrySettingJob(viewModel, params, null), 3);
+                    PostUserConfigParams params = new PostUserConfigParams(null, null, null, (List) viewModel.savedItemsStateFlow.getValue(), null, null, null, null, null, null, null, null, null, null, null, null);
+                    r_2.E(FailureChecks.scopeOf(viewModel), null, null, new SaveInterestWorrySettingJob(viewModel, params), 3);
                     return;
                 } catch (InterestWorrySettingViewModel$Exception e) {
                     return;
@@ -227,7 +226,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     stepFragment.prepareHelpNavigation();
                     // The help URL is the fixed host prefix plus the walking help path resource.
                     // Its title comes from a separate string resource.
-                    VitalGraphFragmentDirections.ActionToWebView action = VitalGraphFragmentDirections.DirectionFactory.create(VitalGraphFragmentDirections.FACTORY, "https://service.example" + stepFragment.u(R.string.path_help_walking), stepFragment.u(R.string.label_about_step_count));
+                    VitalGraphFragmentDirections.ActionToWebView action = VitalGraphFragmentDirections.INSTANCE.actionToWebView("https://service.example" + stepFragment.getString(R.string.path_help_walking), stepFragment.getString(R.string.label_about_step_count));
                     FragmentKt.findNavController(stepFragment).navigate(action);
                     return;
                 } catch (StepGraphPageFragment$ParseException e) {
@@ -235,7 +234,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 }
             case 8:
                 VitalInputSheet inputSheet = (VitalInputSheet) receiver;
-                VitalInputSheet.Companion sheetCompanion = VitalInputSheet.companion;
+                VitalInputSheet.Companion sheetCompanion = VitalInputSheet.Companion;
                 try {
                     Intrinsics.f("this$0", inputSheet);
                     AnalyticsTracker.events.getClass();
@@ -298,7 +297,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     Intrinsics.f("this$0", helpFragment);
                     // The press is forwarded to bottomButtonAction; this dialog defines no
                     // behaviour of its own for it.
-                    helpFragment.bottomButtonAction.t();
+                    helpFragment.getBottomButtonAction().invoke();
                     return;
                 } catch (WebViewCardHelpSheetFragment$IOException e) {
                     return;
