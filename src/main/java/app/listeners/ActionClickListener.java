@@ -172,7 +172,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     try {
                         // A null saved value means nothing is posted. The completion click has
                         // still been logged above.
-                        String missionValue = (String) recordMissionViewModel.saveStateFlow.getValue();
+                        String missionValue = (String) recordMissionViewModel.getSaveStateFlow().getValue();
                         if (missionValue != null) {
                             // Only the record-mission field carries a value; every other field is
                             // passed as null.
@@ -270,7 +270,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         lotteryActivity.setFooterVisible(false);
                         lotteryActivity.setHeaderVisible(false);
                         lotteryFragment.setTopMargin(0);
-                        WindowUtil.WindowImpl windowImpl = WindowUtil.INSTANCE.getInstance();
+                        WindowUtil.WindowImpl windowImpl = WindowUtil.instance;
                         FragmentActivity requiredActivity = lotteryFragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue("requireActivity()", requiredActivity);
                         windowImpl.getClass();

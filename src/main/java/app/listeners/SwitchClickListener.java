@@ -95,7 +95,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 int menuIndex = MainActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter("$menu", menu);
                 Intrinsics.checkNotNullParameter("this$0", menuActivity);
-                String upsellUrl = menu.upsellUrlWeight;
+                String upsellUrl = menu.getUpsellUrlWeight();
                 // A non-null weight upsell URL routes to the upsell menu; otherwise the
                 // goal-weight menu opens. Both branches pass the same second key.
                 if (upsellUrl != null) {

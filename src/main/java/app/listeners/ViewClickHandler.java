@@ -181,10 +181,10 @@ public final class ViewClickHandler implements View.OnClickListener {
                 try {
                     // The indicator is shown before the save starts, so it is already visible
                     // while the request runs.
-                    viewModel.loadingIndicator.show();
+                    viewModel.getLoadingIndicator().increment();
                     // Only the fourth field carries data, taken from the current saved items;
                     // every other field is null.
-                    PostUserConfigParams params = new PostUserConfigParams(null, null, null, (List) viewModel.savedItemsStateFlow.getValue(), null, null, null, null, null, null, null, null, null, null, null, null);
+                    PostUserConfigParams params = new PostUserConfigParams(null, null, null, (List) viewModel.getSavedItemsStateFlow().getValue(), null, null, null, null, null, null, null, null, null, null, null, null);
                     r_2.E(FailureChecks.scopeOf(viewModel), null, null, new SaveInterestWorrySettingJob(viewModel, params), 3);
                     return;
                 } catch (InterestWorrySettingViewModel$Exception e) {
