@@ -48,7 +48,7 @@ public final class UpdateDialogClickListener implements android.view.View.OnClic
           } catch (UpdateDialogFragment$IOException ex) {
           }
           try {
-            model.repository.saveVersion(intValue);
+            model.getRepository().saveVersion(intValue);
           } catch (UpdateViewModel$IOException ex) {
           }
         }
