@@ -16,7 +16,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * invokes its callback.
  */
 abstract class MeasurementApi {
-    companion object
+    companion object {}
 
     abstract suspend fun deleteRegistrations(request: DeletionRequestData)
 

@@ -27,7 +27,7 @@ class MaintenanceDialogFragment : HiltBaseFragment() {
         _binding = null
     }
 
-    companion object
+    companion object {}
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         AnalyticsTracker.events.logScreenView("maintenance_announce_all")

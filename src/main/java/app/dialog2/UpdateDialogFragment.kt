@@ -31,7 +31,7 @@ class UpdateDialogFragment : HiltUpdateFragmentBase() {
         _binding = null
     }
 
-    companion object
+    companion object {}
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         _binding = DialogUpdateBinding.inflate(layoutInflater)

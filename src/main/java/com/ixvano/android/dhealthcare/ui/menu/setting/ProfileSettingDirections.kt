@@ -8,7 +8,7 @@ import j1.d0_2
 
 class ProfileSettingDirections {
 
-    companion object
+    companion object {}
 
     data class ActionProfileToInterestWorrySetting(val isOnboarding: Boolean = false) : d0_2 {
         // Navigation action id

@@ -8,7 +8,7 @@ import j1.d0_2
 
 class ReminderSettingDirections {
 
-    companion object
+    companion object {}
 
     data class ActionReminderToWebView(val url: String,
                                        val title: String?,
