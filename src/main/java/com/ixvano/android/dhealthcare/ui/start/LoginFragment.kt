@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.ProgressBar
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -18,9 +19,9 @@ import com.ixvano.android.dhealthcare.R
 import com.ixvano.android.dhealthcare.ui.webview.BaseWebViewFragment.Event
 
 /**
- * The login page (web). When the page closes, the auth cookies of the auth domains are fetched
- * through the login SDK; a successful login registers the device and moves on to the overview,
- * a failed one shows the login page again.
+ * The login page (web). When the page closes, the login SDK's login runs; its result fetches the
+ * auth cookies of the auth domains. A successful login registers the device and moves on to the
+ * overview, a failed one shows the login page again.
  */
 class LoginFragment : LoginFragmentBase() {
 
@@ -29,6 +30,11 @@ class LoginFragment : LoginFragmentBase() {
     lateinit var authManagerHelper: AuthHelper
 
     private val loginViewModel: LoginViewModel by viewModels()
+
+    private val loginLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            authManagerHelper.handleFenveNixOtp(result)
+        }
 
     private val loginViewPath = "view/start/login"
     private val closeUrlPath = "/native/close"
@@ -58,10 +64,10 @@ class LoginFragment : LoginFragmentBase() {
                 }
 
                 is Event.CloseRequested -> {
-                    // The login page closes once the provider's login is done: fetch the cookies.
+                    // The login page closes for the SDK's login, which then fetches the cookies.
                     if (event.url.contains(closeUrlPath)) {
                         (binding!!.C as ProgressBar).visibility = View.VISIBLE
-                        authManagerHelper.requestFenveNix()
+                        authManagerHelper.login(requireActivity(), loginLauncher)
                     }
                     true
                 }

@@ -28,7 +28,7 @@ class TutorialFragment : TutorialFragmentBase() {
     fun getBinding(): f70 = binding!!
 
     private val viewModel: StartViewModel by activityViewModels()
-    fun getViewModel() = viewModel
+    @JvmName("viewModel") fun getViewModel() = viewModel // the delegate already has the getter getViewModel
 
     private val closeUrlPath = "/native/close"
 
