@@ -9,16 +9,19 @@ import app.network.ApiResult
 import app.util.ResourceStrings
 import com.ixvano.android.dhealthcare.R
 import com.ixvano.android.dhealthcare.ui.menu.setting.ProfileViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class SaveProfileSettingCoroutine(
     private val heightInput: String,
     private val model: ProfileViewModel,
-    private val note: String
-) {
+    private val note: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
     /**
      * 保存
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // --- 身長
         if (heightInput.toFloatOrNull()?.let { value ->
                 val min = model.accountRepository.getMinHeight().toFloat()

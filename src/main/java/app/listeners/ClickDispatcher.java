@@ -279,7 +279,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     viewModel.getClass();
                     try {
-                        FileRepository fileRepository = viewModel.fileRepository;
+                        FileRepository fileRepository = viewModel.getFileRepository();
                         // The current terms version is stored as the set version before the screen
                         // moves to login. A ParseException while storing is ignored, and
                         // navigation still runs.

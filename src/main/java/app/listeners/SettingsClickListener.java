@@ -178,9 +178,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                     graphPageFragment.moveRange(1);
                     MyLogGraphViewModel viewModel = graphPageFragment.getViewModel();
                     viewModel.getClass();
-                    m0_2 indexState = null;
+                    kotlinx.coroutines.flow.MutableStateFlow indexState = null;
                     try {
-                        indexState = viewModel.indexState;
+                        indexState = viewModel.getIndexState();
                     } catch (MyLogGraphViewModel$IOException ignored) {}
                     indexRequestFlow.k(indexState.getValue());
                     break;

@@ -1,8 +1,11 @@
 package com.ixvano.android.dhealthcare;
 
 import android.util.SparseIntArray;
+import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,5 +34,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     } catch (DataBinderMapperImpl$Exception e) {
     return null;
     }
+  }
+
+  // The splash layout is a plain layout (no data-binding tags): no binding, tag or BR id to map.
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int id) {
+    return null;
   }
 }

@@ -25,7 +25,7 @@ fun InterestWorrySettingViewModel.fetchInterestWorryItems() {
 fun InterestWorrySettingViewModel.saveInterestWorryItems() {
     loadingIndicator.increment()
     val params = PostUserConfigParams(troubleIds = savedItemsStateFlow.value)
-    viewModelScope.launch { SaveInterestWorrySettingJob(this@saveInterestWorryItems, params)() }
+    viewModelScope.launch { SaveInterestWorrySettingJob(this@saveInterestWorryItems, params)(this) }
 }
 
 /** Takes the given troubles (none when null) as the current selection. */
