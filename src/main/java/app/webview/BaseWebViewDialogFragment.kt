@@ -33,6 +33,7 @@ import ocsp.OcspUtil
 import app.analytics2.AppLog
 import app.analytics2.BrowserUtil
 import app.analytics2.DownloadUtil
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 
 /**
  * Subclasses must set url, onEvent, webViewHelper, networkErrorHandler and webView before
@@ -47,6 +48,21 @@ abstract class BaseWebViewDialogFragment : DialogFragment() {
         object PostRequestEvent : WebViewEvent
         class UrlOverrideEvent(val url: String) : WebViewEvent
 
+    }
+
+    @Volatile
+    private var componentManager: FragmentComponentManager? = null
+
+    /** The dialog's generated component; its manager is built once. */
+    fun b(): Any {
+        val manager = componentManager ?: synchronized(this) {
+            componentManager ?: FragmentComponentManager(this).also { componentManager = it }
+        }
+        return manager.generatedComponent()
+    }
+
+    /** The Hilt bases inject their dialog here, once per instance. */
+    open fun injectOnce() {
     }
 
     lateinit var networkErrorHandler: NetworkErrorHandler
