@@ -48,7 +48,7 @@ import com.ixvano.android.openidconnectsdk.auth.AuthWebViewActivity;
 import com.ixvano.android.openidconnectsdk.auth.AuthorizationActivity;
 
 import app.alarm.TimezonePreferences;
-import app.alarm.ToastPosition;
+import customtoast.ToastAction;
 import app.analytics2.AppLog;
 import app.analytics2.BrowserUtil;
 import app.auth.AuthUtils;
@@ -481,7 +481,7 @@ public final class CallbackDispatcher implements SyncGuard.Section, Registrar, R
                             String message = missionTopFragment.getString(com.ixvano.android.dhealthcare.R.string.msg_get_present, title);
                             Intrinsics.checkNotNullExpressionValue("getString(R.string.msg_get_present, it)", message);
                             toastViewModel.show(com.ixvano.android.dhealthcare.R.drawable.ic_toast_present, message,
-                                    ToastPosition.SHOW_PRESENT_TOP);
+                                    ToastAction.SHOW_PRESENT_TOP);
                             FragmentActivity activity = missionTopFragment.requireActivity();
                             MainActivity mainActivity = null;
                             if (activity instanceof MainActivity) {

@@ -180,7 +180,7 @@ public final class LifestyleClickListener implements View.OnClickListener {
                     // Only measuredAt and the step text are supplied. Every other field argument
                     // is null, and the argument count must match the updateRecord signature.
                     viewModel.updateRecord(measuredAt, s5, null, null, null, null, null, null, null, null, null,
-                            null, null, null, null, null);
+                            null, null, null, null, null, null);
                     return;
                 }
                 catch (StepDataEditSheetFragment$NullPointerException ignore) {}

@@ -44,8 +44,8 @@ open class VersionCheckActivity : InjectingActivity() {
      * Set on the first logout and never cleared here, so each instance logs out at most once.
      */
     private var logoutInProgress = false
-    private val networkErrorResultKey: String = "result_key_network_error"
-    private val incorrectDateTimeResultKey: String = "result_key_incorrect_date_time"
+    @JvmField val networkErrorResultKey: String = "result_key_network_error"
+    @JvmField val incorrectDateTimeResultKey: String = "result_key_incorrect_date_time"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

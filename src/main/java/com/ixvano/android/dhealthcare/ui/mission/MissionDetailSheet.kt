@@ -100,7 +100,7 @@ class MissionDetailSheet : MissionDetailSheetBaseFragment() {
                         if (!clearedFlag) {
                             missionId?.let { id ->
                                 viewModel.viewModelScope.launch {
-                                    ClearMission(!correct, viewModel, id)
+                                    ClearMission(!correct, viewModel, id, null)(this)
                                 }
                             }
                         }

@@ -2,6 +2,8 @@ package com.ixvano.android.dhealthcare.ui.mission
 
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
+import app.mission2.MissionStateResult
+import app.network.ApiResult
 import app.repository.HealthRepository
 import app.repository.ImageLoader
 import app.repository.MissionDataSource
@@ -27,10 +29,12 @@ class MissionViewModel(
 	 * The public flow is this same mutable instance. With no replay or buffer, emissions made
 	 * while nobody collects are lost.
 	 */
-	val missionUpdates = MutableSharedFlow<Any>()
+	val missionUpdates = MutableSharedFlow<ApiResult<MissionStateResult>>()
 	val missionUpdatesFlow = missionUpdates
 
 	val clearEvents = MutableSharedFlow<Unit>()
 	val clearEventsFlow = clearEvents
+
+	class ArrayOutOfBoundsException : RuntimeException()
 
 }

@@ -35,7 +35,7 @@ class StartActivity : StartActivityBase(), ToolbarController {
     /**
      * Unknown JSON fields are ignored instead of failing decoding.
      */
-    val json = Json { ignoreUnknownKeys = true }
+    @JvmField val json = Json { ignoreUnknownKeys = true }
 
     lateinit var binding: ActivityStartBinding
     lateinit var remoteConfig: FirebaseRemoteConfig

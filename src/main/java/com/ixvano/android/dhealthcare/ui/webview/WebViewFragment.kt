@@ -18,12 +18,12 @@ import com.ixvano.android.dhealthcare.R
 import com.ixvano.android.dhealthcare.ui.MainActivity
 import com.ixvano.android.dhealthcare.ui.mission.MissionViewModel
 import com.ixvano.android.dhealthcare.ui.toast.CustomToastViewModel
-import com.ixvano.android.dhealthcare.ui.webview.WebClient.Event
+import com.ixvano.android.dhealthcare.ui.webview.BaseWebViewFragment.Event
 import kotlinx.coroutines.launch
 import app.listeners.ValueCallback2
 import app.mission2.MissionState
 import app.network.ApiResult
-import toast.ToastPosition
+import customtoast.ToastAction as ToastPosition
 import app.mission.ClearMission
 import app.flow.collectFlow
 import app.webview.HiltWebViewFragment

@@ -34,7 +34,7 @@ class MyLogCyleNixListViewModel(
   private val updateEvents = MutableSharedFlow<VitalUpdateRecord?>()
   val updateEventsFlow = updateEvents
 
-  private val listRefresher = ShortLogger.myLogViewModelTag
+  @JvmField val listRefresher = ShortLogger.myLogViewModelTag
 
   fun fetchMyLogDataListViewData(date: String, type: LifeHabitType) {
     try {
