@@ -315,7 +315,7 @@ public final class CallbackAdapter implements Clock.Work,
 
                                 try {
                                     fragScope.onSwitchChanged(switchCompat);
-                                    fragScope.getViewModel().updateAlarmTime(fragScope.getAlarmTime());
+                                    fragScope.getViewModel().saveReminderSetting(fragScope.getAlarmTime());
                                 } catch (ReminderFragment$ArrayOutOfBoundsException e) {
                                 }
 

@@ -34,7 +34,7 @@ public final class ReminderSwitchTouchListener implements View.OnTouchListener {
         // The pending state is checked only for switches other than the binding's reminderSwitch.
         // A null state means nothing happens. FALSE with a pending time reverts the switch and
         // shows the permission dialog.
-        if (!ik.q_2.a(this.switchCompat, this.fragment.getBinding().reminderSwitch)) {
+        if (!ik.q_2.a(this.switchCompat, this.fragment.getBinding().reminderWalkingSwitch)) {
             Boolean boolValue = this.fragment.pendingEnabled;
             if (boolValue == null) {
                 return false;

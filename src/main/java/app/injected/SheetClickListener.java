@@ -107,7 +107,7 @@ public final class SheetClickListener implements View.OnClickListener {
                 ik.q_2.f("$switch", switchCompat);
                 // Same guard as the switch touch path, applied to any button other than the
                 // binding's confirmButton.
-                if (!ik.q_2.a(button, reminderFragment.getBinding().confirmButton)) {
+                if (!ik.q_2.a(button, reminderFragment.getBinding().reminderWalkingTime)) {
                     Boolean boolValue = reminderFragment.pendingEnabled;
                     if (boolValue == null) {
                         return;
