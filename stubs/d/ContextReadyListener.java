@@ -6,14 +6,14 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
- * Stand-in for AndroidX's renamed context-available listener (ContextReadyListener): a() runs once the activity
+ * Stand-in for AndroidX's renamed context-available listener (ContextReadyListener): onReady() runs once the activity
  * has its context; it is the served {@link OnContextAvailableListener}.
  */
 public interface ContextReadyListener extends OnContextAvailableListener {
-    void a();
+    void onReady();
 
     @Override
     default void onContextAvailable(Context context) {
-        a();
+        onReady();
     }
 }

@@ -22,8 +22,8 @@ import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.ixvano.android.dhealthcare.R
 import com.ixvano.android.dhealthcare.ui.start.SplashActivity
 import com.ixvano.android.dhealthcare.worker.ServiceWorker
-import config.AppInfo
-import config.StepNotice.StepNoticePeriod.StepNoticeContent
+import app.data.config.AppInfo
+import app.data.config.PushInfo.StepNoticeInfo.StepNoticeContent
 import app.alarm.DateFormats
 import app.alarm.DateUtils.endOfDay
 import app.alarm.DateUtils.formatDateTime
@@ -276,7 +276,7 @@ open class BaseService : Hilt_BaseService() {
             var stepNoticeContent: List<StepNoticeContent>? = null
             val now = ZonedDateTime.now()
             val availableContents =
-                stepCountRepository.getStepNoticePeriods()
+                stepCountRepository.getSettings()
                     .filter {
                         var isCheck = false
                         // Bounds and today's date are compared as integers built from
@@ -377,7 +377,7 @@ open class BaseService : Hilt_BaseService() {
         val stepGoal = missionRepository.getStepGoals()?.toMutableList()
         val localStepCount = calcLocalStepCount()
         val aggregateStepCount =
-            stepCountRepository.getAggregateStepCount()?.stepCount
+            stepCountRepository.fetchAggregateStepCount()?.stepCount
 
         AppLog.d("handleStepNotification stepGoal: $stepGoal, localStepCount: $localStepCount, aggregateStepCount: $aggregateStepCount")
         // Whichever source reports more steps is used.
@@ -403,7 +403,7 @@ open class BaseService : Hilt_BaseService() {
             }
         }
 
-        if (accountRepository.isLoggedIn()) handleStepMissionNotification(
+        if (accountRepository.isLoggedIn) handleStepMissionNotification(
             stepGoal,
             currentStepCount
         )
@@ -432,8 +432,8 @@ open class BaseService : Hilt_BaseService() {
         val config = getStepSendInfo()
         val zoned = ZonedDateTime.now()
         val currentTime = zoned.toInstant().toEpochMilli()
-        val from = config.sendTimeFromMillis()
-        val to = config.sendTimeToMillis()
+        val from = config.getSendTimeFrom()
+        val to = config.getSendTimeTo()
         val mean = (from + to) / 2.0
         // A standard deviation of one sixth of the window puts ±3σ at the window edges, so about
         // 99.7% of draws fall inside. The draw is not clamped.
@@ -475,16 +475,16 @@ open class BaseService : Hilt_BaseService() {
         val fromDate = startOfDay(now.minusDays(7))
         val toDate = endOfDay(now.minusDays(if (isCrossDay) 1 else 0))
         val resultResponse =
-            stepCountRepository.sendStepCounts(fromDate, toDate, null)
+            stepCountRepository.fetchStepSummary(fromDate, toDate, null)
         when (resultResponse) {
             is ApiResult.Success -> {
                 // The retry count lives in a field, so it is reset on every way out of a retry
                 // chain: success, limit reached, or no delay.
                 retrySendCount = 0
-                missionRepository.saveMissionResults(resultResponse.value.missions)
+                missionRepository.saveMissions(resultResponse.value.successMissions)
                 goalStep?.let {
                     // The goal is recorded only after a successful upload.
-                    missionRepository.achieveStepGoal(it)
+                    missionRepository.setProgress(it)
                 }
                 return
             }
@@ -503,7 +503,7 @@ open class BaseService : Hilt_BaseService() {
                     return
                 }
                 retrySendCount = retrySendCount + 1
-                val delay = stepCountRepository.getRetryDelay(retrySendCount)
+                val delay = stepCountRepository.getStepCountAt(retrySendCount)
                 if (delay != null) {
                     // Retries call this function recursively, waiting the repository's delay for
                     // this attempt number first.

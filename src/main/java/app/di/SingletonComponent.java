@@ -61,7 +61,8 @@ import com.ixvano.android.dhealthcare.receiver.UpdateReceiver;
  * Singleton-scope object graph. Every binding is a SwitchingProvider with a numeric id, and the
  * field names do not always match the types they hold, so go by the type parameter and the id.
  */
-public final class SingletonComponent extends FragmentComponentBase {
+public final class SingletonComponent extends FragmentComponentBase
+    implements service.BaseServiceEntryPoint, app.service.MyFirebaseMessagingServiceEntryPoint {
   public final fh.a_2 applicationModule;
 
   /**
@@ -268,6 +269,21 @@ public final class SingletonComponent extends FragmentComponentBase {
 
   @Override
   public final void injectActivityRecognitionReceiver() {
+  }
+
+  @Override
+  public final void injectBaseService(service.BaseService service) {
+    service.accountRepository = healthDataStore.get();
+    service.missionRepository = missionDao.get();
+    service.stepCountRepository = stepCountRepository.get();
+  }
+
+  @Override
+  public final void injectMyFirebaseMessagingService(
+      com.ixvano.android.dhealthcare.service.MyFirebaseMessagingService service) {
+    service.fileRepository = jsonDataSource.get();
+    service.accountRepository = healthDataStore.get();
+    service.fcmActionManager = reminderScheduler.get();
   }
 
   /**

@@ -3,16 +3,16 @@ package app.fitness
 import android.content.Context
 import androidx.activity.r_2
 import app.mission2.DeviceType
-import com.google.android.gms.auth.api.signin.a_2
+import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.fitness.data.DataSet
 import com.google.android.gms.fitness.data.DataType
 import com.google.android.gms.internal.ads.du
 import com.ixvano.android.dhealthcare.data.database.AppDatabase
-import dates.toZonedDateTime
-import dates.truncatedToHour
+import app.alarm.truncateToHour
 import entities.StepCountRecord
 import kotlinx.coroutines.CoroutineScope
-import repository.StepCountRepository
+import kotlinx.coroutines.Job
+import app.data.dao.StepCountDao as StepCountRepository
 import java.time.Instant
 import java.time.ZoneId
 import java.time.ZonedDateTime
@@ -27,7 +27,7 @@ class GoogleFitManager(
     val database: AppDatabase
 ) : StepSource {
 
-    val scope = CoroutineScope(b4.b_2.h() + n0_2.a)
+    val scope = CoroutineScope(Job() + n0_2.a)
     private val excludedSource: String = run {
         val seed = r_2.R()
         r_2.S(if (seed * 3 % seed != 0) r_2.S("", 42) else "", 187)
@@ -47,7 +47,7 @@ class GoogleFitManager(
 
         synchronized(l7.n_2.a(context)) {}
         val stepRecords = ArrayList<StepCountRecord>()
-        val account = a_2.a(context, fitnessOptions)
+        val account = GoogleSignIn.getAccountForExtension(context, fitnessOptions)
         val historyClient = a8.c_2(context, a8.f_2(context, account))
 
         // Enqueue the read and complete a task with its response.
@@ -79,11 +79,11 @@ class GoogleFitManager(
                 val start =
                     Instant.ofEpochSecond(TimeUnit.SECONDS.convert(dataPoint.C, TimeUnit.NANOSECONDS))
                         .atZone(ZoneId.systemDefault())
-                val startTimeLong = start.truncatedToHour().toZonedDateTime()
+                val startTimeLong = start.truncateToHour()
 
                 val fieldIndex = dataPoint.A.A.B.indexOf(field)
                 q7.n_2.c(fieldIndex >= 0, "", field, dataPoint.A.A)
-                val stepCount = dataPoint.D[fieldIndex].m()
+                val stepCount = dataPoint.D[fieldIndex].m().toLong()
                 records.add(StepCountRecord(startTimeLong, stepCount, DeviceType.GOOGLE_FIT.value))
             }
         }

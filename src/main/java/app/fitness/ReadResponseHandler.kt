@@ -3,6 +3,7 @@ package app.fitness
 import app.mission2.DeviceType
 import com.google.android.gms.fitness.data.DataSet
 import entities.StepCountRecord
+import androidx.room.withTransaction
 import kotlinx.coroutines.launch
 import java.util.ArrayList
 
@@ -23,7 +24,7 @@ class ReadResponseHandler(
         manager.scope.launch {
             val records = ArrayList<StepCountRecord>()
             // Store only records that differ from what is already saved, in one transaction.
-            ra.b_2.b0(manager.database) {
+            manager.database.withTransaction {
                 stepRecords.forEach {
                     val record = manager.stepRepository.findByDate(
                     it.measuredAt,

@@ -15,7 +15,7 @@ interface DataRepository {
     suspend fun syncToServer()
     suspend fun observeStepRecords(): d_2<List<StepCountRecord>>
     suspend fun fetchLatestStepRecord(): d_2<StepGoalRecord>
-    suspend fun fetchAllStepRecords(): d_2<AggregateStepCountRecord>
+    suspend fun fetchAllStepRecords(): List<StepCountRecord>
     fun getUserId(): String
     fun setUserId(id: String)
     fun getDeviceId(): String
@@ -30,7 +30,7 @@ interface DataRepository {
     suspend fun fetchStepRecordById(id: String): d_2<StepCountRecord>
     fun getStepFlow(): b_2
     suspend fun fetchStepRecords(): ApiResult<Home>
-    suspend fun saveStepRecords(): Any?
+    suspend fun saveStepRecords(): AggregateStepCountRecord?
     suspend fun clearLocalData()
     suspend fun refreshAuthToken()
     suspend fun resetStepCounter()
@@ -44,4 +44,7 @@ interface DataRepository {
     suspend fun flushPendingWrites()
     suspend fun deleteAllStepRecords()
     suspend fun fetchAggregateStepCount(): AggregateStepCountRecord?
+    /** The step notification last shown (goal, steps and time joined), or null before the first. */
+    fun getStepNotificationState(): String?
+    fun setStepNotificationState(state: String)
 }

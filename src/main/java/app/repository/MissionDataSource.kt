@@ -77,6 +77,10 @@ interface MissionDataSource {
     /** The ids of today's missions, to which the success missions shown are limited. */
     suspend fun loadTargetMissionIds(): List<String> = upsertMission()
 
+    /** Today's step mission goals, for the step service's notification and upload. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getStepGoals(): List<Float>? = updateMission() as List<Float>?
+
     suspend fun findStepCounts(): List<Int> = findNotSentRecordMissionFromDb()
 
     suspend fun setProgress(log: Float) = updateStepMissionIsSent(log)

@@ -67,9 +67,10 @@ class StepCountRepositoryImpl(
         (localDataSource.observeAll() as d_2<entities.StepGoalRecord>)
     }
 
-    override suspend fun fetchAllStepRecords(): d_2<entities.AggregateStepCountRecord> = withContext(dispatcher) {
-        @Suppress("UNCHECKED_CAST")
-        (localDataSource.observeType(AggregatePeriod.DAILY) as d_2<entities.AggregateStepCountRecord>)
+    /** Today's step counts. */
+    override suspend fun fetchAllStepRecords(): List<StepCountRecord> = withContext(dispatcher) {
+        val start = ZonedDateTime.now().truncatedTo(ChronoUnit.DAYS)
+        localDataSource.queryRange(start, start.plusDays(1).minusSeconds(1))
     }
 
     override fun getUserId(): String = preferences.getString(KEY_USER_ID, "") ?: ""
@@ -101,6 +102,12 @@ class StepCountRepositoryImpl(
 
     override fun getIgnoredApps(): List<String> =
         preferences.getStringSet(KEY_IGNORED_APPS, emptySet())?.toList() ?: emptyList()
+
+    override fun getStepNotificationState(): String? = preferences.getString(KEY_STEP_NOTIFICATION_STATE, null)
+
+    override fun setStepNotificationState(state: String) {
+        preferences.edit().putString(KEY_STEP_NOTIFICATION_STATE, state).apply()
+    }
 
     override fun setSyncToken(token: String) {
         preferences.edit().putString(KEY_SYNC_TOKEN, token).apply()
@@ -138,7 +145,7 @@ class StepCountRepositoryImpl(
     }
 
     /** Aggregates the fitness platform's steps into hours and returns today's daily total. */
-    override suspend fun saveStepRecords(): Any? = withContext(dispatcher) {
+    override suspend fun saveStepRecords(): entities.AggregateStepCountRecord? = withContext(dispatcher) {
         val start = ZonedDateTime.now().truncatedTo(ChronoUnit.DAYS)
         val end = start.plusDays(1).minusSeconds(1)
         stepSource.aggregateStepsIntoHours(start, end)
@@ -257,6 +264,7 @@ class StepCountRepositoryImpl(
         private const val PREFERENCES = "step_count"
         private const val KEY_USER_ID = "key_user_id"
         private const val KEY_SETTINGS = "key_step_notice_settings"
+        private const val KEY_STEP_NOTIFICATION_STATE = "key_step_notification_state"
         private const val KEY_IGNORED_APPS = "key_ignored_apps"
         private const val KEY_SYNC_TOKEN = "key_sync_token"
         private const val DEVICE_TYPE = "android"

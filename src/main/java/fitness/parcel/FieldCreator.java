@@ -32,7 +32,7 @@ public final class FieldCreator implements Parcelable.Creator {
                     try {
                         int size = SafeParcelReader.readSize(parcel, header);
                         if (size != 0) {
-                            SafeParcelReader.u(parcel, size, 4);
+                            if (size != 4) throw new SafeParcelReader.ParseException("Expected size 4 got " + size, parcel);
                             // Any non-zero int reads as true.
                             field3 = parcel.readInt() != 0;
                         } else {

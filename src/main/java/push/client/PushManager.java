@@ -11,11 +11,11 @@ import android.os.Message;
 import android.text.TextUtils;
 
 import com.google.android.gms.internal.ads.b80;
-import com.ixvano.android.library.aplbasepush.APLBase;
-import com.ixvano.android.library.aplbasepush.connection.InquiryPermissionModel;
-import com.ixvano.android.library.aplbasepush.connection.PushKeyModel;
-import com.ixvano.android.library.aplbasepush.connection.PushOpenModel;
-import com.ixvano.android.library.aplbasepush.util.PreferenceHelper;
+import com.ixvano.android.library.aplbasepush.APLBase$Exception;
+import com.ixvano.android.library.aplbasepush.connection.InquiryPermissionModel$NullPointerException;
+import com.ixvano.android.library.aplbasepush.connection.PushKeyModel$NullPointerException;
+import com.ixvano.android.library.aplbasepush.connection.PushOpenModel$ArrayOutOfBoundsException;
+import com.ixvano.android.library.aplbasepush.util.PreferenceHelper$IOException;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -26,8 +26,6 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.FutureTask;
-
-import app.push.fcm.ContentCommitListener;
 
 import app.pushapi.ApiClient;
 import app.pushapi.ApiCall;
@@ -97,7 +95,7 @@ public final class PushManager {
 					default:
 						break;
 				}
-			} catch(APLBase.Exception e) {
+			} catch(APLBase$Exception e) {
 				// APLBase.Exceptionを捕捉する
 			}
 		}
@@ -140,12 +138,12 @@ public final class PushManager {
 
 				try {
 					new ApiClient(context)
-							.send(models[0], token, deviceId, requestTracker);
+							.sendRequest(models[0], token, deviceId, requestTracker);
 					// Only the first model in the array is sent. The device token travels as a
 					// send argument, not inside the model.
 					model = models[0];
 
-				} catch(APLBase.Exception e) {
+				} catch(APLBase$Exception e) {
 					// APLBase.Exceptionを捕捉する
 				}
 			}
@@ -175,7 +173,7 @@ public final class PushManager {
 				ApiCall model = get();
 				try {
 					postResult(model);
-				} catch(APLBase.Exception e) {
+				} catch(APLBase$Exception e) {
 					// APLBase.Exceptionを捕捉する
 				}
 			} catch(ExecutionException e) {
@@ -235,7 +233,7 @@ public final class PushManager {
 			mainHandler.obtainMessage(1, new Envelope(this, aModel))
 					.sendToTarget();
 
-		} catch(APLBase.Exception e) {
+		} catch(APLBase$Exception e) {
 			// APLBase.Exceptionを捕捉する
 		}
 	}
@@ -260,7 +258,7 @@ public final class PushManager {
 					SharedPreferences.Editor editor = preferenceStore.preferences.edit();
 					editor.remove("KEY_APLBASE_DATA_ID");
 					editor.commit();
-				} catch(PreferenceHelper.IOException e) {
+				} catch(PreferenceHelper$IOException e) {
 				}
 			}
 			
@@ -289,7 +287,7 @@ public final class PushManager {
 				if(response instanceof PushKeyResponse) {
 					model = (PushKeyResponse) response;
 				}
-			} catch(PushKeyModel.NullPointerException e) {
+			} catch(PushKeyModel$NullPointerException e) {
 				// NullPointerExceptionを捕捉する
 			}
 
@@ -311,7 +309,7 @@ public final class PushManager {
 						try {
 							preferenceStore.preferences.edit()
 									.putInt("KEY_APLBASE_PERMISSION", 1).apply();
-						} catch(PreferenceHelper.IOException e) {
+						} catch(PreferenceHelper$IOException e) {
 						}
 					} else {
 						if(Integer.parseInt(permissionFlag) == 0) {
@@ -319,7 +317,7 @@ public final class PushManager {
 							try {
 								preferenceStore.preferences.edit()
 										.putInt("KEY_APLBASE_PERMISSION", 0).apply();
-							} catch(PreferenceHelper.IOException e) {
+							} catch(PreferenceHelper$IOException e) {
 							}
 						}
 						isPermission = false;
@@ -340,7 +338,7 @@ public final class PushManager {
 					try {
 						preferenceStore.preferences.edit()
 								.putString("KEY_APLBASE_DATA_ID", aDataId).apply();
-					} catch(PreferenceHelper.IOException e) {
+					} catch(PreferenceHelper$IOException e) {
 					}
 				}
 			} else {
@@ -367,7 +365,7 @@ public final class PushManager {
 				if(response instanceof ConsentResponse) {
 					model = (ConsentResponse) response;
 				}
-			} catch(InquiryPermissionModel.NullPointerException e) {
+			} catch(InquiryPermissionModel$NullPointerException e) {
 				// NullPointerExceptionを捕捉する
 			}
 
@@ -420,7 +418,7 @@ public final class PushManager {
 								final String aPhoneNumber,
 								final String aAppKey,
 								final String aDeviceToken,
-								final ContentCommitListener.Listener aListener) {
+								final PushListener aListener) {
 		// Phone number must be exactly 11 characters, the app key 1 to 256, and the token
 		// non-empty. Any failure returns null without touching the static instance.
 		if(!isCorrectPhoneNumberFormat(aPhoneNumber) ||
@@ -452,7 +450,7 @@ public final class PushManager {
 		try {
 			preferences.getString("KEY_APLBASE_DATA_ID", null);
 			preferences.getString("KEY_APLBASE_DATA_ID", null);
-		} catch(PreferenceHelper.IOException e) {
+		} catch(PreferenceHelper$IOException e) {
 		}
 
 		return instance;
@@ -473,7 +471,7 @@ public final class PushManager {
 					&& aPhoneNumber.length() == 11) {
 				return isCorrectFlag;
 			}
-		} catch(APLBase.Exception exp) {
+		} catch(APLBase$Exception exp) {
 		}
 
 		isCorrectFlag = false;
@@ -496,7 +494,7 @@ public final class PushManager {
 					&& aAppKey.length() <= 256) {
 				return isCorrectFlag;
 			}
-		} catch(APLBase.Exception exp) {
+		} catch(APLBase$Exception exp) {
 			// APLBase.Exceptionを捕捉する
 		}
 
@@ -516,7 +514,7 @@ public final class PushManager {
 			if(TextUtils.isEmpty(aToken)) {
 				return false;
 			}
-		} catch(APLBase.Exception exp) {
+		} catch(APLBase$Exception exp) {
 			return false;
 		}
 
@@ -537,27 +535,27 @@ public final class PushManager {
 
 			// Offline, no model is built and the listener is told synchronously on the calling
 			// thread.
-			if(manager.isConnected()) {
+			if(manager.isNetworkAvailable()) {
 				// ネットワークの接続状態判定に使用する<br>
 				// 接続状態があれば実行、なければそのまま処理終了
 				PreferenceStore preferenceStore =
 						PreferenceStore.getInstance(context);
 				try {
 					// 電話番号をセットする
-					deviceKeyModel.tel = phoneNumber;
-				} catch(PushKeyModel.NullPointerException e) {
+					deviceKeyModel.serviceId = phoneNumber;
+				} catch(PushKeyModel$NullPointerException e) {
 					// NullPointerExceptionを捕捉する
 				}
 				String aAppIdStr = null;
 				try {
 					// アプリケーションIDをセットする
 					aAppIdStr = context.getPackageName();
-				} catch(APLBase.Exception e) {
+				} catch(APLBase$Exception e) {
 					// APLBase.Exceptionを捕捉する
 				}
 				try {
-					deviceKeyModel.appId = aAppIdStr;
-				} catch(PushKeyModel.NullPointerException e) {
+					deviceKeyModel.packageName = aAppIdStr;
+				} catch(PushKeyModel$NullPointerException e) {
 					// NullPointerExceptionを捕捉する
 				}
 				String sharedPrefDataId = null;
@@ -570,21 +568,21 @@ public final class PushManager {
 					// The DataID is added only when a non-empty one was stored by an earlier
 					// registration response.
 					sharedPrefDataId = preferences.getString("KEY_APLBASE_DATA_ID", null);
-				} catch(PreferenceHelper.IOException e) {
+				} catch(PreferenceHelper$IOException e) {
 				}
 
 				if(!TextUtils.isEmpty(sharedPrefDataId)) {
 					try {
 						deviceKeyModel.dataId = sharedPrefDataId;
-					} catch(PushKeyModel.NullPointerException e) {
+					} catch(PushKeyModel$NullPointerException e) {
 						// NullPointerExceptionを捕捉する
 					}
 				}
 				try {
 					// The model's token field carries the application key. The device token goes
 					// separately to ApiClient.send in RequestCallable.call.
-					deviceKeyModel.token = appKey;
-				} catch(PushKeyModel.NullPointerException e) {
+					deviceKeyModel.registrationId = appKey;
+				} catch(PushKeyModel$NullPointerException e) {
 					// NullPointerExceptionを捕捉する
 				}
 				String aIsEnableGdsStr = null;
@@ -593,8 +591,8 @@ public final class PushManager {
 				aIsEnableGdsStr = String.valueOf(preFlag ? 1 : 0);
 
 				try {
-					deviceKeyModel.enable = aIsEnableGdsStr;
-				} catch(PushKeyModel.NullPointerException e) {
+					deviceKeyModel.permissionFlag = aIsEnableGdsStr;
+				} catch(PushKeyModel$NullPointerException e) {
 					// NullPointerExceptionを捕捉する
 				}
 
@@ -605,7 +603,7 @@ public final class PushManager {
 					try {
 						packageName =
 								context.getPackageName();
-					} catch(APLBase.Exception e) {
+					} catch(APLBase$Exception e) {
 						// APLBase.Exceptionを捕捉する
 					}
 					PackageInfo packageInfo  =
@@ -632,8 +630,8 @@ public final class PushManager {
 				}
 				if(!TextUtils.isEmpty(appVersion)) {
 					try {
-						deviceKeyModel.appVersion = appVersion;
-					} catch(PushKeyModel.NullPointerException e) {
+						deviceKeyModel.appVerCode = appVersion;
+					} catch(PushKeyModel$NullPointerException e) {
 						// NullPointerExceptionを捕捉する
 					}
 				}
@@ -651,7 +649,7 @@ public final class PushManager {
 					listener.onRegisterResult("LIB_ERR800000001", preFlag);
 				}
 			}
-		} catch(APLBase.Exception e) {
+		} catch(APLBase$Exception e) {
 			// APLBase.Exceptionを捕捉する
 		}
 	}
@@ -679,7 +677,7 @@ public final class PushManager {
 			try {
 				preferences.getInt("KEY_APLBASE_PERMISSION", 2);
 				preferences.getInt("KEY_APLBASE_PERMISSION", 2);
-			} catch(PreferenceHelper.IOException e) {
+			} catch(PreferenceHelper$IOException e) {
 			}
 
 			SharedPreferences permissionPreferences = preferenceStore.preferences;
@@ -687,9 +685,9 @@ public final class PushManager {
 				permissionPreferences.getInt("KEY_APLBASE_PERMISSION", 2);
 				permission = permissionPreferences.
 						getInt("KEY_APLBASE_PERMISSION",2);
-			} catch(PreferenceHelper.IOException e) {
+			} catch(PreferenceHelper$IOException e) {
 			}
-		} catch(APLBase.Exception e) {
+		} catch(APLBase$Exception e) {
 		}
 
 		return permission;
@@ -715,7 +713,7 @@ public final class PushManager {
 			if(TextUtils.isEmpty(aDataId) || aDataId.length() != 10) {
 				isCorrectDataIdFromat = false;
 			}
-		} catch(APLBase.Exception e) {
+		} catch(APLBase$Exception e) {
 			isCorrectDataIdFromat = false;
 		}
 		if(!isCorrectDataIdFromat) {
@@ -743,7 +741,7 @@ public final class PushManager {
 						Locale.JAPAN);
 				deliverStart = df.format(d);
 			}
-		} catch(APLBase.Exception e) {
+		} catch(APLBase$Exception e) {
 			// APLBase.Exceptionを捕捉する
 		}
 
@@ -762,34 +760,34 @@ public final class PushManager {
 						Locale.JAPAN);
 				checkApp = df.format(d);
 			}
-		} catch(APLBase.Exception e) {
+		} catch(APLBase$Exception e) {
 			// APLBase.Exceptionを捕捉する
 		}
 		ApiClient apiClient = new ApiClient(context);
-		if(apiClient.isConnected()) {
+		if(apiClient.isNetworkAvailable()) {
 			// ネットワーク接続があれば
 			PreferenceStore preferenceStore =
 					PreferenceStore.getInstance(context);
 			OpenResultRegistration openResultModel =
 					new OpenResultRegistration();
 			try {
-				openResultModel.tel = phoneNumber;
-			} catch(PushOpenModel.ArrayOutOfBoundsException e) {
+				openResultModel.serviceId = phoneNumber;
+			} catch(PushOpenModel$ArrayOutOfBoundsException e) {
 			}
 			String aAppIdStr = null;
 			try {
 				aAppIdStr = context.getPackageName();
-			} catch(APLBase.Exception e) {
+			} catch(APLBase$Exception e) {
 				// APLBase.Exceptionを捕捉する
 			}
 			try {
-				openResultModel.appId = aAppIdStr;
-			} catch(PushOpenModel.ArrayOutOfBoundsException e) {
+				openResultModel.packageName = aAppIdStr;
+			} catch(PushOpenModel$ArrayOutOfBoundsException e) {
 			}
 			try {
 				// DataIDをセットする
-				openResultModel.dataId = aDataId;
-			} catch(PushOpenModel.ArrayOutOfBoundsException e) {
+				openResultModel.messageId = aDataId;
+			} catch(PushOpenModel$ArrayOutOfBoundsException e) {
 			}
 
 			String sharedPrefDataId = null;
@@ -797,7 +795,7 @@ public final class PushManager {
 			try {
 				preferences.getString("KEY_APLBASE_DATA_ID", null);
 				sharedPrefDataId = preferences.getString("KEY_APLBASE_DATA_ID", null);
-			} catch(PreferenceHelper.IOException e) {
+			} catch(PreferenceHelper$IOException e) {
 			}
 
 
@@ -805,26 +803,26 @@ public final class PushManager {
 			if(!TextUtils.isEmpty(sharedPrefDataId)) {
 				// プリファレンス内のDataIDをセットする
 				try {
-					openResultModel.prefDataId = sharedPrefDataId;
-				} catch(PushOpenModel.ArrayOutOfBoundsException e) {
+					openResultModel.dataId = sharedPrefDataId;
+				} catch(PushOpenModel$ArrayOutOfBoundsException e) {
 				}
 			}
 
 			try {
-				openResultModel.token = appKey;
-			} catch(PushOpenModel.ArrayOutOfBoundsException e) {
+				openResultModel.registrationId = appKey;
+			} catch(PushOpenModel$ArrayOutOfBoundsException e) {
 			}
 
 			try {
 				// アプリ配信開始日時をセットする
-				openResultModel.deliverStart = deliverStart;
-			} catch(PushOpenModel.ArrayOutOfBoundsException e) {
+				openResultModel.notifiedTime = deliverStart;
+			} catch(PushOpenModel$ArrayOutOfBoundsException e) {
 			}
 
 			try {
 				// アプリ開封日時をセットする
-				openResultModel.checkApp = checkApp;
-			} catch(PushOpenModel.ArrayOutOfBoundsException e) {
+				openResultModel.openedTime = checkApp;
+			} catch(PushOpenModel$ArrayOutOfBoundsException e) {
 			}
 
 			Executor executor = Executors.newSingleThreadExecutor();

@@ -53,6 +53,19 @@ public final class c_2 {
         return value;
     }
 
+    /**
+     * The step the push client runs on its connection after setting the request headers and before
+     * sending. What the renamed original did there is not known from its one caller, so the step
+     * leaves the connection as it is.
+     */
+    public static c_2 K(android.content.Context context, java.net.HttpURLConnection connection) {
+        return new c_2();
+    }
+
+    /** Runs the step made by K. */
+    public void a() {
+    }
+
     /** Runs the work on the main thread. */
     public static void w0(Runnable work) {
         new Handler(Looper.getMainLooper()).post(work);

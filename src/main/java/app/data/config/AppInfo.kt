@@ -23,6 +23,11 @@ data class AppInfo(
     @SerialName("step_send_info")
     val stepSendInfo: StepSendInfo? = null,
 ) {
+    companion object {
+        /** The remote config key the app info is read under. */
+        const val KEY = "app_info"
+    }
+
     @Serializable
     data class DataRange(
         @SerialName("height")

@@ -17,6 +17,11 @@ class PushInfo(
         @SerialName("step_notice_contents")
         val stepNoticeContents: List<StepNoticeContent>? = null
     ) {
+        /** The period's bounds and contents under the names the step service reads. */
+        val startDate: String? get() = stepNoticeStart
+        val endDate: String? get() = stepNoticeEnd
+        val contents: List<StepNoticeContent>? get() = stepNoticeContents
+
         /**
          * These three fields have no defaults, so decoding fails if an entry lacks any of these
          * keys. The outer classes default to null for missing keys.
@@ -30,6 +35,11 @@ class PushInfo(
             @SerialName("step_notice_icon_url")
             val stepNoticeIconUrl: String
         ) {
+            /** The fields under the names the step service reads. */
+            val achievePercent: String get() = stepAchievePercent
+            val text: String get() = stepNoticeText
+            val iconUrl: String get() = stepNoticeIconUrl
+
 
             override fun equals(other: Any?): Boolean {
                 if (this === other) return true

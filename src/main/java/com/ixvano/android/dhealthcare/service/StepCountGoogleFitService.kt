@@ -60,7 +60,7 @@ class StepCountGoogleFitService : GoogleFitBaseService() {
             scheduleStepSend("ACTION_GOOGLE_FIT_STEP_SEND")
             scope.launch {
                 try {
-                    getStepCountRepository()
+                    stepCountRepository
                         .fetchStepRecordById(DeviceType.GOOGLE_FIT.code)
                         .collect(StepCountCollector(this@StepCountGoogleFitService))
                 } catch (e: OnCreateIOException) {
@@ -111,7 +111,7 @@ class StepCountGoogleFitService : GoogleFitBaseService() {
                         AppLog.log("ACTION_GOOGLE_FIT_STEP_FETCH")
                         scope.launch {
                             try {
-                                getStepCountRepository().deleteAllStepRecords()
+                                stepCountRepository.deleteAllStepRecords()
                             } catch (e: OnStartCommandFetchException) {
                             }
                         }
@@ -124,7 +124,7 @@ class StepCountGoogleFitService : GoogleFitBaseService() {
                         scheduleStepSend("ACTION_GOOGLE_FIT_STEP_SEND")
                         scope.launch {
                             AppLog.log("start sendSevenDaysStepCountToServer from StepCountGoogleFitService")
-                            sendSevenDaysStepCountToServer(isGoogleFit = true)
+                            sendSevenDaysStepCountToServer(isCrossDay = true)
                         }
                     }
                 }

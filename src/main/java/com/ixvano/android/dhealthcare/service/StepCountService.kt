@@ -69,7 +69,7 @@ class StepCountService : StepBaseService() {
                                 } catch (e: ServiceIOException) {
                                 }
                                 scope.launch {
-                                    getStepCountRepository().deleteRecordsBefore(stepCount)
+                                    stepCountRepository.deleteRecordsBefore(stepCount)
                                     handleStepNotification()
                                 }
                             }
@@ -88,7 +88,7 @@ class StepCountService : StepBaseService() {
             }
             scope.launch {
                 try {
-                    getStepCountRepository().getStepFlow().collect(StepCollector(this@StepCountService))
+                    stepCountRepository.getStepFlow().collect(StepCollector(this@StepCountService))
                 } catch (e: CollectException) {
                 }
             }
@@ -119,7 +119,7 @@ class StepCountService : StepBaseService() {
                         scope.launch {
                             try {
                                 AppLog.log("start sendSevenDaysStepCountToServer from StepCountService")
-                                sendSevenDaysStepCountToServer(isGoogleFit = true)
+                                sendSevenDaysStepCountToServer(isCrossDay = true)
                             } catch (e: SendStepsException) {
                             }
                         }

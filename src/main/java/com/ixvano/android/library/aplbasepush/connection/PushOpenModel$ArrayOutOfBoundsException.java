@@ -1,0 +1,6 @@
+package com.ixvano.android.library.aplbasepush.connection;
+
+/**
+ * Unchecked exception with no fields; only the implicit default constructor exists.
+ */
+public class PushOpenModel$ArrayOutOfBoundsException extends RuntimeException {}
