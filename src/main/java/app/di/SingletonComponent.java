@@ -62,7 +62,8 @@ import com.ixvano.android.dhealthcare.receiver.UpdateReceiver;
  * field names do not always match the types they hold, so go by the type parameter and the id.
  */
 public final class SingletonComponent extends FragmentComponentBase
-    implements service.BaseServiceEntryPoint, app.service.MyFirebaseMessagingServiceEntryPoint {
+    implements service.BaseServiceEntryPoint, app.service.MyFirebaseMessagingServiceEntryPoint,
+    base.StressServiceEntryPoint {
   public final fh.a_2 applicationModule;
 
   /**
@@ -276,6 +277,11 @@ public final class SingletonComponent extends FragmentComponentBase
     service.accountRepository = healthDataStore.get();
     service.missionRepository = missionDao.get();
     service.stepCountRepository = stepCountRepository.get();
+  }
+
+  @Override
+  public final void injectStressService(com.ixvano.android.dhealthcare.service.StressService service) {
+    service.vitalRepository = vitalStore.get();
   }
 
   @Override

@@ -9,8 +9,10 @@ import android.content.pm.PackageManager
 import android.os.BatteryManager
 import android.util.SparseArray
 import android.util.SparseIntArray
-import androidx.activity.r_2
-import util.b_2
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
+import androidx.core.content.ContextCompat
+import kotlinx.coroutines.Job
 import base.BaseService
 import com.ixvano.android.dhealthcare.receiver.ActivityRecognitionReceiver
 import com.ixvano.android.dhealthcare.receiver.ScreenStatusReceiver
@@ -34,7 +36,7 @@ import pn.t_2
 import pn.y_2
 import repository.VitalRepository
 import app.analytics2.AppLog
-import util.LogFileUtil
+import app.analytics2.StressLogFiles as LogFileUtil
 
 class StressService : BaseService() {
 
@@ -50,7 +52,7 @@ class StressService : BaseService() {
     /**
      * Dispatchers.Default keeps file compression and uploads off the main thread.
      */
-    private val scope = CoroutineScope(b_2.h() + Dispatchers.Default)
+    private val scope = CoroutineScope(Job() + Dispatchers.Default)
 
     companion object {
 
@@ -91,7 +93,7 @@ class StressService : BaseService() {
         fun getStressUploadInfo(): AppInfo.StressUploadInfo {
             // Falls back to the defaults below when the config is absent, cannot be parsed or has
             // no stressUploadInfo.
-            val remoteConfig = r_2.u(sc.a_2.a)
+            val remoteConfig = Firebase.remoteConfig
             val json = Json {
                 // Extra keys in the remote JSON are ignored instead of failing the decode.
                 ignoreUnknownKeys = true
@@ -158,13 +160,13 @@ class StressService : BaseService() {
             // Current time < UploadTimeFrom, count from TODAY's 00:00:00
             val today00000 = DateUtils.startOfDay(now)
             val iMillis: Long = today00000.toInstant().toEpochMilli()
-            val fromOffsetMillis = stressUploadInfo.getUploadTimeFromMillis()
+            val fromOffsetMillis = stressUploadInfo.getUploadTimeFrom()
             uploadTime = iMillis + fromOffsetMillis
         } else {
             // Current time >= UploadTimeFrom, count from TOMORROW's 00:00:00
             val tomorrow00000 = DateUtils.startOfDay(now.plusDays(1))
             val iMillis: Long = tomorrow00000.toInstant().toEpochMilli()
-            val fromOffsetMillis = stressUploadInfo.getUploadTimeFromMillis()
+            val fromOffsetMillis = stressUploadInfo.getUploadTimeFrom()
             uploadTime = iMillis + fromOffsetMillis
         }
 
@@ -193,7 +195,7 @@ class StressService : BaseService() {
         AppLog.log(
             "getUploadTimeTo : " + uploadTimeTo + " " + updateTimeToMillis
         )
-        val calculatePeriod: Long = updateTimeToMillis - stressUploadInfo.getUploadTimeFromMillis()
+        val calculatePeriod: Long = updateTimeToMillis - stressUploadInfo.getUploadTimeFrom()
 
         // UploadTimeFrom(Specifies the start time of upload period) + delayMillis＝ upload plan date/time
         val delayMillis =
@@ -263,7 +265,7 @@ class StressService : BaseService() {
         val activityRecognitionClient = m8.c_2(this)
         // Without the permission this returns without any request, and the next five-minute tick
         // tries again.
-        if (d0.a_2.a(
+        if (ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.ACTIVITY_RECOGNITION
             ) != PackageManager.PERMISSION_GRANTED
@@ -461,7 +463,7 @@ class StressService : BaseService() {
                         // still runs afterwards.
                         try {
                             val logsDir =
-                                File(LogFileUtil.getLogDirectoryPath(this@StressService))
+                                File(LogFileUtil.getStressLogDir(this@StressService))
                             if (logsDir.exists() && logsDir.isDirectory) {
                                 val files = logsDir.listFiles()
                                 if (files != null) {
@@ -568,7 +570,7 @@ class StressService : BaseService() {
                         // without a separator, so the directory path must end with one. A missing
                         // FILE_NAME appends "null", which finds no file, so nothing happens.
                         val filePath =
-                            LogFileUtil.getLogDirectoryPath(this@StressService) + intent!!.getStringExtra(
+                            LogFileUtil.getStressLogDir(this@StressService) + intent!!.getStringExtra(
                                 "FILE_NAME"
                             )
                         val zipFile = File(filePath)
@@ -594,21 +596,21 @@ class StressService : BaseService() {
 
         // Get the log files collected on the target date
         var targetFileList = LogFileUtil
-            .listLogFiles(LogFileUtil.getDateDirectory(this, targetDate))
+            .getLogFilesByDate(this, targetDate)
         // Exactly three files make a complete day. One or two are filled up first. With none, no
         // filling happens and only a leftover zip is uploaded.
         if (targetFileList.size in 1..2) {
             targetFileList =
-                LogFileUtil.fillMissingFiles(this, targetFileList)
+                LogFileUtil.ensureLogFiles(this, targetFileList)
         }
 
         // Get the zip file already saved for the target date
-        val oldZipFile = LogFileUtil.getZipFile(this, targetDate)
+        val oldZipFile = LogFileUtil.getZipFileByDate(this, targetDate)
 
         // Create a file name to compress the zip file on the target date
         val zipFileName = File(
-            LogFileUtil.getLogDirectoryPath(this) +
-                    LogFileUtil.getZipFileName(targetDate)
+            LogFileUtil.getStressLogDir(this) +
+                    LogFileUtil.makeZipFileName(targetDate)
         )
         AppLog.log(
             "compressAndUpload files size : " + targetFileList.size
@@ -622,8 +624,8 @@ class StressService : BaseService() {
             // Check if Zip is saved and delete it if it is
             LogFileUtil.deleteFile(oldZipFile)
             val result = LogFileUtil.compressFiles(
-                LogFileUtil.getLogDirectoryPath(this),
-                LogFileUtil.getZipFileName(targetDate), targetFileList
+                LogFileUtil.getStressLogDir(this),
+                LogFileUtil.makeZipFileName(targetDate), targetFileList
             )
             // The source logs are deleted only after compression succeeds. On failure they stay
             // for the next run and nothing is uploaded.
@@ -683,12 +685,12 @@ class StressService : BaseService() {
         AppLog.log(
             "now battery: " + DateUtils.formatDateTime(timestamp) + "\t" + batLevel
         )
-        val logFileWriterCache = LogFileUtil.getLogFileName(
+        val logFileWriterCache = LogFileUtil.makeLogFileName(
             "105"
         )
         val timestampForStorage =
             LocalDateTime.now()
-        LogFileUtil.writeLog(
+        LogFileUtil.writeLogFile(
             this, logFileWriterCache,
             DateUtils.formatDateTime(timestampForStorage) + "\t" + batLevel
         )
