@@ -34,7 +34,7 @@ import app.data.config.AppInfo
 import app.network.ApiResult
 import pn.t_2
 import pn.y_2
-import repository.VitalRepository
+import app.repository.HealthDataSource as VitalRepository
 import app.analytics2.AppLog
 import app.analytics2.StressLogFiles as LogFileUtil
 
