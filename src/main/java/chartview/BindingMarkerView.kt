@@ -2,7 +2,7 @@ package chartview
 
 import app.mylog2.MyLogGraph
 import com.github.mikephil.charting.charts.CombinedChart
-import com.ixvano.android.dhealthcare.ui.mylog.graph.customization.ValueMarker
+import chartview.BindingMarkerView as ValueMarker
 import i5.h_2
 import j5.m_2
 import kotlin.math.max
@@ -22,6 +22,7 @@ abstract class BindingMarkerView<Binding>(
     layoutId: Int,
     private val bindingAction: (Int, MyLogGraph.Record, Binding?) -> Unit
 ) : h_2(chart.context, layoutId) {
+    class Exception : RuntimeException()
 
     /**
      * Built on first access. A failure caches null, so inflation is not retried.
@@ -29,7 +30,7 @@ abstract class BindingMarkerView<Binding>(
     private val bindingLazy = lazy {
         try {
             inflateBinding()
-        } catch (e: ValueMarker.`binding$2`.Exception) {
+        } catch (e: ValueMarker.Exception) {
             null
         }
     }

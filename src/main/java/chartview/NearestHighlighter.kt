@@ -1,7 +1,7 @@
 package chartview
 
 import com.github.mikephil.charting.charts.CombinedChart
-import com.ixvano.android.dhealthcare.ui.mylog.graph.customization.CustomHighlighter
+import chartview.NearestHighlighter as CustomHighlighter
 import i5.j_2
 import l5.c_2
 import l5.d_2
@@ -12,6 +12,7 @@ import kotlin.math.abs
  * distance are not used.
  */
 class NearestHighlighter(chart: CombinedChart) : c_2(chart, chart) {
+    class NullPointerException : RuntimeException()
 
     // x方向の距離だけを使う
     override fun e(valAX: Float, valAY: Float, valBX: Float, valBY: Float): Float {

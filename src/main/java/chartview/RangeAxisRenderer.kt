@@ -8,7 +8,6 @@ import android.graphics.Typeface
 import app.mylog.graph.StepGraphFragment
 import com.github.mikephil.charting.charts.CombinedChart
 import com.ixvano.android.dhealthcare.R
-import com.ixvano.android.dhealthcare.ui.mylog.graph.customization.CustomXAxisRenderer
 import i5.j_2
 import kotlin.math.abs
 import q5.m_2
@@ -19,6 +18,7 @@ open class RangeAxisRenderer(chart: CombinedChart) : m_2(
     chart.xAxis,
     chart.d(j_2.a_2.LEFT)
 ) {
+    class ParseException : RuntimeException()
 
     /** 第一要素が最小値、第二要素が最大値 */
     var rangeBounds: Pair<Float, Float>? = null
@@ -72,7 +72,7 @@ open class RangeAxisRenderer(chart: CombinedChart) : m_2(
                 }
                 close()
             }
-        } catch (e: CustomXAxisRenderer.ParseException) {
+        } catch (e: RangeAxisRenderer.ParseException) {
             return
         }
         try {
@@ -93,7 +93,7 @@ open class RangeAxisRenderer(chart: CombinedChart) : m_2(
                     )
                 }
             }
-        } catch (e: CustomXAxisRenderer.ParseException) {
+        } catch (e: RangeAxisRenderer.ParseException) {
         }
     }
 
@@ -233,7 +233,7 @@ open class RangeAxisRenderer(chart: CombinedChart) : m_2(
             val scale = resources.displayMetrics.density
             // The tick is 5 dp long and starts 4 dp above y, so it reaches 1 dp below y.
             c.drawLine(x, y - scale * 4f, x, y - scale * 4f + scale * 5f, G)
-        }catch (exception: CustomXAxisRenderer.ParseException){
+        }catch (exception: RangeAxisRenderer.ParseException){
         }
     }
 

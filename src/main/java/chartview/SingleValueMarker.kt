@@ -6,7 +6,7 @@ import app.databinding.MarkerBoxBinding
 import app.mylog2.MyLogGraph
 import com.github.mikephil.charting.charts.CombinedChart
 import com.ixvano.android.dhealthcare.R
-import com.ixvano.android.dhealthcare.ui.mylog.graph.customization.SimpleValueMarker
+import chartview.SingleValueMarker as SimpleValueMarker
 import kotlin.math.max
 import kotlin.math.min
 
@@ -20,12 +20,13 @@ open class SingleValueMarker(
     R.layout.marker_my_log_data_graph_single_value,
     bindingAction
 ) {
+    class NullPointerException : RuntimeException()
 
     private val chart2 = chart
 
     final override fun inflateBinding(): MarkerBoxBinding? {
         return try {
-            MarkerBoxBinding.bind(findViewById(R.id.marker_root))
+            MarkerBoxBinding.bind(findViewById<View>(R.id.marker_root)!!)
         } catch (e: SimpleValueMarker.NullPointerException) {
             null
         }

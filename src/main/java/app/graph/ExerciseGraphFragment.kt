@@ -11,27 +11,27 @@ import com.ixvano.android.dhealthcare.R
 
 class ExerciseGraphFragment : HiltExerciseGraphFragment() {
 
-    override val legendCount = 3
+    override val position = 3
 
     override val graphType = GraphDataType.EXERCISE
 
     override val category = LifeHabitType.EXERCISE
 
-    override fun getLegendIconResId(value: ConditionLevel): Int {
+    override fun getIconRes(value: ConditionLevel): Int {
         // Returns 0 (no resource) for a level missing from the map, including every level before
         // initLegendIcons has run.
         return iconsByLevel[value]?.iconResId ?: 0
     }
 
-    override fun getHeaderItem(header: MyLogGraph.Header): MyLogGraph.Header.Item? {
+    override fun getHeaderValue(header: MyLogGraph.Header): MyLogGraph.Header.Item? {
         return header.exercise
     }
 
-    override fun getRecordItem(record: MyLogGraph.Record): MyLogGraph.LifeHabitValue? {
+    override fun getRecordValue(record: MyLogGraph.Record): MyLogGraph.LifeHabitValue? {
         return record.exercise
     }
 
-    override fun getLegendText(value: ConditionLevel): String? {
+    override fun getLegendLabel(value: ConditionLevel): String {
         // This when is exhaustive with no else branch, so adding a ConditionLevel value stops
         // compilation until a string is mapped here.
         return when (value) {
@@ -51,7 +51,7 @@ class ExerciseGraphFragment : HiltExerciseGraphFragment() {
      */
     private val iconsByLevel = mutableMapOf<ConditionLevel, LegendIcon>()
 
-    override fun initLegendIcons() {
+    override fun loadIcons() {
         /**
          * Plus-assign replaces entries by key, so a repeated call keeps one icon per level.
          */

@@ -5,8 +5,9 @@ import app.databinding.MarkerBoxBinding
 import com.ixvano.android.dhealthcare.ui.mylog.graph.ChartIndexCoordinator
 import java.io.IOException
 
-class MarkerViewRenderer(private val graph: ChartIndexCoordinator, private val presenter: LifeHabitGraphs.GraphPresenter, private val period: LifeHabitGraphs.GraphKey) : (Int, MyLogGraph.Record, MarkerBoxBinding) -> Unit {
-    override fun invoke(index: Int, record: MyLogGraph.Record, binding: MarkerBoxBinding) {
+class MarkerViewRenderer(private val graph: ChartIndexCoordinator, private val presenter: LifeHabitGraphs.GraphPresenter, private val period: LifeHabitGraphs.GraphKey) : (Int, MyLogGraph.Record, MarkerBoxBinding?) -> Unit {
+    override fun invoke(index: Int, record: MyLogGraph.Record, binding: MarkerBoxBinding?) {
+        binding ?: return
         try {
             val date = graph.dateAt(0, index)
             binding.markerPointValue.textSize = 14.0F

@@ -1,13 +1,14 @@
 package app.graph
 
 import androidx.activity.s_2
+import app.mylog2.MyLogGraph
 import chartview.SingleValueMarker
 import com.github.mikephil.charting.charts.CombinedChart
 import kotlin.math.floor
 
 class RoundingAxisFormatter(
     chart: CombinedChart,
-    date: LinkedHashMap<Any?, Any?>,
+    date: LinkedHashMap<Int, MyLogGraph.Record>,
     private val roundDown: Boolean,
     markerViewRenderer: MarkerViewRenderer,
 

@@ -26,16 +26,16 @@ import java.util.Map;
  */
 public final class ChartInitTask implements Runnable {
     public final CombinedChart chart;
-    public final MyLogGraphViewModel.GraphPeriod startRange;
-    public final MyLogGraphViewModel.GraphPeriod endRange;
+    public final MyLogGraphViewModel.Index startRange;
+    public final MyLogGraphViewModel.Index endRange;
     public final ChartRenderer fragment;
     public final Map dataMap;
     public final ChartSelection selected;
 
     public ChartInitTask(
             CombinedChart chart,
-            MyLogGraphViewModel.GraphPeriod startRange,
-            MyLogGraphViewModel.GraphPeriod endRange,
+            MyLogGraphViewModel.Index startRange,
+            MyLogGraphViewModel.Index endRange,
             ChartRenderer fragment,
             Map map,
             ChartSelection selected
@@ -54,8 +54,8 @@ public final class ChartInitTask implements Runnable {
         // the run before any move is queued. startRange is dereferenced with no check, so it must
         // be non-null. endRange may be null.
         CombinedChart chart = this.chart;
-        MyLogGraphViewModel.GraphPeriod startRange = this.startRange;
-        MyLogGraphViewModel.GraphPeriod endRange = this.endRange;
+        MyLogGraphViewModel.Index startRange = this.startRange;
+        MyLogGraphViewModel.Index endRange = this.endRange;
         ChartRenderer renderer = this.fragment;
         Map map = this.dataMap;
         ChartSelection selected = this.selected;
@@ -71,7 +71,7 @@ public final class ChartInitTask implements Runnable {
             float startX = 0.0F;
 
             try {
-                ChartIndexCoordinator coordinator = startRange.coordinator;
+                ChartIndexCoordinator coordinator = startRange.getCoordinator();
                 LocalDateTime start = startRange.getDate().atStartOfDay();
                 NullChecks.checkNotNullExpressionValue("startDate.atStartOfDay()", start);
                 startX = coordinator.indexOfDateTime(start);

@@ -18,10 +18,10 @@ public final class ChartRangeUpdater implements Runnable {
     public final ChartRenderer fragment;
     public final Map dataMap;
     public final ChartSelection selected;
-    public final MyLogGraphViewModel.GraphPeriod range;
+    public final MyLogGraphViewModel.Index range;
 
     public ChartRangeUpdater(
-            MyLogGraphViewModel.GraphPeriod range,
+            MyLogGraphViewModel.Index range,
             CombinedChart chart,
             ChartRenderer fragment,
             Map map,
@@ -45,11 +45,11 @@ public final class ChartRangeUpdater implements Runnable {
         NullChecks.checkNotNullParameter("$map", map);
         NullChecks.checkNotNullParameter("$selected", selected);
 
-        MyLogGraphViewModel.GraphPeriod range = this.range;
+        MyLogGraphViewModel.Index range = this.range;
         // With no range, nothing is drawn or refreshed.
         if (range != null) {
             float lowestVisibleX = chart.getLowestVisibleX();
-            ChartIndexCoordinator coordinator = range.coordinator;
+            ChartIndexCoordinator coordinator = range.getCoordinator();
             // Both visible X bounds go through the range's coordinator before they are compared.
             // If min is not below max, the redraw is skipped.
             float min = coordinator.toCoordinate(lowestVisibleX);
@@ -60,7 +60,7 @@ public final class ChartRangeUpdater implements Runnable {
                 // A ChartException while adding markers is swallowed. The chart is still refreshed
                 // below.
                 try {
-                    renderer.addIndexedMarkers(chart, map, coordinator, min, max, selected);
+                    renderer.updateYAxisForVisibleRange(chart, map, coordinator, min, max, selected);
                 } catch (ChartException ignored) {
                 }
 

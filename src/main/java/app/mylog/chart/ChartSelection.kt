@@ -8,6 +8,6 @@ import app.mission2.GraphRange
  * itself.
  */
 interface ChartSelection {
-    val primaryData: GraphDataType
-    val secondaryData: GraphRange
+    val dataType: GraphDataType
+    val range: GraphRange
 }

@@ -14,6 +14,11 @@ object VitalGraphFragmentDirections {
         return ActionToWebView(url, title, null, null)
     }
 
+    fun actionToVitalList(date: String?, position: Int): ActionToVitalList = ActionToVitalList(date, position)
+
+    fun actionToUpsellOverlay(url: String, upsellUrl: String, clickTarget: String?): ActionToUpsellOverlay =
+        ActionToUpsellOverlay(url, upsellUrl, clickTarget)
+
     class ActionToVitalList internal constructor(val date: String?, val position: Int) :
         NavDirections {
         override val actionId: Int

@@ -41,10 +41,10 @@ class BodyTemperatureGraphPageFragment : HiltBodyTemperatureFragment() {
      */
     private val binding get() = _binding!!
 
-    override val defaultTabIndex: Int = 3
+    override fun getDefaultIndex(): Int = 3
     override val unitsArrayRes: Int = R.array.graph_units_short
     private val measureType: LifeHabitType = LifeHabitType.TEMPERATURE
-    override val dataType: LifeHabitType get() = measureType
+    override fun getDataType(): LifeHabitType = measureType
     override val spinner: CustomSpinner get() = binding.spinner
     // ---------------------------------------------------------
     // 選択用ViewModel
@@ -144,28 +144,28 @@ class BodyTemperatureGraphPageFragment : HiltBodyTemperatureFragment() {
             val maxValue = values.maxOrNull()?.let {
                 ChartScaleUtils.ceilNice(it + 0.1f, null)
             } ?: 37f
-            applyYAxisRange(
+            applyAxisValues(
                 left,
                 values.size,
-                dataRange = minValue to maxValue,
-                displayRange = minValue to maxValue,
+                yDataRange = minValue to maxValue,
+                yDefRange = minValue to maxValue,
                 1f,
                 1f,
             )
-            setLimitLines(left, 2)
+            addHorizontalLimitLines(left, 2)
         }
 
         private fun drawLimitLine(
             left: YAxis, right: YAxis, data: j5.k_2, container: ChartContainer, selection: DateRangeSelection,
         ) {
-            applyYAxisRange(
+            applyAxisValues(
                 left, 0,
-                dataRange = 35f to 37f,
-                displayRange = 35f to 37f,
+                yDataRange = 35f to 37f,
+                yDefRange = 35f to 37f,
                 1f,
                 1f,
             )
-            setLimitLines(left, 2)
+            addHorizontalLimitLines(left, 2)
         }
 
         override fun validateAxes(left: YAxis, right: YAxis, maxY: Float?, data: ArrayList<MyLogGraph.Record>, selection: DateRangeSelection) {
@@ -191,18 +191,18 @@ class BodyTemperatureGraphPageFragment : HiltBodyTemperatureFragment() {
          * derives the range from the data. Which one is shown depends on the order in which the
          * base renderer calls them.
          */
-        override fun applyAxisValues(left: YAxis, right: YAxis, maxY: Float?,
+        override fun drawLimitLines(left: YAxis, right: YAxis, maxY: Float?,
                                      data: j5.k_2, dataDs: ChartContainer, selection: DateRangeSelection,) {
             drawLimitLine(left, right, data, dataDs, selection)
         }
 
-        override fun createMarker(chart: CombinedChart, coordinator: ChartIndexCoordinator, bindingCache: LinkedHashMap<*, *>, selection: DateRangeSelection) =
+        override fun createMarker(chart: CombinedChart, coordinator: ChartIndexCoordinator, bindingCache: LinkedHashMap<Int, MyLogGraph.Record>, selection: DateRangeSelection) =
             SingleValueMarker(chart, bindingCache,
                 BodyTemperatureMarkerBinder(coordinator, this, selection)
             )
     }
 
-    private fun getViewModel() = _viewModel
+    private fun getSelectionViewModel() = _viewModel
     // 選択範囲ViewModel
     private val _viewModel: SelectionViewModel by viewModels()
 
@@ -247,16 +247,16 @@ class BodyTemperatureGraphPageFragment : HiltBodyTemperatureFragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = MyLogTemperatureGraphBinding.inflate(inflater, container)
-        binding.root.id = R.id.my_log_graph_root_body_temperature
-        return binding.root
+        binding.rootLayout.id = R.id.my_log_graph_root_body_temperature
+        return binding.rootLayout
     }
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val selectionFlow = getViewModel().selectionFlow
-        val monthNavigation = setupNavigationButtons(binding.graphDateSelectorForward, binding.graphDateSelectorBack)
+        val selectionFlow = getSelectionViewModel().selectionFlow
+        val monthNavigation = setupNavigationButtons(binding.graphDateForwardButton, binding.graphDateBackButton)
 
         binding.helpButton.setOnClickListener {
             showMyLogHelpForCurrentTab()
@@ -264,36 +264,36 @@ class BodyTemperatureGraphPageFragment : HiltBodyTemperatureFragment() {
 
         // セレクター
         setupRangeSpinner(binding.spinner,
-            availableRanges = listOf(GraphRange.MONTH_DAILY, GraphRange.YEAR_MONTHLY),
-            initialRange = selectionFlow.value.range,
-            onRangeSelected = { selectedRange ->
+            ranges = listOf(GraphRange.MONTH_DAILY, GraphRange.YEAR_MONTHLY),
+            defaultRange = selectionFlow.value.range,
+            rangeFilter = { selectedRange ->
                 // 年表示が利用できない場合は選択を受け付けない
-                if (graphViewModel.yearlyRangeEnabled.value == false && selectedRange == GraphRange.YEAR_MONTHLY) {
-                    onRangeUnavailable()
+                if (getViewModel().selectionState.value == false && selectedRange == GraphRange.YEAR_MONTHLY) {
+                    onRangeLimitReached()
                     false
                 } else {
                     // copy changes only the range and keeps every other field of the current
                     // selection.
-                    getViewModel().selectionState.update { it.copy(range = selectedRange) }
+                    getSelectionViewModel().selectionState.update { it.copy(range = selectedRange) }
                     true
                 }
             }
         )
-        val presenter = BodyTemperatureChartPresenter(graphViewModel.referenceDate, resources)
+        val presenter = BodyTemperatureChartPresenter(getViewModel().baseDate, resources)
 
-        presenter.bindChart(
-            combinedChart = binding.graphView,
-            scrollView = binding.scrollView,
-            selection = selectionFlow,
-            latestRecords = graphViewModel.latestRecords,
-            indexState = graphViewModel.indexState,
-            intervalForwardDirection = androidx.activity.s_2.Q(monthNavigation),
-            viewLifecycleOwner = viewLifecycleOwner,
+        presenter.bind(
+            chart = binding.graphView,
+            scrollview = binding.scrollView,
+            selected = selectionFlow,
+            dataMapFlow = getViewModel().latestRecords,
+            currentIndexFlow = getViewModel().indexState,
+            indexRequestFlow = androidx.activity.s_2.Q(monthNavigation).map { null },
+            lifecycleOwner = viewLifecycleOwner,
         ).also {
             observeVisibleRange(it)
         }
 
-        graphViewModel.dateFlow
+        getViewModel().dateFlow
             .bindTo(viewLifecycleOwner) { date ->
                 binding.graphDateYear.text = date?.year?.toString() ?: "----"
                 binding.graphDateMonth.text = date?.monthValue?.toString() ?: "--"
@@ -325,7 +325,7 @@ class BodyTemperatureGraphPageFragment : HiltBodyTemperatureFragment() {
                 binding.graphUnitLabelBottom.text = getRangeTitle(range)
                 // Every range change reloads from index 0, so the previously viewed period is not
                 // kept.
-                graphViewModel.updateRange(dataType = selection.dataType, range, baseIndex)
+                getViewModel().updateRange(type = selection.dataType, range, baseIndex)
             }
 
         selectionFlow
@@ -347,7 +347,7 @@ class BodyTemperatureGraphPageFragment : HiltBodyTemperatureFragment() {
     override fun createState(selectionRange: GraphRange): MyLogGraphViewModel.Index {
         val baseIndex = INITIAL_INDEX
 
-        getViewModel().apply {
+        getSelectionViewModel().apply {
             // The new range replaces the whole selection, so nothing from the previous selection
             // carries over.
             selectionState.update { selection ->
@@ -357,20 +357,20 @@ class BodyTemperatureGraphPageFragment : HiltBodyTemperatureFragment() {
 
         // The value is read back after the update, so the index is built from the range that was
         // just stored.
-        val selection = getViewModel().selectionFlow.value
+        val selection = getSelectionViewModel().selectionFlow.value
         return MyLogGraphViewModel.Index(
-            dataType = selection.dataType,
-            chart = ChartIndexCoordinator.create(
+            type = selection.dataType,
+            coordinator = ChartIndexCoordinator.create(
                 range = selection.range,
-                baseDate = graphViewModel.referenceDate
+                refDate = getViewModel().baseDate
             ),
-            requestedIndex = baseIndex
+            index = baseIndex
         )
     }
 
     override fun onGraphLaidOut() {
-        val indexState = graphViewModel.indexState
-        val latestUi = graphViewModel.latestRecords
+        val indexState = getViewModel().indexState
+        val latestUi = getViewModel().latestRecords
         // This emits null when there is no index or no entry for it yet. The else branch then
         // resets every summary field to "--".
         val summaryFlow = indexState

@@ -70,6 +70,7 @@ abstract class GraphPageFragment : ToolbarFragment() {
 
     var indexRange: VisibleRange? = null
 
+    @get:JvmName("getPageTitle2") @set:JvmName("setPageTitle2")
     var title2: String? = null
 
     fun logReferenceEvent() {
@@ -251,7 +252,7 @@ abstract class GraphPageFragment : ToolbarFragment() {
         }
     }
 
-    fun observeVisibleRange(visibleIndexRangeFlow: MutableStateFlow<VisibleRange?>) {
+    fun observeVisibleRange(visibleIndexRangeFlow: kotlinx.coroutines.flow.Flow<VisibleRange?>) {
         visibleIndexRangeFlow.observeFlow(viewLifecycleOwner) { range ->
             indexRange = range
             clampIndexRange()

@@ -14,30 +14,30 @@ class VisibleRangeHandler(private val fragment: GraphPageFragment) : (ChartRende
 
     override fun invoke(it: ChartRenderer.VisibleRange) {
         fragment.indexRange = it
-        val containedChartRange = it.range
+        val containedChartRange = it.selectedRange
         val startX = it.startX
         // Data is requested only when no range is contained or the range ends at or before startX.
         // Otherwise the view may be pulled back.
         if (containedChartRange == null || containedChartRange.second.toFloat() <= startX) {
-            val shouldFit = it.animate
-            val coordinator = it.period
+            val shouldFit = it.byGesture
+            val coordinator = it.coordinator
             val endX = it.endX
             if (shouldFit) {
                 // The focus is clamped to today's index. For example, start 10 and end 15 give
                 // floor(12.5) = 12, unless today's index is lower.
                 val today = coordinator?.indexOfDate(LocalDate.now()) ?: 0
-                fragment.viewModel.setIndex(minOf(today, floor((startX + endX) / 2f).toInt()))
+                fragment.getViewModel().setIndex(minOf(today, floor((startX + endX) / 2f).toInt()))
             }
-            fragment.viewModel.indexState.value?.let { oldState ->
+            fragment.getViewModel().indexState.value?.let { oldState ->
                 if (coordinator != null) {
                     // Both edge indices are requested, so each end of the window gets data.
                     fragment.requestDataAt(oldState.copy(coordinator = coordinator, index = floor(startX).toInt()))
                     fragment.requestDataAt(oldState.copy(coordinator = coordinator, index = floor(endX).toInt()))
                 }
             }
-        } else if (containedChartRange.second.toFloat() - 0.2f > startX && !it.fitToWindow) {
+        } else if (containedChartRange.second.toFloat() - 0.2f > startX && !it.isDefault) {
             fragment.onRangeLimitReached()
-            fragment.viewModel.setIndex(ceil(containedChartRange.second.toFloat()).toInt())
+            fragment.getViewModel().setIndex(ceil(containedChartRange.second.toFloat()).toInt())
         }
     }
 }

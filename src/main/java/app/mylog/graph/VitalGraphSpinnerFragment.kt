@@ -11,6 +11,7 @@ import app.mission2.GraphRange
 import app.mylog.chart.VitalGraphFragmentDirections
 import app.mylog2.MyLogGraph
 import app.network.ApiResult
+import app.flow.collectFlow
 import app.alarm.DateUtils
 import com.ixvano.android.dhealthcare.R
 import com.ixvano.android.dhealthcare.ui.component.CustomSpinner
@@ -60,13 +61,18 @@ abstract class VitalGraphSpinnerFragment : GraphPageFragment() {
         spinner.setOnTouchListener(listener)
     }
 
+    /** The help button of a page: logs the click under the page's reference key. */
+    fun showMyLogHelpForCurrentTab() {
+        logReferenceEvent()
+    }
+
     final override fun selectRange(range: GraphRange, type: GraphDataType) {
         AnalyticsTracker.logClickTarget("log_vital_data_list")
     }
 
     final override fun openDataList() {
         // A null index sends a null date to the list screen.
-        val index = viewModel.indexState.value as MyLogGraphViewModel.Index?
+        val index = getViewModel().indexState.value as MyLogGraphViewModel.Index?
         val date: String? = if (index != null) {
             // For YEAR_MONTHLY the list opens at today's date, not the indexed date.
             if (index.range == GraphRange.YEAR_MONTHLY) {
@@ -76,7 +82,7 @@ abstract class VitalGraphSpinnerFragment : GraphPageFragment() {
             }
         } else null
         findNavController().navigate(
-            VitalGraphFragmentDirections.actionToVitalList(date = date, position = defaultIndex)
+            VitalGraphFragmentDirections.actionToVitalList(date = date, position = getDefaultIndex())
         )
     }
 
@@ -84,8 +90,8 @@ abstract class VitalGraphSpinnerFragment : GraphPageFragment() {
         // Nothing happens unless title2 is set and a successful record has an upsellUrl. The first
         // such record is used.
         val url = title2 ?: return
-        val key = viewModel.latestRecords.value.values.firstNotNullOfOrNull {
-            ((it as? ApiResult.Success)?.data as MyLogGraph?)?.upsellUrl
+        val key = getViewModel().latestRecords.value.values.firstNotNullOfOrNull {
+            ((it as? ApiResult.Success<*>)?.value as MyLogGraph?)?.upsellUrl
         } ?: return
         // refKey stays null when referenceKey is null.
         val refKey = referenceKey?.plus("_previous_upsell")
@@ -104,11 +110,11 @@ abstract class VitalGraphSpinnerFragment : GraphPageFragment() {
         unitAdapter = adapter
 
         // The spinner is disabled while no selection date exists.
-        viewModel.selectionState.collectFlow(viewLifecycleOwner) { date ->
+        getViewModel().selectionState.collectFlow(viewLifecycleOwner) { date ->
             spinner?.isEnabled = (date != null)
         }
 
         // onRangeLimitReached needs title2, and its type parameter follows dataType.api.
-        this.title2 = "https://health.example/health${getString(R.string.path_my_log_upsell)}?type=graph_${dataType.api}"
+        this.title2 = "https://health.example/health${getString(R.string.path_my_log_upsell)}?type=graph_${getDataType().key}"
     }
 }

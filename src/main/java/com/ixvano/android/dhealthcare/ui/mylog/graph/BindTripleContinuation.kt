@@ -3,6 +3,7 @@ package com.ixvano.android.dhealthcare.ui.mylog.graph
 import app.mylog.chart.ChartSelection
 import app.mylog2.MyLogGraph
 import app.network.ApiResult
+import com.ixvano.android.dhealthcare.ui.mylog.graph.ChartRenderer as ChartPresenter
 
 /**
  * Element order is entries, selection, visible range, and YRangeUpdater destructures the triple in

@@ -24,8 +24,8 @@ class ChartDataUpdater(
     fun updateChartData(k:Pair<Map<MyLogGraphViewModel.Index, ApiResult<MyLogGraph>>, ChartSelection>){
         val (map, mode) = k
 
-        AppLog.log("updating chart data (range=${mode.secondaryData.name})", 4)
-        callback.incrementChartTag(chart)
+        AppLog.log("updating chart data (range=${mode.range.name})", 4)
+        with(ChartRenderer) { chart.incrementChartTag() }
         // The changed flag is true only when this selection differs from the last rendered one;
         // the pending index is read before being cleared below.
         callback.renderChart(chart,scrollView,mode,map,states,lastRange.element != mode,pendingRange.element)

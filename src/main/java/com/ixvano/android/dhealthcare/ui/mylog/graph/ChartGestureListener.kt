@@ -1,9 +1,10 @@
 package com.ixvano.android.dhealthcare.ui.mylog.graph
 
-import cn.y_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.github.mikephil.charting.charts.CombinedChart
 import com.ixvano.android.dhealthcare.ui.mylog.graph.customization.ChartGestureAdapter
-import graphcontext.GraphContext
+import app.mylog.chart.ChartSelection as GraphContext
+import com.ixvano.android.dhealthcare.ui.mylog.graph.ChartIndexCoordinator as GraphPeriodCoordinator
 import java.time.LocalDate
 
 class ChartGestureListener(
@@ -12,7 +13,7 @@ class ChartGestureListener(
     private val visibleWidth: Float,
     private val coordinator: GraphPeriodCoordinator,
     private val selectedDate: LocalDate?,
-    private val visibleRangeFlow: y_2<ChartRenderer.VisibleRange>,
+    private val visibleRangeFlow: MutableStateFlow<ChartRenderer.VisibleRange>,
     private val selected: GraphContext,
 ) : ChartGestureAdapter() {
     override fun onGestureFinished() {

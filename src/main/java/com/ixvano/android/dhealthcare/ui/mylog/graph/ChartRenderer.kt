@@ -7,25 +7,29 @@ import android.util.Log
 import android.widget.ScrollView
 import androidx.activity.s_2
 import androidx.lifecycle.LifecycleOwner as u0_2
-import cn.l0_2
 import cn.m0_2
 import cn.n0_2
-import cn.t_2
-import cn.y_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChangedBy
 import com.github.mikephil.charting.charts.CombinedChart
 import com.ixvano.android.dhealthcare.R
-import com.ixvano.android.dhealthcare.ui.mylog.graph.customization.ChartTouchListener
-import com.ixvano.android.dhealthcare.ui.mylog.graph.customization.CustomHighlighter
-import com.ixvano.android.dhealthcare.ui.mylog.graph.customization.CustomXAxisRenderer
-import flowsupport.launchAndCollect
-import graphcontext.GraphContext
-import graphcontext.MonthDailyLabelRule
-import graphcontext.SelectionChangeCollector
+import chartview.HighlightTouchListener as ChartTouchListener
+import chartview.NearestHighlighter as CustomHighlighter
+import chartview.RangeAxisRenderer as CustomXAxisRenderer
+import app.flow.collectFlow as launchAndCollect
+import app.mylog.chart.ChartSelection as GraphContext
+import app.mylog.chart.XAxisValueProvider as MonthDailyLabelRule
+import app.mylog.chart.ChartHighlightClearer as SelectionChangeCollector
 import app.mission2.GraphRange
-import logging.AppLogger
-import mylogdata.MyLogGraphData
+import app.analytics2.AppLog as AppLogger
+import app.mylog2.MyLogGraph as MyLogGraphData
 import presenters.RangeLimitPresenters
-import state.ViewState
+import app.network.ApiResult as ViewState
+import com.ixvano.android.dhealthcare.ui.mylog.graph.ChartIndexCoordinator as GraphPeriodCoordinator
+import com.ixvano.android.dhealthcare.ui.mylog.graph.ChartScaleUtils as AxisValueRounder
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
@@ -77,8 +81,8 @@ abstract class ChartRenderer<CTX : GraphContext, DataSetContainer>(
     open fun getCoordinatorTime(ctx: CTX, coordinator: GraphPeriodCoordinator): LocalDateTime? = null
 
     open fun computeYMaximum(
-        indices: Collection<MyLogGraphViewModel.GraphIndex>,
-        map: Map<MyLogGraphViewModel.GraphIndex, ViewState<MyLogGraphData>>,
+        indices: Collection<MyLogGraphViewModel.Index>,
+        map: Map<MyLogGraphViewModel.Index, ViewState<MyLogGraphData>?>,
         context: CTX
     ): Float? = null
 
@@ -106,8 +110,8 @@ abstract class ChartRenderer<CTX : GraphContext, DataSetContainer>(
         left: i5.j_2,
         right: i5.j_2,
         maxY: Float?,
-        points: ArrayList<MyLogGraphData.Point>,
-        context: GraphContext
+        points: ArrayList<MyLogGraphData.Record>,
+        context: CTX
     ) {
     }
 
@@ -181,20 +185,20 @@ abstract class ChartRenderer<CTX : GraphContext, DataSetContainer>(
         }
         // With no data range, pair is null, so both branches below clear every X limit.
         val pair = dataRange?.let {
-            val first = coordinator.toX(it.first)
+            val first = coordinator.indexOfDateTime(it.first).toFloat()
             // The end is pushed out by halfInterval so the last slot stays reachable. For example,
             // a last x of 30 with 0.5 gives 30.5.
-            val second = coordinator.toX(it.second) + halfInterval
+            val second = coordinator.indexOfDateTime(it.second).toFloat() + halfInterval
             first to second
         }
 
         // Upper-only presenters get just the end bound. All others get the full pair.
         if (wantsAutoLeftAxis()) {
-            xAxisRenderer.maxLimitX = pair?.second
-            xAxisRenderer.limitRange = null
+            xAxisRenderer.pointValue = pair?.second
+            xAxisRenderer.rangeBounds = null
         } else {
-            xAxisRenderer.maxLimitX = null
-            xAxisRenderer.limitRange = pair
+            xAxisRenderer.pointValue = null
+            xAxisRenderer.rangeBounds = pair
         }
     }
 
@@ -232,11 +236,11 @@ abstract class ChartRenderer<CTX : GraphContext, DataSetContainer>(
      */
     fun bind(
         chart: CombinedChart,
-        scrollview: ScrollView?,
-        selected: l0_2<CTX>,
-        dataMapFlow: m0_2<Map<MyLogGraphViewModel.GraphIndex, ViewState<MyLogGraphData>>>,
-        currentIndexFlow: m0_2<MyLogGraphViewModel.GraphIndex?>,
-        indexRequestFlow: cn.d_2<MyLogGraphViewModel.GraphIndex?>,
+        scrollview: ScrollView,
+        selected: StateFlow<CTX>,
+        dataMapFlow: StateFlow<Map<MyLogGraphViewModel.Index, ViewState<MyLogGraphData>?>>,
+        currentIndexFlow: StateFlow<MyLogGraphViewModel.Index?>,
+        indexRequestFlow: Flow<MyLogGraphViewModel.Index?>,
         lifecycleOwner: u0_2,
     ): m0_2<VisibleRange> {
         // 描画の基本設定
@@ -248,16 +252,16 @@ abstract class ChartRenderer<CTX : GraphContext, DataSetContainer>(
 
         // Only the collector below writes this. The render collector reads whatever value was
         // stored last, so a new index is picked up on the next data or context emission.
-        var lastIndex: MyLogGraphViewModel.GraphIndex? = null
+        var lastIndex: MyLogGraphViewModel.Index? = null
 
         // グラフに表示するindexを選択する
-        val requestedIndexFlow = t_2(
-            arrayOf(indexRequestFlow, dataMapFlow, currentIndexFlow, selected)
-        ) { request: MyLogGraphViewModel.GraphIndex?,
-            data: Map<MyLogGraphViewModel.GraphIndex, ViewState<MyLogGraphData>>,
-            current: MyLogGraphViewModel.GraphIndex?,
+        val requestedIndexFlow = combine(
+            indexRequestFlow, dataMapFlow, currentIndexFlow, selected
+        ) { request: MyLogGraphViewModel.Index?,
+            data: Map<MyLogGraphViewModel.Index, ViewState<MyLogGraphData>?>,
+            current: MyLogGraphViewModel.Index?,
             _: CTX ->
-            val keys = data.keys.sortedBy { it.offset }
+            val keys = data.keys.sortedBy { it.index }
             // リクエストのindexがなければ下記の優先順位でindexを選択する
             request ?: current ?: keys.lastOrNull { key -> data[key] is ViewState.Success } ?: keys.lastOrNull()
         }
@@ -282,7 +286,7 @@ abstract class ChartRenderer<CTX : GraphContext, DataSetContainer>(
         }
 
         // 選択が変わったときの処理
-        launchAndCollect(s_2.N(selected) { it.range }, lifecycleOwner, SelectionChangeCollector(chart))
+        launchAndCollect(selected.distinctUntilChangedBy { it.range }, lifecycleOwner, SelectionChangeCollector(chart)::invoke)
 
         // The first emission always renders without animate, because lastContext starts null.
         // After that, animate is true only when the context equals the previous one.
@@ -308,7 +312,7 @@ abstract class ChartRenderer<CTX : GraphContext, DataSetContainer>(
         val rangeFlow = s_2.G(dataMapFlow, selected, visibleRange) { dataMap, ctx, range ->
             Triple(dataMap, ctx, range)
         }
-        launchAndCollect(dn.n_2(cn.j_2(null, cn.i_2(), rangeFlow)), lifecycleOwner) { (dataMap, ctx, range) ->
+        launchAndCollect(rangeFlow, lifecycleOwner) { (dataMap, ctx, range) ->
             val rangeCoordinator = range.coordinator
             // The initial VisibleRange has no coordinator, so the Y axis is left alone until a
             // real range is published.
@@ -323,12 +327,12 @@ abstract class ChartRenderer<CTX : GraphContext, DataSetContainer>(
     /** グラフを更新する */
     fun renderChart(
         chart: CombinedChart,
-        scrollview: ScrollView?,
+        scrollview: ScrollView,
         ctx: CTX,
-        dataMap: Map<MyLogGraphViewModel.GraphIndex, ViewState<MyLogGraphData>>,
-        visibleRangeFlow: y_2<VisibleRange>,
+        dataMap: Map<MyLogGraphViewModel.Index, ViewState<MyLogGraphData>?>,
+        visibleRangeFlow: MutableStateFlow<VisibleRange>,
         animate: Boolean,
-        currentIndex: MyLogGraphViewModel.GraphIndex?
+        currentIndex: MyLogGraphViewModel.Index?
     ) {
         configureXAxisLabelCount(chart, ctx)
         // The coordinator is rebuilt from refDate on every render, not taken from the indices.
@@ -337,30 +341,30 @@ abstract class ChartRenderer<CTX : GraphContext, DataSetContainer>(
         val targetEntries = ArrayList<j5.m_2>()
         val lineData = j5.n_2()
         val container = createDataSetContainer(ctx, lineData)
-        val timeIndexDomainEntries = LinkedHashMap<Int, MyLogGraphData.Point>()
+        val timeIndexDomainEntries = LinkedHashMap<Int, MyLogGraphData.Record>()
         // 1. データインデックスの抽出とソート
         val filteredIndices = dataMap.keys
-            .filter { idx -> idx.range == ctx.range && idx.kind == ctx.kind }
+            .filter { idx -> idx.range == ctx.range && idx.type == ctx.dataType }
             .sortedWith(DateIndexComparator())
         // 2. 各インデックスに対応する明細リストを取得
-        data class IndexDetail(val index: MyLogGraphViewModel.GraphIndex, val details: List<MyLogGraphData.Point>)
+        data class IndexDetail(val index: MyLogGraphViewModel.Index, val details: List<MyLogGraphData.Record>)
         // Only Success states give points. Loading or failed indices still take part in
         // computeYMaximum.
         val indexDetails = filteredIndices.mapNotNull { idx ->
             val successState = dataMap[idx] as? ViewState.Success<MyLogGraphData>
-            val details = successState?.data?.points
+            val details = successState?.value?.records
             details?.let { IndexDetail(idx, it) }
         }
         // 3. Y軸の最大値
         val maxY = computeYMaximum(filteredIndices, dataMap, ctx)
         // The date comes from the first Success index in offset order.
         val selectedDate = filteredIndices.firstNotNullOfOrNull { idx ->
-            (dataMap[idx] as? ViewState.Success<MyLogGraphData>)?.data?.baseDateTime?.toLocalDate()
+            (dataMap[idx] as? ViewState.Success<MyLogGraphData>)?.value?.from?.toLocalDate()
         }
         val coordinatorTime = getCoordinatorTime(ctx, coordinator)
         // 4. データセットへのエントリ追加
         indexDetails.forEach { (idx, details) ->
-            val startX = idx.coordinator.toX(idx.startDate.atStartOfDay())
+            val startX = idx.coordinator.indexOfDateTime(idx.date.atStartOfDay()).toFloat()
             val range = idx.range
             details.forEachIndexed { innerIndex, entry ->
                 val d = entry.measuredAt.value.toLocalDateTime()
@@ -368,7 +372,7 @@ abstract class ChartRenderer<CTX : GraphContext, DataSetContainer>(
                 // startX + n, assuming one point per slot in order.
                 val x = if (range == GraphRange.MONTH_WEEKLY) {
                     if (coordinatorTime == null || d < coordinatorTime) {
-                        idx.coordinator.toX(d)
+                        idx.coordinator.indexOfDateTime(d).toFloat()
                     } else {
                         // This skips only this point. Later points in the same list are still
                         // checked.
@@ -416,7 +420,7 @@ abstract class ChartRenderer<CTX : GraphContext, DataSetContainer>(
 
         // --- X軸のレンジ ---
         val now = LocalDate.now()
-        val currentX = coordinator.indexToX(coordinator.shift(coordinator.indexOf(now), 0))
+        val currentX = coordinator.indexOfDateTime(coordinator.dateTime(coordinator.indexOfDate(now), 0)).toFloat()
         // The minimum lies 1000 screens back. With DAY_HOURLY and the default transform, that is
         // -24000.
         chart.xAxis.g(transformedDelta * -1000f)
@@ -455,12 +459,12 @@ abstract class ChartRenderer<CTX : GraphContext, DataSetContainer>(
         val isMonthDaily = ctx.range == GraphRange.MONTH_DAILY
         val xAxisRenderer = chart.rendererXAxis as? CustomXAxisRenderer
         if (xAxisRenderer != null) {
-            xAxisRenderer.labelRule = if (isMonthDaily) MonthDailyLabelRule(coordinator) else null
+            xAxisRenderer.valueProvider = if (isMonthDaily) MonthDailyLabelRule(coordinator) else null
         }
 
         if (currentIndex != null) {
             // The -0.5 moves the start to the left edge of the current index's first slot.
-            val startX = currentIndex.coordinator.toX(currentIndex.startDate.atStartOfDay()) + -0.5f
+            val startX = currentIndex.coordinator.indexOfDateTime(currentIndex.date.atStartOfDay()).toFloat() + -0.5f
             // The override makes the range reflect the destination, because the actual move is
             // queued afterwards through the job.
             val newRange = buildVisibleRange(
@@ -540,15 +544,15 @@ abstract class ChartRenderer<CTX : GraphContext, DataSetContainer>(
     /** 可視範囲内の計測値を集めて Y 軸を更新する */
     fun updateYAxisForVisibleRange(
         chart: CombinedChart,
-        map: Map<MyLogGraphViewModel.GraphIndex, ViewState<MyLogGraphData>>,
+        map: Map<MyLogGraphViewModel.Index, ViewState<MyLogGraphData>?>,
         coordinator: GraphPeriodCoordinator,
         startX: Float,
         endX: Float,
         ctx: CTX
     ) {
-        val points = ArrayList<MyLogGraphData.Point>()
+        val points = ArrayList<MyLogGraphData.Record>()
         // Offset 0 is only a template. collectVisiblePoints copies it with each offset.
-        val baseIndex = MyLogGraphViewModel.GraphIndex(ctx.kind, coordinator, 0)
+        val baseIndex = MyLogGraphViewModel.Index(ctx.dataType, coordinator, 0)
         val xRange = startX..endX
         // The maximum is computed over every key in the map, not just the visible ones.
         val maxY = computeYMaximum(map.keys, map, ctx)
@@ -565,8 +569,8 @@ abstract class ChartRenderer<CTX : GraphContext, DataSetContainer>(
     abstract fun createMarker(
         chart: CombinedChart,
         coordinator: GraphPeriodCoordinator,
-        entries: LinkedHashMap<Int, MyLogGraphData.Point>,
-        context: GraphContext
+        entries: LinkedHashMap<Int, MyLogGraphData.Record>,
+        context: CTX
     ): i5.d_2
 
     /**
@@ -651,7 +655,7 @@ abstract class ChartRenderer<CTX : GraphContext, DataSetContainer>(
     }
 
     abstract fun applyData(ctx: CTX, data: j5.k_2, container: DataSetContainer)
-    abstract fun addEntry(ctx: CTX, timeIndex: Int, cell: MyLogGraphData.Point, container: DataSetContainer)
+    abstract fun addEntry(ctx: CTX, timeIndex: Int, cell: MyLogGraphData.Record, container: DataSetContainer)
 
     companion object {
 
@@ -687,21 +691,21 @@ abstract class ChartRenderer<CTX : GraphContext, DataSetContainer>(
 
         /** 指定オフセットのインデックスから、X範囲内の計測値を集める */
         fun collectVisiblePoints(
-            map: Map<MyLogGraphViewModel.GraphIndex, ViewState<MyLogGraphData>>,
-            baseIndex: MyLogGraphViewModel.GraphIndex,
+            map: Map<MyLogGraphViewModel.Index, ViewState<MyLogGraphData>?>,
+            baseIndex: MyLogGraphViewModel.Index,
             coordinator: GraphPeriodCoordinator,
             xRange: ClosedFloatingPointRange<Float>,
-            out: ArrayList<MyLogGraphData.Point>,
+            out: ArrayList<MyLogGraphData.Record>,
             offset: Int
         ) {
             // A missing or non-Success index adds nothing.
-            val data = (map[baseIndex.copy(offset = offset)] as? ViewState.Success<MyLogGraphData>)?.data
-            val points = data?.points
+            val data = (map[baseIndex.copy(index = offset)] as? ViewState.Success<MyLogGraphData>)?.value
+            val points = data?.records
             if (points != null) {
                 out.addAll(points.filter {
                     // The x is normalized before the test because buildVisibleRange normalizes the
                     // range too. Both bounds are inclusive.
-                    coordinator.normalizeX(coordinator.toX(it.measuredAt.value.toLocalDateTime())) in xRange
+                    coordinator.toCoordinate(coordinator.indexOfDateTime(it.measuredAt.value.toLocalDateTime()).toFloat()) in xRange
                 })
             }
         }
@@ -717,7 +721,7 @@ abstract class ChartRenderer<CTX : GraphContext, DataSetContainer>(
             coordinator: GraphPeriodCoordinator,
             startOffset: Float,
             selectedDate: LocalDate?,
-            visibleRangeFlow: y_2<VisibleRange>,
+            visibleRangeFlow: MutableStateFlow<VisibleRange>,
             selected: CTX,
             byGesture: Boolean,
             isDefault: Boolean,
@@ -741,12 +745,12 @@ abstract class ChartRenderer<CTX : GraphContext, DataSetContainer>(
             }
             // Only the start is shifted by startOffset. For example, 10 with width 7 and offset
             // -0.5 gives 9.5..17 before normalizing.
-            val xRange = coordinator.normalizeX(visibleStartX + startOffset) to
-                coordinator.normalizeX(visibleStartX + visibleWidth)
+            val xRange = coordinator.toCoordinate(visibleStartX + startOffset) to
+                coordinator.toCoordinate(visibleStartX + visibleWidth)
             if (selectedDate != null) {
                 // For weekly ranges the selection ends seven days after selectedDate.
                 val endDate = if (selected.range == GraphRange.MONTH_WEEKLY) selectedDate.plusDays(7) else selectedDate
-                selectedRange = selectedDate to coordinator.indexOf(endDate).toFloat()
+                selectedRange = selectedDate to coordinator.indexOfDate(endDate).toFloat()
             }
             val newRange = VisibleRange(
                 selectedRange,

@@ -1,7 +1,8 @@
 package com.ixvano.android.dhealthcare.ui.mylog.graph
 
 import androidx.activity.s_2
-import graphcontext.GraphContext
+import app.mylog.chart.ChartSelection as GraphContext
+import com.ixvano.android.dhealthcare.ui.mylog.graph.ChartIndexCoordinator as GraphPeriodCoordinator
 
 class DateAxisFormatter<CTX : GraphContext>(
     private val coordinator: GraphPeriodCoordinator,

@@ -9,8 +9,8 @@ import java.util.Comparator
 class DateIndexComparator<T> : Comparator<T> {
     override fun compare(o1: T, o2: T): Int {
         return s_2.I(
-            (o1 as MyLogGraphViewModel.GraphIndex).offset,
-            (o2 as MyLogGraphViewModel.GraphIndex).offset
+            (o1 as MyLogGraphViewModel.Index).index,
+            (o2 as MyLogGraphViewModel.Index).index
         )
     }
 }

@@ -147,22 +147,22 @@ class LifeHabitsGraphFragment : HiltLifeHabitsGraphFragment() {
             binding.B as TabLayout,
             binding.C as ViewPager2,
             TabConfigurator(0, tabListItems),
-        ).a()
+        ).attach()
         boldTabLabel(INITIAL_TAB_INDEX)
         // タブレイアウトのタブが選択された時の処理を設定
-        (binding.B as TabLayout).a(
-            object : TabLayout.d_2 {
+        (binding.B as TabLayout).addOnTabSelectedListener(
+            object : TabLayout.OnTabSelectedListener {
                 // Bolds the label of the selected tab. A null tab is ignored.
-                override fun b(tab: TabLayout.f_2?) {
+                override fun onTabSelected(tab: TabLayout.Tab?) {
                     tab?.let {
-                        boldTabLabel(it.d)
+                        boldTabLabel(it.position)
                     }
                 }
 
-                override fun a() {
+                override fun onTabUnselected(tab: TabLayout.Tab?) {
                 }
 
-                override fun c() {
+                override fun onTabReselected(tab: TabLayout.Tab?) {
                 }
             },
         )

@@ -5,6 +5,7 @@ import app.analytics2.AppLog
 import app.mission2.GraphDataType
 import app.mission2.GraphRange
 import app.network.ApiResult
+import app.mylog2.MyLogGraph
 import app.repository.HealthDataSource
 import com.ixvano.android.dhealthcare.ui.mylog.graph.ChartIndexCoordinator.Factory
 import entities.VitalUpdateRecord
@@ -50,9 +51,9 @@ class MyLogGraphViewModel(val vitalRepository: HealthDataSource) : ViewModel() {
     /**
      * Emits the date of every index state, or null while there is none.
      */
-    private val dateFlow: Flow<LocalDate?> = DateFlow(indexState)
+    val dateFlow: Flow<LocalDate?> = DateFlow(indexState)
 
-    val latestRecords = MutableStateFlow<Map<Index, ApiResult<*>?>>(emptyMap())
+    val latestRecords = MutableStateFlow<Map<Index, ApiResult<MyLogGraph>?>>(emptyMap())
 
     /** 各期間での最新日付を取り持つFlow */
     val rangeDates = MutableStateFlow<Map<GraphRange, LocalDate>>(emptyMap())

@@ -22,7 +22,6 @@ import app.mylog.chart.HiltMyLogVitalGraphFragment
 import app.mylog.chart.VitalGraphFragmentArgs
 import app.mylog.graph.BloodPressureCallbacks
 import app.mylog.graph.BodyTemperatureGraphPageFragment
-import com.ixvano.android.dhealthcare.app.mylog.graph.DebugTrace
 import app.mylog.graph.GraphPageFragment
 import app.mylog.graph.StepGraphFragment
 import app.mylog.graph.WeightCallbacks
@@ -55,7 +54,7 @@ class MyLogVitalGraphFragment : HiltMyLogVitalGraphFragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = sb1.a(inflater, container)
-        (requireActivity() as AppCompatActivity).supportActionBar?.r()
+        (requireActivity() as AppCompatActivity).supportActionBar?.hide()
         return binding.A as ConstraintLayout
     }
 
@@ -125,7 +124,7 @@ class MyLogVitalGraphFragment : HiltMyLogVitalGraphFragment() {
          * Sets the shared page args under "graph_page_args", replacing any earlier arguments, and
          * returns the same fragment.
          */
-        fun newInstance(fragment: DebugTrace, args: GraphPageFragment.Args): Fragment {
+        fun newInstance(fragment: GraphPageFragment, args: GraphPageFragment.Args): Fragment {
             fragment.arguments = Bundle().apply {
                 putSerializable("graph_page_args", args)
             }
