@@ -35,9 +35,10 @@ public final class TabConfigurator implements TabLayoutMediator.TabConfiguration
 
                 try {
                     NullChecks.checkNotNullParameter("$tabs", tabs);
-                    tab.setText(((LifeHabitsGraphFragment.Tab) tabs.get(position)).title);
+                    tab.setText(((LifeHabitsGraphFragment.Tab) tabs.get(position)).getTitle());
                     // The tab id and its view id both take the tab's layoutId.
-                    int id = tab.id = ((LifeHabitsGraphFragment.Tab) tabs.get(position)).layoutId;
+                    int id = ((LifeHabitsGraphFragment.Tab) tabs.get(position)).getTabId();
+                    tab.setId(id);
 
                     View view = tab.view;
                     if (view != null) {
@@ -56,7 +57,7 @@ public final class TabConfigurator implements TabLayoutMediator.TabConfiguration
                 try {
                     NullChecks.checkNotNullParameter("$tabs", tabs);
                     // Data-list tabs get only a title, with no id and no click listener.
-                    tab.setText(((LifeHabitsDataListFragment.Tab) tabs.get(position)).title);
+                    tab.setText(((LifeHabitsDataListFragment.Tab) tabs.get(position)).getTitle());
                     return;
 
                 } catch (DataListException ignored) {

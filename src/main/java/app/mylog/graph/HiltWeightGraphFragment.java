@@ -95,7 +95,7 @@ public abstract class HiltWeightGraphFragment extends VitalGraphSpinnerFragment 
         // Both values come from the host context of the first call and are never reset in this
         // class.
         if (contextWrapper == null) {
-            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFallback = ContextTypeChecker.isGetContextFallbackDisabled(super.getContext());
         }
     }
