@@ -10,13 +10,28 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.mission2.GraphRange
 import app.network.ApiResult
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.databinding.BloodPressureGraphBinding
+import app.flow.observeFlow
+import app.mission2.GraphDataType
+import app.mission2.LifeHabitType
+import app.mylog2.MyLogGraph
+import cn.n0_2
+import com.ixvano.android.dhealthcare.R
+import com.ixvano.android.dhealthcare.ui.component.CustomSpinner
+import com.ixvano.android.dhealthcare.ui.mylog.graph.ChartIndexCoordinator
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.update
 import cn.m0_2
 import com.ixvano.android.dhealthcare.ui.mylog.graph.MyLogGraphViewModel
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class BloodPressureCallbacks {
+class BloodPressureCallbacks : HiltBloodPressureFragment() {
     class ChartStateCopier(
         private val range: GraphRange,
     ) : Lambda<ChartState>(1), (ChartState) -> ChartState {
@@ -29,7 +44,7 @@ class BloodPressureCallbacks {
      */
     private fun ChartDataCombiner(
         index: MyLogGraphViewModel.Index?,
-        records: Map<MyLogGraphViewModel.Index, ApiResult>,
+        records: Map<MyLogGraphViewModel.Index, ApiResult<MyLogGraph>?>,
         state: ChartState,
     ) = Pair(index?.let { records[it] }, state)
     class LabelFlowMapper(
@@ -91,8 +106,8 @@ class BloodPressureCallbacks {
             }
             // At most one legend group is visible; a mode other than MERGED or SEPARATED hides
             // both.
-            callbacks.binding.groupLegendMergedBloodPressure.visibility = if (state.mode == ChartMode.MERGED) View.VISIBLE else View.GONE
-            callbacks.binding.groupLegendSeparateBloodPressure.visibility = if (state.mode == ChartMode.SEPARATED) View.VISIBLE else View.GONE
+            callbacks.binding.legendMergedBloodPressure.visibility = if (state.mode == ChartMode.MERGED) View.VISIBLE else View.GONE
+            callbacks.binding.legendSeparateBloodPressure.visibility = if (state.mode == ChartMode.SEPARATED) View.VISIBLE else View.GONE
         }
     }
     object ChartStateRangeCheck : Lambda<Boolean>(2), (ChartState, ChartState) -> Boolean {
@@ -151,5 +166,154 @@ class BloodPressureCallbacks {
          */
         override fun invoke(): ViewModelProvider.Factory = (viewModelsOwner.value as? HasDefaultViewModelProviderFactory)
             ?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
+    }
+
+    // ================== The page ==================
+
+    /** How the readings are shown: one daily average, or morning and night apart. */
+    enum class ChartMode { MERGED, SEPARATED }
+
+    /** The page's range, the index it starts from and the display mode. */
+    data class ChartState(val range: GraphRange, val index: Int, val mode: ChartMode)
+
+    private var _binding: BloodPressureGraphBinding? = null
+
+    /** Valid between onCreateView and onDestroyView. */
+    val binding: BloodPressureGraphBinding get() = _binding!!
+
+    /** Monthly daily averages at first. */
+    private val chartState: m0_2<ChartState> = n0_2.a(ChartState(GraphRange.MONTH_DAILY, 0, ChartMode.MERGED))
+
+    override val unitsArrayRes: Int = R.array.graph_units_short
+
+    override val spinner: CustomSpinner? get() = _binding?.spinner
+
+    override fun getDataType(): LifeHabitType = LifeHabitType.BLOOD_PRESSURE
+
+    override fun getDefaultIndex(): Int = 2
+
+    override fun createState(range: GraphRange): MyLogGraphViewModel.Index {
+        chartState.update(ChartStateCopier(range))
+        return MyLogGraphViewModel.Index(
+            type = GraphDataType.BLOOD_PRESSURE,
+            coordinator = ChartIndexCoordinator.create(range, getViewModel().baseDate),
+            index = chartState.value.index,
+        )
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        _binding = BloodPressureGraphBinding.inflate(inflater, container)
+        return binding.rootView
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupNavigationButtons(binding.graphDateSelectorForward, binding.graphDateSelectorBack)
+        binding.helpButton.setOnClickListener { showMyLogHelpForCurrentTab() }
+        setupRangeSpinner(binding.spinner, RANGES, chartState.value.range) { range ->
+            chartState.update(ChartStateCopier(range))
+            true
+        }
+        binding.displayDailyAverage.setOnClickListener { chartState.update { it.copy(mode = ChartMode.MERGED) } }
+        binding.displayMorningNight.setOnClickListener { chartState.update { it.copy(mode = ChartMode.SEPARATED) } }
+
+        val modeButtons = mapOf(
+            ChartMode.MERGED to binding.displayDailyAverage,
+            ChartMode.SEPARATED to binding.displayMorningNight,
+        )
+        val legendUpdater = LegendVisibilityUpdater(modeButtons, this, modeButtons.values.toSet())
+        chartState.distinctUntilChanged(StateEqualityCheck).observeFlow(viewLifecycleOwner) { legendUpdater(it) }
+        LabelFlowMapper(chartState).distinctUntilChanged().observeFlow(viewLifecycleOwner) { setReferenceKey(it) }
+        chartState.distinctUntilChanged(ChartStateRangeCheck).observeFlow(viewLifecycleOwner) { state ->
+            val isYear = state.range == GraphRange.YEAR_MONTHLY
+            binding.graphDateMonth.visibility = if (isYear) View.GONE else View.VISIBLE
+            binding.graphDateMonthLabel.visibility = if (isYear) View.GONE else View.VISIBLE
+            binding.graphUnitLabelBottom.text = getRangeTitle(state.range)
+            getViewModel().updateRange(GraphDataType.BLOOD_PRESSURE, state.range, 0f)
+        }
+        getViewModel().dateFlow.observeFlow(viewLifecycleOwner) { date ->
+            binding.graphDateYear.text = date?.year?.toString() ?: "----"
+            binding.graphDateMonth.text = date?.monthValue?.toString() ?: "--"
+        }
+    }
+
+    override fun onGraphLaidOut() {
+        val viewModel = getViewModel()
+        viewModel.indexState
+            .combine(viewModel.latestRecords) { index, records -> index?.let { records[it] } }
+            .combine(chartState) { result, state -> Pair(result, state) }
+            .observeFlow(viewLifecycleOwner) { (result, state) ->
+                val headers = (result as? ApiResult.Success)?.value?.headers
+                bindHeaders(headers, state.mode == ChartMode.SEPARATED)
+            }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
+    /**
+     * The first row of each block shows the average (or, apart, the morning), the second row the
+     * night and is shown only apart.
+     */
+    private fun bindHeaders(headers: MyLogGraph.HeaderSet?, separated: Boolean) = with(binding) {
+        val rowVisibility = if (separated) View.VISIBLE else View.GONE
+        val current = headers?.current
+        thisPeriodLabelFirst.text = current?.type ?: "--"
+        thisPeriodDateFirst.text = current?.description ?: "--"
+        thisPeriodBloodPressureHiFirst.text = (if (separated) current?.bloodPressureHiMo else current?.bloodPressureHi)?.value ?: "--"
+        thisPeriodBloodPressureLoFirst.text = (if (separated) current?.bloodPressureLoMo else current?.bloodPressureLo)?.value ?: "--"
+        thisPeriodHeartRateFirst.text = (if (separated) current?.heartRateMo else current?.heartRate)?.value ?: "--"
+        thisPeriodBloodPressureHiSecond.text = current?.bloodPressureHiNi?.value ?: "--"
+        thisPeriodBloodPressureLoSecond.text = current?.bloodPressureLoNi?.value ?: "--"
+        thisPeriodHeartRateSecond.text = current?.heartRateNi?.value ?: "--"
+        listOf(thisPeriodLabelSecond, thisPeriodDateSecond, thisPeriodBloodPressureHiSecond, thisPeriodBloodPressureLoSecond,
+            thisPeriodHeartRateSecond).forEach { it.visibility = rowVisibility }
+
+        val previous = headers?.previous
+        lastPeriodLabelFirst.text = previous?.type ?: "--"
+        lastPeriodStartDateFirst.text = previous?.description
+        bindCompared(lastPeriodBloodPressureHiFirst, lastPeriodBloodPressureHiDiffFirst, lastPeriodBloodPressureHiDiffIconFirst,
+            if (separated) previous?.bloodPressureHiMo else previous?.bloodPressureHi)
+        bindCompared(lastPeriodBloodPressureLoFirst, lastPeriodBloodPressureLoDiffFirst, lastPeriodBloodPressureLoDiffIconFirst,
+            if (separated) previous?.bloodPressureLoMo else previous?.bloodPressureLo)
+        bindCompared(lastPeriodHeartRateFirst, lastPeriodHeartRateDiffFirst, lastPeriodHeartRateDiffIconFirst,
+            if (separated) previous?.heartRateMo else previous?.heartRate)
+        bindCompared(lastPeriodBloodPressureHiSecond, lastPeriodBloodPressureHiDiffSecond, lastPeriodBloodPressureHiDiffIconSecond, previous?.bloodPressureHiNi)
+        bindCompared(lastPeriodBloodPressureLoSecond, lastPeriodBloodPressureLoDiffSecond, lastPeriodBloodPressureLoDiffIconSecond, previous?.bloodPressureLoNi)
+        bindCompared(lastPeriodHeartRateSecond, lastPeriodHeartRateDiffSecond, lastPeriodHeartRateDiffIconSecond, previous?.heartRateNi)
+        listOf(lastPeriodLabelSecond, lastPeriodStartDateSecond, lastPeriodBloodPressureHiSecond, lastPeriodBloodPressureHiDiffSecond,
+            lastPeriodBloodPressureHiDiffIconSecond, lastPeriodBloodPressureLoSecond, lastPeriodBloodPressureLoDiffSecond,
+            lastPeriodBloodPressureLoDiffIconSecond, lastPeriodHeartRateSecond, lastPeriodHeartRateDiffSecond,
+            lastPeriodHeartRateDiffIconSecond).forEach { it.visibility = rowVisibility }
+
+        val average = headers?.average
+        averageLabelFirst.text = average?.type ?: "--"
+        averageStartDateFirst.text = average?.description
+        bindCompared(averageBloodPressureHiFirst, averageBloodPressureHiDiffFirst, averageBloodPressureHiDiffIconFirst,
+            if (separated) average?.bloodPressureHiMo else average?.bloodPressureHi)
+        bindCompared(averageBloodPressureLoFirst, averageBloodPressureLoDiffFirst, averageBloodPressureLoDiffIconFirst,
+            if (separated) average?.bloodPressureLoMo else average?.bloodPressureLo)
+        bindCompared(averageHeartRateFirst, averageHeartRateDiffFirst, averageHeartRateDiffIconFirst,
+            if (separated) average?.heartRateMo else average?.heartRate)
+        bindCompared(averageBloodPressureHiSecond, averageBloodPressureHiDiffSecond, averageBloodPressureHiDiffIconSecond, average?.bloodPressureHiNi)
+        bindCompared(averageBloodPressureLoSecond, averageBloodPressureLoDiffSecond, averageBloodPressureLoDiffIconSecond, average?.bloodPressureLoNi)
+        bindCompared(averageHeartRateSecond, averageHeartRateDiffSecond, averageHeartRateDiffIconSecond, average?.heartRateNi)
+        listOf(averageLabelSecond, averageStartDateSecond, averageBloodPressureHiSecond, averageBloodPressureHiDiffSecond,
+            averageBloodPressureHiDiffIconSecond, averageBloodPressureLoSecond, averageBloodPressureLoDiffSecond,
+            averageBloodPressureLoDiffIconSecond, averageHeartRateSecond, averageHeartRateDiffSecond,
+            averageHeartRateDiffIconSecond).forEach { it.visibility = rowVisibility }
+    }
+
+    /** A compared value: "(value)", its difference and the trend icon of the difference. */
+    private fun bindCompared(value: TextView, diff: TextView, icon: android.widget.ImageView, item: MyLogGraph.Header.Item?) {
+        value.text = "(${item?.value ?: "--"})"
+        diff.text = item?.diff ?: "--"
+        icon.setImageResource(GraphPageFragment.trendIconRes(item?.diff))
+    }
+
+    companion object {
+        private val RANGES = listOf(GraphRange.MONTH_DAILY, GraphRange.YEAR_MONTHLY)
     }
 }

@@ -3,10 +3,9 @@ package app.mylog.graph
 import android.view.View
 import app.databinding.BloodPressureMarkerBinding
 import app.mission2.GraphRange
-import app.mylog2.MyLog
-import app.view.traversal.allViews
+import app.mylog2.MyLogGraph
+import androidx.core.view.allViews
 import com.ixvano.android.dhealthcare.ui.mylog.graph.ChartIndexCoordinator
-import kotlin.jvm.functions.Function3
 
 /**
  * Binds one chart point's blood pressure and heart rate into the marker. The row labels and second
@@ -14,17 +13,17 @@ import kotlin.jvm.functions.Function3
  */
 class BloodPressureMarkerBinder(
     private val coordinator: ChartIndexCoordinator,
-    private val state: GraphPeriod.ChartState
-) : Function3<Int, MyLog.Record, BloodPressureMarkerBinding, Unit> {
+    private val state: BloodPressureCallbacks.ChartState
+) : Function3<Int, MyLogGraph.Record, BloodPressureMarkerBinding, Unit> {
 
     object SecondColumnFilter : (View) -> Boolean {
         override fun invoke(view: View): Boolean = view.tag == "second_column"
     }
 
-    override fun invoke(index: Int, record: MyLog.Record, binding: BloodPressureMarkerBinding) {
+    override fun invoke(index: Int, record: MyLogGraph.Record, binding: BloodPressureMarkerBinding) {
         val date = coordinator.dateAt(0, index)
         val isMonthly = state.range == GraphRange.YEAR_MONTHLY
-        val isSeparated = state.mode == GraphPeriod.ChartMode.SEPARATED
+        val isSeparated = state.mode == BloodPressureCallbacks.ChartMode.SEPARATED
 
         val visibility = if (isSeparated) View.VISIBLE else View.GONE
         binding.rowLabels.visibility = visibility

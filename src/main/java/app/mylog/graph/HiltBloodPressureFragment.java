@@ -65,7 +65,7 @@ public abstract class HiltBloodPressureFragment extends VitalGraphSpinnerFragmen
                 // Throws ClassCastException unless the generated component implements
                 // BloodPressureListener.
                 BloodPressureListener listener = (BloodPressureListener) generatedComponent();
-                BloodPressureGraphPageFragment fragment = (BloodPressureGraphPageFragment) this;
+                BloodPressureCallbacks fragment = (BloodPressureCallbacks) this;
                 listener.onBloodPressureReady();
             }
         } catch (Hilt_BloodPressureGraphPageFragment$ArrayOutOfBoundsException e) {
@@ -83,7 +83,7 @@ public abstract class HiltBloodPressureFragment extends VitalGraphSpinnerFragmen
             if (!injected) {
                 injected = true;
                 BloodPressureListener listener = (BloodPressureListener) generatedComponent();
-                BloodPressureGraphPageFragment fragment = (BloodPressureGraphPageFragment) this;
+                BloodPressureCallbacks fragment = (BloodPressureCallbacks) this;
                 listener.onBloodPressureReady();
             }
         } catch (Hilt_BloodPressureGraphPageFragment$ArrayOutOfBoundsException e) {
