@@ -26,13 +26,12 @@ public final class VitalTabClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         List tabs = this.tabItems;
         int position = this.position;
-        int defaultTab = MyLogVitalGraphFragment.DEFAULT_TAB;
 
         try {
             NullChecks.checkNotNullParameter("$tabs", tabs);
             // The target is "log_vital_" followed by the tab's event. For example, event "weight"
             // gives "log_vital_weight".
-            String target = "log_vital_" + ((MyLogVitalGraphFragment.Tab) tabs.get(position)).event;
+            String target = "log_vital_" + ((MyLogVitalGraphFragment.Tab) tabs.get(position)).getEvent();
             AnalyticsTracker.AnalyticsEvents.logClickTarget(target);
         } catch (VitalGraphException ignored) {
         }

@@ -24,7 +24,7 @@ import app.mylog.graph.BloodPressureCallbacks
 import app.mylog.graph.BodyTemperatureGraphPageFragment
 import app.mylog.graph.GraphPageFragment
 import app.mylog.graph.StepGraphFragment
-import app.mylog.graph.WeightCallbacks
+import app.mylog.graph.WeightGraphPageFragment
 import java.io.Serializable
 
 /**
@@ -68,7 +68,7 @@ class MyLogVitalGraphFragment : HiltMyLogVitalGraphFragment() {
         tabs.add(Tab(getString(R.string.label_step_count), R.id.pager_tab_graph_step,
             newInstance(StepGraphFragment(), graphPageArgs), "steps"))
         tabs.add(Tab(getString(R.string.label_weight), R.id.pager_tab_graph_weight,
-            newInstance(WeightCallbacks(), graphPageArgs), "weight"))
+            newInstance(WeightGraphPageFragment(), graphPageArgs), "weight"))
         tabs.add(Tab(getString(R.string.label_blood_pressure), R.id.pager_tab_graph_blood_pressure,
             newInstance(BloodPressureCallbacks(), graphPageArgs), "blood_pressure"))
         tabs.add(Tab(getString(R.string.label_temperature), R.id.pager_tab_graph_body_temperature,

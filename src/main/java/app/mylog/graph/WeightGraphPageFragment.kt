@@ -1,0 +1,143 @@
+package app.mylog.graph
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import app.databinding.WeightGraphBinding
+import app.flow.observeFlow
+import app.mission2.GraphDataType
+import app.mission2.GraphRange
+import app.mission2.LifeHabitType
+import app.mylog2.MyLogGraph
+import app.network.ApiResult
+import com.ixvano.android.dhealthcare.R
+import com.ixvano.android.dhealthcare.ui.component.CustomSpinner
+import com.ixvano.android.dhealthcare.ui.mylog.graph.ChartIndexCoordinator
+import com.ixvano.android.dhealthcare.ui.mylog.graph.MyLogGraphViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+
+/**
+ * Weight graph page (second tab of the vital graphs): weight, body fat and BMI of the period
+ * against the previous period and the average, by month or year. The display buttons pick which
+ * of the three the page shows.
+ */
+class WeightGraphPageFragment : HiltWeightGraphFragment() {
+
+    /** Which reading the page shows. */
+    enum class DisplayMode { WEIGHT, BODY_FAT, BMI }
+
+    private var _binding: WeightGraphBinding? = null
+
+    /** Valid between onCreateView and onDestroyView. */
+    val binding: WeightGraphBinding get() = _binding!!
+
+    private val rangeFlow = MutableStateFlow(GraphRange.MONTH_DAILY)
+
+    private val modeFlow = MutableStateFlow(DisplayMode.WEIGHT)
+
+    override val unitsArrayRes: Int = R.array.graph_units_short
+
+    override val spinner: CustomSpinner? get() = _binding?.spinner
+
+    override fun getDataType(): LifeHabitType = LifeHabitType.WEIGHT
+
+    override fun getDefaultIndex(): Int = 1
+
+    override fun createState(range: GraphRange): MyLogGraphViewModel.Index {
+        rangeFlow.value = range
+        return MyLogGraphViewModel.Index(
+            type = GraphDataType.WEIGHT,
+            coordinator = ChartIndexCoordinator.create(range, getViewModel().baseDate),
+            index = 0,
+        )
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        _binding = WeightGraphBinding.inflate(inflater, container)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupNavigationButtons(binding.graphDateSelectorForward, binding.graphDateSelectorBack)
+        binding.helpButton.setOnClickListener { showMyLogHelpForCurrentTab() }
+        setupRangeSpinner(binding.spinner, RANGES, rangeFlow.value) { range ->
+            rangeFlow.value = range
+            true
+        }
+
+        val modeButtons = mapOf(
+            DisplayMode.WEIGHT to binding.displayWeight,
+            DisplayMode.BODY_FAT to binding.displayBodyFat,
+            DisplayMode.BMI to binding.displayBmi,
+        )
+        modeButtons.forEach { (mode, button) -> button.setOnClickListener { modeFlow.value = mode } }
+        modeFlow.observeFlow(viewLifecycleOwner) { mode ->
+            modeButtons[mode]?.let { GraphPageFragment.highlightButton(it, modeButtons.values.toSet()) }
+        }
+
+        rangeFlow.observeFlow(viewLifecycleOwner) { range ->
+            val isYear = range == GraphRange.YEAR_MONTHLY
+            binding.graphDateMonth.visibility = if (isYear) View.GONE else View.VISIBLE
+            binding.graphDateMonthLabel.visibility = if (isYear) View.GONE else View.VISIBLE
+            binding.graphUnitLabelBottom.text = getRangeTitle(range)
+            getViewModel().updateRange(GraphDataType.WEIGHT, range, 0f)
+        }
+        getViewModel().dateFlow.observeFlow(viewLifecycleOwner) { date ->
+            binding.graphDateYear.text = date?.year?.toString() ?: "----"
+            binding.graphDateMonth.text = date?.monthValue?.toString() ?: "--"
+        }
+    }
+
+    override fun onGraphLaidOut() {
+        val viewModel = getViewModel()
+        viewModel.indexState
+            .combine(viewModel.latestRecords) { index, records -> index?.let { records[it] } }
+            .observeFlow(viewLifecycleOwner) { result ->
+                bindHeaders((result as? ApiResult.Success)?.value?.headers)
+            }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
+    private fun bindHeaders(headers: MyLogGraph.HeaderSet?) = with(binding) {
+        val current = headers?.current
+        thisPeriodLabel.text = current?.type ?: "--"
+        thisPeriodDate.text = current?.description ?: "--"
+        thisPeriodWeight.text = current?.weight?.value ?: "--"
+        thisPeriodBodyFat.text = current?.bodyFat?.value ?: "--"
+        thisPeriodBmi.text = current?.bmi?.value ?: "--"
+
+        val previous = headers?.previous
+        lastPeriodLabel.text = previous?.type ?: "--"
+        lastPeriodStartDate.text = previous?.description
+        bindCompared(lastPeriodWeight, lastPeriodWeightDiff, lastPeriodWeightDiffIcon, previous?.weight)
+        bindCompared(lastPeriodBodyFat, lastPeriodBodyFatDiff, lastPeriodBodyFatDiffIcon, previous?.bodyFat)
+        bindCompared(lastPeriodBmi, lastPeriodBmiDiff, null, previous?.bmi)
+
+        val average = headers?.average
+        averageLabel.text = average?.type ?: "--"
+        averageTarget.text = average?.description
+        bindCompared(averageWeight, averageWeightDiff, averageWeightDiffIcon, average?.weight)
+        bindCompared(averageBodyFat, averageBodyFatDiff, averageBodyFatDiffIcon, average?.bodyFat)
+        bindCompared(averageBmi, averageBmiDiff, null, average?.bmi)
+    }
+
+    /** A compared value: "(value)", its difference and, where the row has one, the trend icon. */
+    private fun bindCompared(value: TextView, diff: TextView, icon: ImageView?, item: MyLogGraph.Header.Item?) {
+        value.text = "(${item?.value ?: "--"})"
+        diff.text = item?.diff ?: "--"
+        icon?.setImageResource(GraphPageFragment.trendIconRes(item?.diff))
+    }
+
+    companion object {
+        private val RANGES = listOf(GraphRange.MONTH_DAILY, GraphRange.YEAR_MONTHLY)
+    }
+}
