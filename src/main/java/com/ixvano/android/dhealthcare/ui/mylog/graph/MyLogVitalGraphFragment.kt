@@ -22,10 +22,9 @@ import app.mylog.chart.HiltMyLogVitalGraphFragment
 import app.mylog.chart.VitalGraphFragmentArgs
 import app.mylog.graph.BloodPressureCallbacks
 import app.mylog.graph.BodyTemperatureGraphPageFragment
-import com.ixvano.android.dhealthcare.app.mylog.graph.DebugTrace
 import app.mylog.graph.GraphPageFragment
 import app.mylog.graph.StepGraphFragment
-import app.mylog.graph.WeightCallbacks
+import app.mylog.graph.WeightGraphPageFragment
 import java.io.Serializable
 
 /**
@@ -55,7 +54,7 @@ class MyLogVitalGraphFragment : HiltMyLogVitalGraphFragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = sb1.a(inflater, container)
-        (requireActivity() as AppCompatActivity).supportActionBar?.r()
+        (requireActivity() as AppCompatActivity).supportActionBar?.hide()
         return binding.A as ConstraintLayout
     }
 
@@ -69,7 +68,7 @@ class MyLogVitalGraphFragment : HiltMyLogVitalGraphFragment() {
         tabs.add(Tab(getString(R.string.label_step_count), R.id.pager_tab_graph_step,
             newInstance(StepGraphFragment(), graphPageArgs), "steps"))
         tabs.add(Tab(getString(R.string.label_weight), R.id.pager_tab_graph_weight,
-            newInstance(WeightCallbacks(), graphPageArgs), "weight"))
+            newInstance(WeightGraphPageFragment(), graphPageArgs), "weight"))
         tabs.add(Tab(getString(R.string.label_blood_pressure), R.id.pager_tab_graph_blood_pressure,
             newInstance(BloodPressureCallbacks(), graphPageArgs), "blood_pressure"))
         tabs.add(Tab(getString(R.string.label_temperature), R.id.pager_tab_graph_body_temperature,
@@ -125,7 +124,7 @@ class MyLogVitalGraphFragment : HiltMyLogVitalGraphFragment() {
          * Sets the shared page args under "graph_page_args", replacing any earlier arguments, and
          * returns the same fragment.
          */
-        fun newInstance(fragment: DebugTrace, args: GraphPageFragment.Args): Fragment {
+        fun newInstance(fragment: GraphPageFragment, args: GraphPageFragment.Args): Fragment {
             fragment.arguments = Bundle().apply {
                 putSerializable("graph_page_args", args)
             }
