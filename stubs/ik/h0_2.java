@@ -12,6 +12,11 @@ public final class h0_2 {
     private h0_2() {
     }
 
+    /** The KClass of a Java class. */
+    public static kotlin.reflect.KClass<?> a(Class<?> type) {
+        return Reflection.getOrCreateKotlinClass(type);
+    }
+
     /** The non-null type of a class that takes no type arguments. */
     public static KType d(Class<?> type) {
         return Reflection.typeOf(type);

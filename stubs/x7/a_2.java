@@ -1,6 +1,7 @@
 // Stand-in: small helpers of libraries (Room's cursor column lookup, the lifecycle view-model
 // scope, RxJava's null check) under the renamed name and members the code uses; each member hands
-// the work to the real library.
+// the work to the real library. It is also the base of material's renamed corner treatments
+// (com.google.android.material.shape.CornerTreatment), which extend it.
 package x7;
 
 import android.database.Cursor;
@@ -14,8 +15,8 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Lookups that fail loudly.
  */
-public final class a_2 {
-    private a_2() {
+public class a_2 {
+    protected a_2() {
     }
 
     /** The index of the named column; throws when the cursor has none. */

@@ -59,7 +59,6 @@ import com.google.android.gms.internal.ads.xv1
 import com.google.android.gms.internal.ads.y70
 import com.google.android.gms.internal.ads.yz1
 import com.google.android.gms.internal.ads.z70
-import com.google.android.gms.internal.ads.zzgwy
 import com.google.android.gms.measurement.internal.`zzgz$IOException`
 import com.google.android.material.internal.`ViewUtils$ArrayOutOfBoundsException`
 import com.google.android.material.shape.`MaterialShapeUtils$ParseException`
@@ -109,7 +108,7 @@ import kotlinx.serialization.`SerializersKt__SerializersKt$NullPointerException`
 import kotlinx.serialization.internal.`AbstractPolymorphicSerializer$NullPointerException`
 import kotlinx.serialization.json.internal.`PolymorphicKt$Exception`
 import kotlinx.serialization.json.internal.`TreeJsonDecoderKt$IOException`
-import app.view.traversal.c0_2
+import androidx.core.view.ViewCompat
 import okio.internal.`_SegmentedByteStringKt$ArrayOutOfBoundsException`
 import org.json.JSONException
 import org.json.JSONObject
@@ -119,7 +118,7 @@ import r4.a0_2
 import rk.u0_2
 import app.sync.r_2
 import ads.client.i2_2
-import ads.network.b1_2
+import ads.network.AdLog
 import ads.network.m1_2
 import xk.a1_2
 import zm.h1_2
@@ -374,7 +373,7 @@ class CommonUtils : i4.d_2, og.c_2, ii0, bd1, md0, bw1, xv1, x8.a_2, j_2 {
          */
         @JvmStatic
         fun showDialogIfAbsent(dialog: androidx.fragment.app.m_2, manager: FragmentManager, tag: String) {
-            if (manager.F(tag) != null) return
+            if (manager.findFragmentByTag(tag) != null) return
 
             try {
                 dialog.apply {
@@ -382,14 +381,14 @@ class CommonUtils : i4.d_2, og.c_2, ii0, bd1, md0, bw1, xv1, x8.a_2, j_2 {
                     M0 = true
                 }
 
-                val transaction = manager.d()
+                val transaction = manager.beginTransaction()
                 try {
-                    transaction.p = true
+                    transaction.setReorderingAllowed(true)
                 } catch (e: `FragmentTransaction$ArrayOutOfBoundsException`) {
                 }
 
-                transaction.b(dialog, tag)
-                transaction.j()
+                transaction.add(dialog, tag)
+                transaction.commit()
             } catch (e: `DialogFragment$ArrayOutOfBoundsException`) {
             }
         }
@@ -399,11 +398,12 @@ class CommonUtils : i4.d_2, og.c_2, ii0, bd1, md0, bw1, xv1, x8.a_2, j_2 {
          * O() returns. A context without a job passes silently.
          */
         @JvmStatic
+        @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
         fun ensureJobActive(context: f_2) {
             try {
-                val job = context.e(h1_2.z)
-                if (job != null && !job.a()) {
-                    throw job.O()
+                val job = context[h1_2]
+                if (job != null && !job.isActive) {
+                    throw job.getCancellationException()
                 }
             } catch (e: `JobKt__JobKt$ArrayOutOfBoundsException`) {
             }
@@ -619,14 +619,7 @@ class CommonUtils : i4.d_2, og.c_2, ii0, bd1, md0, bw1, xv1, x8.a_2, j_2 {
             return try {
                 val name = method.name
                 val parameterTypes: Array<Class<*>> = method.parameterTypes
-                val declaringParameters = wj.k_2.R0(
-                    parameterTypes,
-                    "",
-                    "(",
-                    ")",
-                    u0_2.B,
-                    24
-                )
+                val declaringParameters = parameterTypes.joinToString("", "(", ")", transform = u0_2.B)
                 val returnType: Class<*> = method.returnType
                 return name + declaringParameters + dl.d_2.b(returnType)
             } catch (e: `RuntimeTypeMapperKt$ParseException`) {
@@ -1015,29 +1008,29 @@ class CommonUtils : i4.d_2, og.c_2, ii0, bd1, md0, bw1, xv1, x8.a_2, j_2 {
          */
         @JvmStatic
         fun startAdOverlayActivity(context: Context, adOverlayInfoParcel: AdOverlayInfoParcel, shouldCallOnOverlayOpened: Boolean) {
-            if (adOverlayInfoParcel.K == 4 && adOverlayInfoParcel.C == null) {
-                if (adOverlayInfoParcel.B != null) {
-                    adOverlayInfoParcel.B!!.L()
+            if (adOverlayInfoParcel.zzk == 4 && adOverlayInfoParcel.zzc == null) {
+                if (adOverlayInfoParcel.zzb != null) {
+                    adOverlayInfoParcel.zzb!!.onAdClicked()
                 }
-                if (adOverlayInfoParcel.U != null) {
-                    adOverlayInfoParcel.U!!.c0()
+                if (adOverlayInfoParcel.zzu != null) {
+                    adOverlayInfoParcel.zzu!!.zzdv()
                 }
-                val activityContext = adOverlayInfoParcel.D.e()
-                val launcherInfo = adOverlayInfoParcel.A
-                val shouldUseActivityContext = (launcherInfo != null && launcherInfo.J) && activityContext != null
+                val activityContext = adOverlayInfoParcel.zzd.zzj()
+                val launcherInfo = adOverlayInfoParcel.zza
+                val shouldUseActivityContext = (launcherInfo != null && launcherInfo.zzj) && activityContext != null
                 r_2.A.a
                 w6.a_2.b(
                     if (shouldUseActivityContext) activityContext!! else context,
                     launcherInfo,
-                    adOverlayInfoParcel.I,
-                    if (launcherInfo != null) launcherInfo.I else null
+                    adOverlayInfoParcel.zzi,
+                    if (launcherInfo != null) launcherInfo.zzi else null
                 )
                 return
             }
 
             val intent = Intent()
             intent.setClassName(context, "com.google.android.gms.ads.AdActivity")
-            intent.putExtra("com.google.android.gms.ads.internal.overlay.useClientJar", adOverlayInfoParcel.M.D)
+            intent.putExtra("com.google.android.gms.ads.internal.overlay.useClientJar", adOverlayInfoParcel.zzm.isClientJar)
             intent.putExtra("shouldCallOnOverlayOpened", shouldCallOnOverlayOpened)
             val params = Bundle(1)
             // The same key string is used for the bundle entry and the extra, so keep the two
@@ -1060,7 +1053,7 @@ class CommonUtils : i4.d_2, og.c_2, ii0, bd1, md0, bw1, xv1, x8.a_2, j_2 {
         @JvmStatic
         fun currentJob(context: f_2): h1_2? {
             return try {
-                context.e(h1_2.z) ?: throw IllegalStateException("Current context doesn't contain Job in it: $context")
+                context[h1_2] ?: throw IllegalStateException("Current context doesn't contain Job in it: $context")
             } catch (e: `JobKt__JobKt$ArrayOutOfBoundsException`) {
                 null
             }
@@ -1255,7 +1248,7 @@ class CommonUtils : i4.d_2, og.c_2, ii0, bd1, md0, bw1, xv1, x8.a_2, j_2 {
                     var parentElevation = 0.0f
                     var parent = view.parent
                     while (parent is View) {
-                        parentElevation += c0_2.h(parent)
+                        parentElevation += ViewCompat.getElevation(parent)
                         parent = parent.parent
                     }
                     elevation = parentElevation
@@ -1506,7 +1499,7 @@ class CommonUtils : i4.d_2, og.c_2, ii0, bd1, md0, bw1, xv1, x8.a_2, j_2 {
             }
             try {
                 try {
-                    deferred.f0(p1.a_2(completer, deferred))
+                    deferred.invokeOnCompletion(p1.a_2(completer, deferred))
                     tag = "Deferred.asListenableFuture"
                 } catch (e: `CoroutineAdapterKt$ArrayOutOfBoundsException`) {
                 }
@@ -1620,7 +1613,7 @@ class CommonUtils : i4.d_2, og.c_2, ii0, bd1, md0, bw1, xv1, x8.a_2, j_2 {
         @JvmStatic
         fun getPrimitiveType(kClass: ok.c_2<*>): Class<*>? {
             val jClass =
-                (kClass as ik.f_2).e()
+                (kClass as ik.f_2).jClass
 
             if (jClass.isPrimitive) {
                 return jClass
@@ -1649,7 +1642,7 @@ class CommonUtils : i4.d_2, og.c_2, ii0, bd1, md0, bw1, xv1, x8.a_2, j_2 {
         @JvmStatic
         fun getJavaObjectType(kClass: ok.c_2<*>): Class<*>? {
             return try {
-                val jClass = (kClass as ik.f_2).e()
+                val jClass = (kClass as ik.f_2).jClass
                 if (!jClass.isPrimitive) return jClass
                 when (jClass.name) {
                     "boolean" -> Boolean::class.javaObjectType
@@ -1671,7 +1664,7 @@ class CommonUtils : i4.d_2, og.c_2, ii0, bd1, md0, bw1, xv1, x8.a_2, j_2 {
         @JvmStatic
         fun getJavaClass(kClass: ok.c_2<*>): Class<*>? {
             return try {
-                (kClass as ik.f_2).e()
+                (kClass as ik.f_2).jClass
             } catch (e: `JvmClassMappingKt$IOException`) {
                 null
             }
@@ -1909,8 +1902,8 @@ class CommonUtils : i4.d_2, og.c_2, ii0, bd1, md0, bw1, xv1, x8.a_2, j_2 {
     @Throws(JSONException::class)
     override fun f(o: Any?): Any? {
         val signals = o as JSONObject
-        b1_2.k("GMS AdRequest Signals: ")
-        b1_2.k(signals.toString(2))
+        AdLog.logVerbose("GMS AdRequest Signals: ")
+        AdLog.logVerbose(signals.toString(2))
         return signals
     }
 
@@ -1930,7 +1923,7 @@ class CommonUtils : i4.d_2, og.c_2, ii0, bd1, md0, bw1, xv1, x8.a_2, j_2 {
         val format: u02
         try {
             format = u02.z(keyTemplate.B(), k22.c)
-        } catch (e: zzgwy) {
+        } catch (e: IOException) {
             throw GeneralSecurityException("Parsing XChaCha20Poly1305Parameters failed: ", e)
         }
         if (format.w() != 0) {
@@ -1940,7 +1933,7 @@ class CommonUtils : i4.d_2, og.c_2, ii0, bd1, md0, bw1, xv1, x8.a_2, j_2 {
         return nu1(variant)
     }
 
-    override fun j(task: x8.g_2): Any? {
+    override fun j(task: x8.g_2<*>): Any? {
         return null
     }
 

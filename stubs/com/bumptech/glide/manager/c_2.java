@@ -7,10 +7,25 @@ import android.text.TextUtils;
 
 /**
  * Stand-in for a renamed library helper class (c_2): argument checks, plus posting work to the
- * main thread. Only the members its callers use.
+ * main thread, and serializer lookups of kotlinx-serialization (m0, n0). Only the members its callers use.
  */
 public final class c_2 {
     public c_2() {
+    }
+
+    /** Made with an ignored argument (the merged class's static setup). */
+    public c_2(Object unused) {
+    }
+
+    /** The serializer of kotlinx-serialization for the Java type (the module is not consulted). */
+    public static in.b_2<Object> m0(android.support.v4.media.a_2 module, java.lang.reflect.Type type) {
+        return new in.Served<>(kotlinx.serialization.SerializersKt.serializer(type));
+    }
+
+    /** The serializer for the Java type, or null when the library has none. */
+    public static in.b_2<Object> n0(android.support.v4.media.a_2 module, java.lang.reflect.Type type, boolean failOnMissing) {
+        kotlinx.serialization.KSerializer<Object> serializer = kotlinx.serialization.SerializersKt.serializerOrNull(type);
+        return serializer == null ? null : new in.Served<>(serializer);
     }
 
     /** Argument check: throws IllegalArgumentException with the message when false. */
