@@ -8,7 +8,7 @@ import com.google.protobuf.u_2;
 
 import config.PerfConfig;
 
-import id.SessionProto;
+import id.k_2;
 
 import java.util.List;
 import java.util.UUID;
@@ -25,7 +25,7 @@ import util.CommonUtils;
 public final class Session implements Parcelable {
 
   public final String sessionId;
-  public final SessionProto sessionProto;
+  public final k_2 sessionProto;
   public boolean sendGauges = false;
 
   public Session(String sessionId) {
@@ -137,7 +137,7 @@ public final class Session implements Parcelable {
     sessionId = in.readString();
     // Any nonzero byte reads back as true.
     sendGauges = in.readByte() != 0;
-    sessionProto = in.readParcelable(SessionProto.class.getClassLoader());
+    sessionProto = in.readParcelable(k_2.class.getClassLoader());
   }
 
   public static final Creator<Session> CREATOR =
