@@ -112,7 +112,7 @@ import androidx.core.view.ViewCompat
 import okio.internal.`_SegmentedByteStringKt$ArrayOutOfBoundsException`
 import org.json.JSONException
 import org.json.JSONObject
-import q7.l_2
+import q7.ObjectUtils
 import r3.j_2
 import r4.a0_2
 import rk.u0_2
@@ -751,7 +751,7 @@ class CommonUtils : i4.d_2, og.c_2, ii0, bd1, md0, bw1, xv1, x8.a_2, j_2 {
                     if (!valueTwo.javaClass.isArray || lengthOne != JavaArray.getLength(valueTwo))
                         return false
                     for (i in 0 until lengthOne) {
-                        if (!l_2.a(JavaArray.get(valueOne, i),
+                        if (!ObjectUtils.equal(JavaArray.get(valueOne, i),
                                 JavaArray.get(valueTwo, i))) return false
                     }
                 } else if (valueOne != valueTwo) return false

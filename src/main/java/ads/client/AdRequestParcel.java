@@ -10,7 +10,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter$ArrayO
 
 import util.CommonUtils;
 import q7.ObjectUtils;
-import r7.SafeParcelBase;
+import safeparcel.SafeParcelBase;
 
 import java.util.ArrayList;
 import java.util.Arrays;
