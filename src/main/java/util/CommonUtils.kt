@@ -372,23 +372,11 @@ class CommonUtils : i4.d_2, og.c_2, ii0, bd1, md0, bw1, xv1, x8.a_2, j_2 {
          * repeated calls do not stack copies of the dialog.
          */
         @JvmStatic
-        fun showDialogIfAbsent(dialog: androidx.fragment.app.m_2, manager: FragmentManager, tag: String) {
+        fun showDialogIfAbsent(dialog: androidx.fragment.app.DialogFragment, manager: FragmentManager, tag: String) {
             if (manager.findFragmentByTag(tag) != null) return
 
             try {
-                dialog.apply {
-                    L0 = false
-                    M0 = true
-                }
-
-                val transaction = manager.beginTransaction()
-                try {
-                    transaction.setReorderingAllowed(true)
-                } catch (e: `FragmentTransaction$ArrayOutOfBoundsException`) {
-                }
-
-                transaction.add(dialog, tag)
-                transaction.commit()
+                dialog.show(manager, tag)
             } catch (e: `DialogFragment$ArrayOutOfBoundsException`) {
             }
         }

@@ -19,12 +19,6 @@ public class m_2 extends DialogFragment {
     /** Set by a subclass's F() in place of calling super: the activity attach counts as done. */
     public boolean d0_3;
 
-    /** Whether the dialog was dismissed; cleared when it is shown. */
-    public boolean L0;
-
-    /** Whether the dialog was shown by its own show call; set when it is shown. */
-    public boolean M0;
-
     /** The fragment's host context. */
     public Context o() {
         return super.getContext();
