@@ -59,7 +59,6 @@ import com.google.android.gms.internal.ads.xv1
 import com.google.android.gms.internal.ads.y70
 import com.google.android.gms.internal.ads.yz1
 import com.google.android.gms.internal.ads.z70
-import com.google.android.gms.internal.ads.zzgwy
 import com.google.android.gms.measurement.internal.`zzgz$IOException`
 import com.google.android.material.internal.`ViewUtils$ArrayOutOfBoundsException`
 import com.google.android.material.shape.`MaterialShapeUtils$ParseException`
@@ -109,17 +108,17 @@ import kotlinx.serialization.`SerializersKt__SerializersKt$NullPointerException`
 import kotlinx.serialization.internal.`AbstractPolymorphicSerializer$NullPointerException`
 import kotlinx.serialization.json.internal.`PolymorphicKt$Exception`
 import kotlinx.serialization.json.internal.`TreeJsonDecoderKt$IOException`
-import app.view.traversal.c0_2
+import androidx.core.view.ViewCompat
 import okio.internal.`_SegmentedByteStringKt$ArrayOutOfBoundsException`
 import org.json.JSONException
 import org.json.JSONObject
-import q7.l_2
+import q7.ObjectUtils
 import r3.j_2
 import r4.a0_2
 import rk.u0_2
 import app.sync.r_2
 import ads.client.i2_2
-import ads.network.b1_2
+import ads.network.AdLog
 import ads.network.m1_2
 import xk.a1_2
 import zm.h1_2
@@ -373,23 +372,11 @@ class CommonUtils : i4.d_2, og.c_2, ii0, bd1, md0, bw1, xv1, x8.a_2, j_2 {
          * repeated calls do not stack copies of the dialog.
          */
         @JvmStatic
-        fun showDialogIfAbsent(dialog: androidx.fragment.app.m_2, manager: FragmentManager, tag: String) {
-            if (manager.F(tag) != null) return
+        fun showDialogIfAbsent(dialog: androidx.fragment.app.DialogFragment, manager: FragmentManager, tag: String) {
+            if (manager.findFragmentByTag(tag) != null) return
 
             try {
-                dialog.apply {
-                    L0 = false
-                    M0 = true
-                }
-
-                val transaction = manager.d()
-                try {
-                    transaction.p = true
-                } catch (e: `FragmentTransaction$ArrayOutOfBoundsException`) {
-                }
-
-                transaction.b(dialog, tag)
-                transaction.j()
+                dialog.show(manager, tag)
             } catch (e: `DialogFragment$ArrayOutOfBoundsException`) {
             }
         }
@@ -399,11 +386,12 @@ class CommonUtils : i4.d_2, og.c_2, ii0, bd1, md0, bw1, xv1, x8.a_2, j_2 {
          * O() returns. A context without a job passes silently.
          */
         @JvmStatic
+        @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
         fun ensureJobActive(context: f_2) {
             try {
-                val job = context.e(h1_2.z)
-                if (job != null && !job.a()) {
-                    throw job.O()
+                val job = context[h1_2]
+                if (job != null && !job.isActive) {
+                    throw job.getCancellationException()
                 }
             } catch (e: `JobKt__JobKt$ArrayOutOfBoundsException`) {
             }
@@ -619,14 +607,7 @@ class CommonUtils : i4.d_2, og.c_2, ii0, bd1, md0, bw1, xv1, x8.a_2, j_2 {
             return try {
                 val name = method.name
                 val parameterTypes: Array<Class<*>> = method.parameterTypes
-                val declaringParameters = wj.k_2.R0(
-                    parameterTypes,
-                    "",
-                    "(",
-                    ")",
-                    u0_2.B,
-                    24
-                )
+                val declaringParameters = parameterTypes.joinToString("", "(", ")", transform = u0_2.B)
                 val returnType: Class<*> = method.returnType
                 return name + declaringParameters + dl.d_2.b(returnType)
             } catch (e: `RuntimeTypeMapperKt$ParseException`) {
@@ -758,7 +739,7 @@ class CommonUtils : i4.d_2, og.c_2, ii0, bd1, md0, bw1, xv1, x8.a_2, j_2 {
                     if (!valueTwo.javaClass.isArray || lengthOne != JavaArray.getLength(valueTwo))
                         return false
                     for (i in 0 until lengthOne) {
-                        if (!l_2.a(JavaArray.get(valueOne, i),
+                        if (!ObjectUtils.equal(JavaArray.get(valueOne, i),
                                 JavaArray.get(valueTwo, i))) return false
                     }
                 } else if (valueOne != valueTwo) return false
@@ -1015,29 +996,29 @@ class CommonUtils : i4.d_2, og.c_2, ii0, bd1, md0, bw1, xv1, x8.a_2, j_2 {
          */
         @JvmStatic
         fun startAdOverlayActivity(context: Context, adOverlayInfoParcel: AdOverlayInfoParcel, shouldCallOnOverlayOpened: Boolean) {
-            if (adOverlayInfoParcel.K == 4 && adOverlayInfoParcel.C == null) {
-                if (adOverlayInfoParcel.B != null) {
-                    adOverlayInfoParcel.B!!.L()
+            if (adOverlayInfoParcel.zzk == 4 && adOverlayInfoParcel.zzc == null) {
+                if (adOverlayInfoParcel.zzb != null) {
+                    adOverlayInfoParcel.zzb!!.onAdClicked()
                 }
-                if (adOverlayInfoParcel.U != null) {
-                    adOverlayInfoParcel.U!!.c0()
+                if (adOverlayInfoParcel.zzu != null) {
+                    adOverlayInfoParcel.zzu!!.zzdv()
                 }
-                val activityContext = adOverlayInfoParcel.D.e()
-                val launcherInfo = adOverlayInfoParcel.A
-                val shouldUseActivityContext = (launcherInfo != null && launcherInfo.J) && activityContext != null
+                val activityContext = adOverlayInfoParcel.zzd.zzj()
+                val launcherInfo = adOverlayInfoParcel.zza
+                val shouldUseActivityContext = (launcherInfo != null && launcherInfo.zzj) && activityContext != null
                 r_2.A.a
                 w6.a_2.b(
                     if (shouldUseActivityContext) activityContext!! else context,
                     launcherInfo,
-                    adOverlayInfoParcel.I,
-                    if (launcherInfo != null) launcherInfo.I else null
+                    adOverlayInfoParcel.zzi,
+                    if (launcherInfo != null) launcherInfo.zzi else null
                 )
                 return
             }
 
             val intent = Intent()
             intent.setClassName(context, "com.google.android.gms.ads.AdActivity")
-            intent.putExtra("com.google.android.gms.ads.internal.overlay.useClientJar", adOverlayInfoParcel.M.D)
+            intent.putExtra("com.google.android.gms.ads.internal.overlay.useClientJar", adOverlayInfoParcel.zzm.isClientJar)
             intent.putExtra("shouldCallOnOverlayOpened", shouldCallOnOverlayOpened)
             val params = Bundle(1)
             // The same key string is used for the bundle entry and the extra, so keep the two
@@ -1060,7 +1041,7 @@ class CommonUtils : i4.d_2, og.c_2, ii0, bd1, md0, bw1, xv1, x8.a_2, j_2 {
         @JvmStatic
         fun currentJob(context: f_2): h1_2? {
             return try {
-                context.e(h1_2.z) ?: throw IllegalStateException("Current context doesn't contain Job in it: $context")
+                context[h1_2] ?: throw IllegalStateException("Current context doesn't contain Job in it: $context")
             } catch (e: `JobKt__JobKt$ArrayOutOfBoundsException`) {
                 null
             }
@@ -1255,7 +1236,7 @@ class CommonUtils : i4.d_2, og.c_2, ii0, bd1, md0, bw1, xv1, x8.a_2, j_2 {
                     var parentElevation = 0.0f
                     var parent = view.parent
                     while (parent is View) {
-                        parentElevation += c0_2.h(parent)
+                        parentElevation += ViewCompat.getElevation(parent)
                         parent = parent.parent
                     }
                     elevation = parentElevation
@@ -1506,7 +1487,7 @@ class CommonUtils : i4.d_2, og.c_2, ii0, bd1, md0, bw1, xv1, x8.a_2, j_2 {
             }
             try {
                 try {
-                    deferred.f0(p1.a_2(completer, deferred))
+                    deferred.invokeOnCompletion(p1.a_2(completer, deferred))
                     tag = "Deferred.asListenableFuture"
                 } catch (e: `CoroutineAdapterKt$ArrayOutOfBoundsException`) {
                 }
@@ -1620,7 +1601,7 @@ class CommonUtils : i4.d_2, og.c_2, ii0, bd1, md0, bw1, xv1, x8.a_2, j_2 {
         @JvmStatic
         fun getPrimitiveType(kClass: ok.c_2<*>): Class<*>? {
             val jClass =
-                (kClass as ik.f_2).e()
+                (kClass as ik.f_2).jClass
 
             if (jClass.isPrimitive) {
                 return jClass
@@ -1649,7 +1630,7 @@ class CommonUtils : i4.d_2, og.c_2, ii0, bd1, md0, bw1, xv1, x8.a_2, j_2 {
         @JvmStatic
         fun getJavaObjectType(kClass: ok.c_2<*>): Class<*>? {
             return try {
-                val jClass = (kClass as ik.f_2).e()
+                val jClass = (kClass as ik.f_2).jClass
                 if (!jClass.isPrimitive) return jClass
                 when (jClass.name) {
                     "boolean" -> Boolean::class.javaObjectType
@@ -1671,7 +1652,7 @@ class CommonUtils : i4.d_2, og.c_2, ii0, bd1, md0, bw1, xv1, x8.a_2, j_2 {
         @JvmStatic
         fun getJavaClass(kClass: ok.c_2<*>): Class<*>? {
             return try {
-                (kClass as ik.f_2).e()
+                (kClass as ik.f_2).jClass
             } catch (e: `JvmClassMappingKt$IOException`) {
                 null
             }
@@ -1909,8 +1890,8 @@ class CommonUtils : i4.d_2, og.c_2, ii0, bd1, md0, bw1, xv1, x8.a_2, j_2 {
     @Throws(JSONException::class)
     override fun f(o: Any?): Any? {
         val signals = o as JSONObject
-        b1_2.k("GMS AdRequest Signals: ")
-        b1_2.k(signals.toString(2))
+        AdLog.logVerbose("GMS AdRequest Signals: ")
+        AdLog.logVerbose(signals.toString(2))
         return signals
     }
 
@@ -1930,7 +1911,7 @@ class CommonUtils : i4.d_2, og.c_2, ii0, bd1, md0, bw1, xv1, x8.a_2, j_2 {
         val format: u02
         try {
             format = u02.z(keyTemplate.B(), k22.c)
-        } catch (e: zzgwy) {
+        } catch (e: IOException) {
             throw GeneralSecurityException("Parsing XChaCha20Poly1305Parameters failed: ", e)
         }
         if (format.w() != 0) {
@@ -1940,7 +1921,7 @@ class CommonUtils : i4.d_2, og.c_2, ii0, bd1, md0, bw1, xv1, x8.a_2, j_2 {
         return nu1(variant)
     }
 
-    override fun j(task: x8.g_2): Any? {
+    override fun j(task: x8.g_2<*>): Any? {
         return null
     }
 
