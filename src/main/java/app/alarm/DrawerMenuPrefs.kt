@@ -2,7 +2,7 @@ package app.alarm
 
 import android.content.Context
 
-internal class DrawerMenuPrefs(context: Context) {
+class DrawerMenuPrefs(context: Context) {
 
     private val prefs = context.getSharedPreferences("drawer_menu", Context.MODE_PRIVATE)
     private val closeDrawerKey = "key_close_drawer"

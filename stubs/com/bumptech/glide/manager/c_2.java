@@ -53,6 +53,11 @@ public final class c_2 {
         return value;
     }
 
+    /** A one-element list holding the value. */
+    public static <T> java.util.List<T> V(T value) {
+        return java.util.Collections.singletonList(value);
+    }
+
     /** Runs the work on the main thread. */
     public static void w0(Runnable work) {
         new Handler(Looper.getMainLooper()).post(work);

@@ -5,13 +5,13 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.navArgs
 import androidx.navigation.ui.AppBarConfiguration
 import com.ixvano.android.dhealthcare.R
-import databinding.ActivityForBizBinding
+import app.databinding.ActivityForBizBinding
 import app.listeners.ActionClickListener
 import app.listeners.ValueCallback2
 import app.alarm.DrawerMenuPrefs
 import injection.BaseInjectableActivity
 import injection.ForBizActivityArgs
-import util.FailureChecks
+import androidx.navigation.ui.NavigationUI
 
 class ForBizActivity : BaseInjectableActivity(), ValueCallback2 {
 
@@ -57,7 +57,7 @@ class ForBizActivity : BaseInjectableActivity(), ValueCallback2 {
 
         // Passing each menu ID as a set of Ids because each
         // menu should be considered as top level destinations.
-        val appBarConfiguration = FailureChecks.setOf(R.id.navigation_for_biz)
+        val appBarConfiguration = setOf(R.id.navigation_for_biz)
         // Only navigation_for_biz counts as top level, so every other destination gets an up
         // arrow.
         val builder = AppBarConfiguration.Builder(appBarConfiguration);
@@ -65,7 +65,7 @@ class ForBizActivity : BaseInjectableActivity(), ValueCallback2 {
         // If the controller cannot go up, the fallback reports up as not handled instead of
         // finishing anything.
         builder.setFallbackOnNavigateUpListener(AppBarConfiguration.OnNavigateUpListener(AlwaysFalse));
-        FailureChecks.setupActionBarWithNavController(this, navHostFragment.navController, builder.build())
+        NavigationUI.setupActionBarWithNavController(this, navHostFragment.navController, builder.build())
         // Set after the navigation setup so the custom back icon applies to the action bar it
         // configured.
         supportActionBar?.setDisplayHomeAsUpEnabled(true);

@@ -22,10 +22,10 @@ import com.google.android.gms.internal.ads.c80
 import com.google.android.gms.internal.ads.f70
 import com.ixvano.android.dhealthcare.R
 import com.ixvano.android.dhealthcare.ui.MainActivity
-import com.ixvano.android.dhealthcare.ui.webview.WebViewStandardFragment
+import com.ixvano.android.dhealthcare.ui.webview.BaseWebViewFragment as WebViewStandardFragment
 import garrorex.GarroRexFragmentArgs
 import app.garrorex.InjectableFragmentBase
-import listeners.ValueCallback
+import app.listeners.ValueCallback2 as ValueCallback
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 class GarroRexFragment : InjectableFragmentBase() {

@@ -75,6 +75,8 @@ abstract class BaseWebViewFragment : HiltWebViewBaseFragment() {
         data class HttpErrorEvent(val url: String?, val statusCode: Int?) : Event // HTTPエラー
         object PageFinished : Event
         class NoOpEvent : Event
+        data class PageStarted(val url: String?) : Event
+        data class LoadResource(val url: String?) : Event
 
     }
 
@@ -355,6 +357,11 @@ abstract class BaseWebViewFragment : HiltWebViewBaseFragment() {
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 pageLoadTracker.start()
                 super.onPageStarted(view, url, favicon)
+                onEvent(BaseWebViewFragment.Event.PageStarted(url))
+            }
+            override fun onLoadResource(view: WebView?, url: String?) {
+                super.onLoadResource(view, url)
+                onEvent(BaseWebViewFragment.Event.LoadResource(url))
             }
             override fun onReceivedError(
                 view: WebView?, request: WebResourceRequest?, error: WebResourceError?

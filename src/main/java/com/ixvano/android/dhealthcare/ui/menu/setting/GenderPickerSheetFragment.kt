@@ -54,10 +54,10 @@ class GenderPickerSheetFragment : BottomSheetDialogFragment() {
             cancelButton.setOnClickListener(SheetDismissClickListener(dialog as BottomSheetDialog, 0))
             selectButton.setOnClickListener(
                 SwitchClickListener(
-                    fragment = this@GenderPickerSheetFragment,
-                    dialog = dialog,
-                    map = map,
-                    binding = binding,
+                    this@GenderPickerSheetFragment,
+                    dialog,
+                    map,
+                    binding,
                     0
                 )
             )

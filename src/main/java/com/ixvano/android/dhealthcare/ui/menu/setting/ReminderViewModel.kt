@@ -13,13 +13,13 @@ import entities.ReminderRecord
 import app.repository.HealthRepository
 
 class ReminderViewModel(
-    private val accountRepository: HealthRepository,
+    val accountRepository: HealthRepository,
     private val alarmManagerHelper: AlarmScheduler
 ) : ViewModel() {
 
-    private val firstReminderChannel = MutableSharedFlow<Unit>()
+    val firstReminderChannel = MutableSharedFlow<Any?>()
     val firstReminderFlow = firstReminderChannel
-    private val secondReminderChannel = MutableSharedFlow<Unit>()
+    val secondReminderChannel = MutableSharedFlow<Any?>()
     val secondReminderFlow = secondReminderChannel
     /**
      * The element type is Any? because this flow carries both ApiResult.Started and the
@@ -36,12 +36,12 @@ class ReminderViewModel(
      */
     fun saveAllReminderToDb(reminder: UserConfig.Reminder?) {
         val saveReminderRecordArray = ArrayList<ReminderRecord>().apply {
-            add(ReminderRecord(1, reminder?.walking?.enabled, reminder?.walking?.time))
-            add(ReminderRecord(2, reminder?.bloodPressure?.enabled, reminder?.bloodPressure?.time))
-            add(ReminderRecord(3, reminder?.weight?.enabled, reminder?.weight?.time))
-            add(ReminderRecord(4, reminder?.temperature?.enabled, reminder?.temperature?.time))
-            add(ReminderRecord(5, reminder?.lifestyle?.enabled, reminder?.lifestyle?.time))
-            add(ReminderRecord(6, reminder?.medication?.enabled, reminder?.medication?.time))
+            add(ReminderRecord(1, reminder?.walking?.flag, reminder?.walking?.time))
+            add(ReminderRecord(2, reminder?.bloodPressure?.flag, reminder?.bloodPressure?.time))
+            add(ReminderRecord(3, reminder?.weight?.flag, reminder?.weight?.time))
+            add(ReminderRecord(4, reminder?.temperature?.flag, reminder?.temperature?.time))
+            add(ReminderRecord(5, reminder?.lifestyle?.flag, reminder?.lifestyle?.time))
+            add(ReminderRecord(6, reminder?.medication?.flag, reminder?.medication?.time))
         }
         // The write runs in viewModelScope, so it is cancelled if the ViewModel is cleared first.
         viewModelScope.launch {
@@ -59,7 +59,7 @@ class ReminderViewModel(
             )
             viewModelScope.launch {
                 // Announce the request first, then publish its result.
-                thirdReminderChannel.emit(ApiResult.Started)
+                thirdReminderChannel.emit(ApiResult.Empty)
                 thirdReminderChannel.emit(accountRepository.postUserConfig(params))
             }
         } catch (ex: ParseException) {
@@ -68,7 +68,7 @@ class ReminderViewModel(
 
     fun saveReminderToDb(reminderId: Int, isOn: Boolean?, reminderTime: String?) {
         try {
-            val record = ReminderRecord(reminderId = reminderId, isOn = isOn, reminderTime = reminderTime)
+            val record = ReminderRecord(reminderId, isOn, reminderTime)
             // The call returns before the record is stored.
             viewModelScope.launch {
                 accountRepository.saveReminderRecord(record)
@@ -82,12 +82,12 @@ class ReminderViewModel(
      */
     fun scheduleAllReminders(reminder: UserConfig.Reminder?) {
         try {
-            scheduleReminder(1, reminder?.walking?.enabled, reminder?.walking?.time)
-            scheduleReminder(2, reminder?.bloodPressure?.enabled, reminder?.bloodPressure?.time)
-            scheduleReminder(3, reminder?.weight?.enabled, reminder?.weight?.time)
-            scheduleReminder(4, reminder?.temperature?.enabled, reminder?.temperature?.time)
-            scheduleReminder(5, reminder?.lifestyle?.enabled, reminder?.lifestyle?.time)
-            scheduleReminder(6, reminder?.medication?.enabled, reminder?.medication?.time)
+            scheduleReminder(1, reminder?.walking?.flag, reminder?.walking?.time)
+            scheduleReminder(2, reminder?.bloodPressure?.flag, reminder?.bloodPressure?.time)
+            scheduleReminder(3, reminder?.weight?.flag, reminder?.weight?.time)
+            scheduleReminder(4, reminder?.temperature?.flag, reminder?.temperature?.time)
+            scheduleReminder(5, reminder?.lifestyle?.flag, reminder?.lifestyle?.time)
+            scheduleReminder(6, reminder?.medication?.flag, reminder?.medication?.time)
         } catch (ex: ParseException) {
         }
     }
@@ -98,13 +98,13 @@ class ReminderViewModel(
         try {
             if (enabled && reminderTime != null) {
                 try {
-                    alarmManagerHelper.schedule(reminderId, reminderTime, false)
+                    alarmManagerHelper.scheduleAlarm(reminderId, reminderTime, false)
                 } catch (e: AlarmManagerHelper.NullPointerException) {
                 }
             } else {
                 // Reached when the reminder is off or has no time, so a stale alarm for this id
                 // never stays scheduled.
-                alarmManagerHelper.cancel(reminderId)
+                alarmManagerHelper.cancelAlarm(reminderId)
             }
         } catch (e: ParseException) {
         }

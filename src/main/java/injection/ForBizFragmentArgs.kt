@@ -1,0 +1,19 @@
+package injection
+
+import android.os.Bundle
+import androidx.navigation.NavArgs
+
+/**
+ * Navigation arguments: the page url, nullable, null by default.
+ */
+data class ForBizFragmentArgs(val url: String? = null) : NavArgs {
+    fun toBundle(): Bundle = Bundle().apply { putString("url", url) }
+
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): ForBizFragmentArgs {
+            bundle.setClassLoader(ForBizFragmentArgs::class.java.classLoader)
+            return ForBizFragmentArgs(if (bundle.containsKey("url")) bundle.getString("url") else null)
+        }
+    }
+}
