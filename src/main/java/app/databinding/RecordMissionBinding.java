@@ -159,4 +159,16 @@ public final class RecordMissionBinding {
         }
         return null;
     }
+
+    /** The root view. */
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    /** The done button (record_mission_done_button). */
+    @NonNull
+    public MaterialButton getDoneButton() {
+        return recordMissionDoneButton;
+    }
 }

@@ -216,4 +216,24 @@ public final class ScreenBinding {
         final String missingId = binding.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+    /** Auto lottery form: the switch (held in monthButton). */
+    public SwitchCompat getAutoLotterySwitch() {
+        return (SwitchCompat) monthButton;
+    }
+
+    /** The progress bar (held in mProgressBar). */
+    public ProgressBar getProgressBar() {
+        return mProgressBar;
+    }
+
+    /** Auto lottery form: the WebView (held in headerLayout). */
+    public WebView getWebView() {
+        return (WebView) headerLayout;
+    }
+
+    /** Auto lottery form: the web view's progress bar (held in recyclerView). */
+    public ProgressBar getWebViewProgressBar() {
+        return (ProgressBar) recyclerView;
+    }
 }

@@ -11,12 +11,12 @@ class FetchAutoLotteryViewDataJob(
      */
     suspend operator fun invoke() {
         // 始める
-        viewModel.autoLotteryChannel.emit(ApiResult.Empty)
+        viewModel.autoLotteryEvent.emit(ApiResult.Empty)
 
         // 取得
         val userConfigState = viewModel.accountRepository.loadAutoLottery()
 
         // 終了
-        viewModel.autoLotteryChannel.emit(userConfigState)
+        viewModel.autoLotteryEvent.emit(userConfigState)
     }
 }

@@ -102,6 +102,9 @@ class CustomToastViewModel(
 
     }
 
+    /** Queues a toast with the icon and message (the companion's [launchToast] for this view model). */
+    fun launchToast(icon: Int, message: String) = launchToast(this, icon, message)
+
     companion object {
 
         @JvmStatic

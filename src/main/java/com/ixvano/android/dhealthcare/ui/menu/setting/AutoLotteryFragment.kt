@@ -86,7 +86,7 @@ class AutoLotteryFragment : Hilt_AutoLotteryFragment() {
         // restored as-is instead.
         if (webViewState == null) {
             binding.webViewProgressBar.visibility = View.VISIBLE
-            loadPage()
+            configureWebView()
         } else {
             webView?.restoreState(webViewState)
         }

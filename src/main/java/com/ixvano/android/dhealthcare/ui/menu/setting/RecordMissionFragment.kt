@@ -19,10 +19,10 @@ import app.network.ApiResult
 import com.ixvano.android.dhealthcare.R
 import com.ixvano.android.dhealthcare.ui.toast.CustomToastViewModel
 import com.ixvano.android.dhealthcare.ui.webview.BaseWebViewFragment.Event
-import ext.observe
-import viewbinding.RecordMissionItemBinding
+import app.flow.observe
+import app.databinding.RecordMissionItemBinding
 
-class RecordMissionFragment : SettingWebViewFragment() {
+class RecordMissionFragment : Hilt_RecordMissionFragment() {
 
     private var _binding: RecordMissionBinding? = null
     /**
@@ -39,11 +39,11 @@ class RecordMissionFragment : SettingWebViewFragment() {
         // スクリーン名を設定
         return "menu_setting_record"
     }
-    private var title = "menu_back"
-    override fun setTitle2(title: String) {
+    private var title: String? = "menu_back"
+    override fun setTitle2(title: String?) {
         this.title = title
     }
-    override fun getTitle2(): String {
+    override fun getTitle2(): String? {
         return title
     }
 
@@ -54,7 +54,7 @@ class RecordMissionFragment : SettingWebViewFragment() {
     ): View? {
         // Runs after _binding is set, so onViewInflated can already use binding.
         _binding = RecordMissionBinding.inflate(inflater, container)
-        onViewInflated()
+        inject()
 
         return binding.root
     }
@@ -120,7 +120,7 @@ class RecordMissionFragment : SettingWebViewFragment() {
 
         // Loading hides the spinner and starts the fetch. Empty shows the spinner. Success fills
         // the list. Any other result only hides the spinner.
-        viewModel.loadStateFlow.observe(lifecycleOwner = viewLifecycleOwner) {
+        viewModel.loadStateFlow.observe(owner = viewLifecycleOwner) {
             when(it) {
                 is ApiResult.Success -> {
                     binding.progressBar.visibility = View.GONE
@@ -141,7 +141,7 @@ class RecordMissionFragment : SettingWebViewFragment() {
 
         // Success shows the done toast, logs the saved id only when it is non-null, then closes
         // the activity.
-        viewModel.selectStateFlow.observe(lifecycleOwner = viewLifecycleOwner) {
+        viewModel.selectStateFlow.observe(owner = viewLifecycleOwner) {
             when(it) {
                 is ApiResult.Success -> {
                     // Show toast
@@ -213,7 +213,7 @@ class RecordMissionFragment : SettingWebViewFragment() {
                 // The checkbox follows saveStateFlow. It is checked only when the saved id equals
                 // this row's id. The observer lives on the view lifecycle owner passed into the
                 // adapter.
-                viewModel.saveStateFlow.observe(lifecycleOwner = lifecycleOwner) { id ->
+                viewModel.saveStateFlow.observe(owner = lifecycleOwner) { id ->
                     binding.selected.isChecked = (item.id == id)
                 }
 

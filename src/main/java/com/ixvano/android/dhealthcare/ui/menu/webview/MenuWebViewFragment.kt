@@ -10,7 +10,7 @@ import android.widget.ProgressBar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import callback.ValueCallback
+import app.listeners.ValueCallback2 as ValueCallback
 import com.google.android.gms.internal.ads.f70
 import com.ixvano.android.dhealthcare.R
 import com.ixvano.android.dhealthcare.ui.toast.CustomToastViewModel
@@ -18,7 +18,7 @@ import com.ixvano.android.dhealthcare.ui.webview.BaseWebViewFragment.Event
 import dagger.hilt.android.AndroidEntryPoint
 import app.alarm.DrawerMenuPrefs
 import javax.inject.Inject
-import navargs.WebPageTarget
+import menu.webview.MenuWebViewFragmentArgs as WebPageTarget
 
 /**
  * 汎用WebViewを表示するフラグメント
@@ -46,6 +46,7 @@ class MenuWebViewFragment : HiltMenuWebViewFragmentBase() {
     private val nativeCloseHomeUrl = "/native/close/home"
     /** アップセルのurl */
     private val upsellUrl = "/upsell"
+    private var isUpsell = false
 
     /**
      * フラグメントが表示される際に呼び出される
@@ -62,7 +63,7 @@ class MenuWebViewFragment : HiltMenuWebViewFragmentBase() {
         // Assigned before initView() and the return, since the binding getter throws while this is
         // null.
         _binding = f70.a(inflater, container)
-        initView()
+        injectOnce()
         return binding.B as ConstraintLayout
     }
 
@@ -137,17 +138,17 @@ class MenuWebViewFragment : HiltMenuWebViewFragmentBase() {
                     if (event.url.contains(nativeCloseHomeUrl)) {
                         // Set before finish() so the flag is already stored when the activity
                         // closes.
-                        drawerMenuHelper.closeDrawer = true
+                        drawerMenuHelper.setCloseDrawer(true)
                         requireActivity().finish()
                     } else if (event.url.contains(nativeCloseUrl)) {
                         // 表示中のURLがコースのパスの場合、設定完了のトーストを表示
-                        if (url2.contains(getString(R.string.path_course))) {
+                        if (url.contains(getString(R.string.path_course))) {
                             // Only a close from a course path shows the setting-done toast. Other
                             // close URLs finish without it.
                             toastViewModel.sendCustomToast(
-                                iconId = R.drawable.ic_toast_setting,
-                                msg = getString(R.string.msg_setting_done),
-                                viewContainerId = null
+                                R.drawable.ic_toast_setting,
+                                getString(R.string.msg_setting_done),
+                                null
                             )
                         }
                         requireActivity().finish()
