@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-internal class LinkedServiceViewModel(
-    private val accountRepository: HealthRepository,
+class LinkedServiceViewModel(
+    val accountRepository: HealthRepository,
     val imageRepository: ImageLoader
 ) : ViewModel() {
 
@@ -26,7 +26,7 @@ internal class LinkedServiceViewModel(
     var contentsId: String? = null
 
     // 取込実行
-    private val validicInfosChannel = MutableSharedFlow<Any>()
+    val validicInfosChannel = MutableSharedFlow<Any>()
 
     val validicInfosFlow = validicInfosChannel
 

@@ -3,6 +3,7 @@ package com.ixvano.android.dhealthcare.ui.menu.setting
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.push.fcm.FcmActionManager
+import app.mission2.PushSetting
 import app.models.params.PostPushSettingParams
 import app.network.ApiResult
 import app.repository.HealthRepository
@@ -12,20 +13,20 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
 
-internal class NotificationViewModel(
-    private val accountRepository: HealthRepository,
-    private val fcmActionManager: FcmActionManager
+class NotificationViewModel(
+    val accountRepository: HealthRepository,
+    val fcmActionManager: FcmActionManager
 ) : ViewModel() {
 
     // プッシュ通知送信設定取得の実行状態
-    private val pushSettingState = MutableStateFlow<ApiResult<Unit>>(ApiResult.Loading)
+    private val pushSettingState = MutableStateFlow<ApiResult<PushSetting>>(ApiResult.Loading)
 
     val pushSettingStateFlow = pushSettingState
 
     var pushSettingRepository: PostPushSettingParams? = null
 
     // プッシュ通知送信設定（保存）の実行状態
-    private val pushSettingChannel = MutableSharedFlow<Any>()
+    val pushSettingChannel = MutableSharedFlow<Any>()
 
     val pushSettingFlow = pushSettingChannel
 

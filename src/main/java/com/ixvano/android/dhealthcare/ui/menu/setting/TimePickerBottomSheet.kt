@@ -9,7 +9,7 @@ import android.widget.NumberPicker
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-import common.BottomSheetShowListener
+import app.injected.BottomSheetShowListener2 as BottomSheetShowListener
 import app.injected.DialogDismissClickListener
 import app.injected.HourFormatter
 import app.injected.MinuteFormatter
