@@ -73,6 +73,7 @@ public abstract class ActivityRetainedComponentBase implements FragmentComponent
         app.present.PresentDetailInjector, app.present.PresentTopInjector,
         app.injected.AutoLotteryCallback, app.injected.RecordMissionCallback,
         app.dialog2.DialogInjector, app.dialog2.FragmentInjector, app.ui.dialog.HealthColumnInjector,
+        webviewbase.MenuWebViewFragmentInjector,
         injection.FragmentInjector, app.ui.base.FragmentInjector, app.ui.dialog.FragmentInjector,
         app.cylenix.FragmentInjector, app.dialog2.ComponentInjector, app.graph.ExerciseInjector,
         app.graph.MealInjector, app.graph.MoodInjector, app.graph.QuateBexInjector,

@@ -8,7 +8,6 @@ import cn.m0_2
 import cn.n0_2
 import kotlin.collections.`CollectionsKt__CollectionsKt$ParseException`
 import entities.TroubleRecord
-import app.iterator.u_2
 
 class HealthColumnViewModel(
     val accountRepository: HealthRepository
@@ -20,7 +19,7 @@ class HealthColumnViewModel(
     val userConfigState: m0_2<List<TroubleRecord>?> =
         n0_2.a(
                 try {
-                    u_2.A
+                    emptyList()
                 } catch (ex: `CollectionsKt__CollectionsKt$ParseException`) {
                     // If reading the initial list fails with this exception, the state starts as
                     // null.

@@ -27,12 +27,12 @@ class AutoLotteryFragment : Hilt_AutoLotteryFragment() {
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
      */
-    private val binding get() = _binding!!
-    private val viewModel: AutoLotteryViewModel by viewModels()
+    val binding get() = _binding!!
+    val viewModel: AutoLotteryViewModel by viewModels()
     private val toastViewModel: CustomToastViewModel by viewModels()
 
     // True while an update of the auto lottery setting is in progress
-    private var loading = false
+    var loading = false
 
     override fun getScreenName() = screenName
     override fun setBackScreenName(screenName: String) {
@@ -163,5 +163,9 @@ class AutoLotteryFragment : Hilt_AutoLotteryFragment() {
                 }
             }
         }
+    }
+
+    companion object {
+        const val INITIAL_STATE = 0
     }
 }
