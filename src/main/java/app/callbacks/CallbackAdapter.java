@@ -15,15 +15,14 @@ import intrinsics.Intrinsics;
 import intrinsics.Reflection;
 import app.lifecycle.FailureChecks;
 import app.analytics2.AppLog;
-import lookup.SerializerLookup;
 import androidx.navigation.NavController;
 import operators.SingleCreate;
 import persistence.EventStoreMigration;
 import app.injected.ChangeGenderCoroutine;
-import remoteconfig.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import io.reactivex.SingleEmitter;
 import io.reactivex.SingleObserver;
-import serialization.JsonFormat;
+import kotlinx.serialization.json.Json;
 import sync.Clock;
 import com.google.android.gms.tasks.Continuation;
 import tasks.Listener;
@@ -65,7 +64,7 @@ import java.util.Map;
  */
 public final class CallbackAdapter implements Clock.Work,
         EventStoreMigration.Operation,
-        Continuation,
+        com.google.android.gms.tasks.SuccessContinuation,
         SuccessListener,
         Listener,
         i0_2,
@@ -227,8 +226,8 @@ public final class CallbackAdapter implements Clock.Work,
 
         if (task.isSuccessful()) {
             try {
-                JsonFormat json = activity.json;
-                RemoteConfig remoteConfig = activity.remoteConfig;
+                Json json = activity.json;
+                FirebaseRemoteConfig remoteConfig = activity.remoteConfig;
                 if (remoteConfig == null) {
                     Intrinsics.throwUninitializedPropertyAccess("remoteConfig");
                     throw null;
@@ -236,7 +235,7 @@ public final class CallbackAdapter implements Clock.Work,
                 String value = remoteConfig.getString("maintenance_info");
                 Intrinsics.checkNotNullExpressionValue("remoteConfig.getString(MaintenanceInfo.KEY)", value);
 
-                activity.handleMaintenanceInfo((MaintenanceInfo) json.decode(SerializerLookup.serializer(json.module, Reflection.getKotlinClass(MaintenanceInfo.class)), value));
+                activity.handleMaintenanceInfo((MaintenanceInfo) json.decodeFromString(MaintenanceInfo.Companion.serializer(), value));
             } catch (Exception e) {
                 AppLog.Logger logger = AppLog.logger;
                 AppLog.LogLevel level = AppLog.LogLevel.WARN;

@@ -64,7 +64,7 @@ import app.mylog.vitals.CyleNixListBaseFragment;
 import mylog.navigation.ChangeDateCoroutine;
 import authlog.AuthLog;
 import browser.CustomTabs;
-import config.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import deferred.Buffered;
 import deferred.Observer;
 import deferred.Registrar;
@@ -79,14 +79,12 @@ import registry.ListenerRegistry;
 import rxcore.RxMaybe;
 import rxfunctions.RxFunction;
 import rxfunctions.RxPredicate;
-import serialization.Json;
+import kotlinx.serialization.json.Json;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import tasks.TaskSource;
-import text.StringContainsUtils;
-import util.CommonUtils;
 
 import java.io.File;
 import java.time.ZonedDateTime;
@@ -103,7 +101,7 @@ import java.util.concurrent.TimeUnit;
  */
 public final class CallbackDispatcher implements SyncGuard.Section, Registrar, RxFunction, RxPredicate,
         CampaignStream.Listener, OnCompleteListener, OnSuccessListener, i0_2, OnFailureListener,
-        com.google.android.material.tabs.d_2.b_2, androidx.activity.result.b_2,
+        com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, androidx.activity.result.b_2,
         AppRevocationCheck.RevocationCallback {
 
     // Selects which of the shared callbacks this instance serves.
@@ -289,18 +287,18 @@ public final class CallbackDispatcher implements SyncGuard.Section, Registrar, R
      * listener. The list must hold at least as many entries as there are tabs.
      */
     @Override
-    public final void g(TabLayout.f_2 tab, int i) {
+    public final void onConfigureTab(TabLayout.Tab tab, int i) {
         List list = (List) this.target;
         try {
             Intrinsics.checkNotNullParameter("$tabs", list);
-            tab.a(((MyLogVitalGraphFragment.Tab) list.get(i)).title);
-            tab.i = ((MyLogVitalGraphFragment.Tab) list.get(i)).tabId;
-            View view = tab.h;
+            tab.setText(((MyLogVitalGraphFragment.Tab) list.get(i)).title);
+            tab.setId(((MyLogVitalGraphFragment.Tab) list.get(i)).tabId);
+            View view = tab.view;
             if (view != null) {
                 // The view id mirrors tabId, so the tab view can be found by that id.
-                view.setId(tab.i);
+                view.setId(tab.getId());
             }
-            tab.h.setOnClickListener(new VitalTabClickListener(i, list));
+            tab.view.setOnClickListener(new VitalTabClickListener(i, list));
         } catch (MyLogVitalGraphFragment$ParseException unused) {
         }
     }
@@ -336,7 +334,7 @@ public final class CallbackDispatcher implements SyncGuard.Section, Registrar, R
                 }
                 try {
                     Json json = startActivity.json;
-                    RemoteConfig remoteConfig = startActivity.remoteConfig;
+                    FirebaseRemoteConfig remoteConfig = startActivity.remoteConfig;
                     if (remoteConfig == null) {
                         // This call throws, so the null assignment after it is never used.
                         Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
@@ -344,7 +342,7 @@ public final class CallbackDispatcher implements SyncGuard.Section, Registrar, R
                     }
                     String updateInfoJson = remoteConfig.getString("update_info");
                     Intrinsics.checkNotNullExpressionValue("remoteConfig.getString(UpdateInfo.KEY)", updateInfoJson);
-                    UpdateInfo updateInfo = (UpdateInfo) json.decodeFromString(CommonUtils.serializer(json.serializersModule, Reflection.getOrCreateKotlinClass(UpdateInfo.class)), updateInfoJson);
+                    UpdateInfo updateInfo = (UpdateInfo) json.decodeFromString(UpdateInfo.Companion.serializer(), updateInfoJson);
                     try {
                         startActivity.handleUpdateInfo(updateInfo);
                     } catch (StartActivity$ArrayOutOfBoundsException unused) {
@@ -394,11 +392,11 @@ public final class CallbackDispatcher implements SyncGuard.Section, Registrar, R
                     // adviceTitle is set, an INFO page post for it is saved in the view model
                     // scope.
                     if (!homeFragment.urlPolicy().isInAppUrl(url)) {
-                        BrowserUtil.BrowserUtilImpl browserUtil = BrowserUtil.IMPL;
+                        BrowserUtil.BrowserUtilImpl browserUtil = BrowserUtil.Companion.getInstance();
                         FragmentActivity requireActivity = homeFragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue("requireActivity()", requireActivity);
                         browserUtil.getClass();
-                        BrowserUtil.BrowserUtilImpl.openInBrowser(requireActivity, url);
+                        browserUtil.openUrl(requireActivity, url);
                         return;
                     }
                     HomeFragmentDirections.ActionToWebView actionHomeToWebView = HomeFragmentDirections.Companion.actionToWebView(HomeFragmentDirections.Companion, url, homeFragment.getString(com.ixvano.android.dhealthcare.R.string.title_info));
@@ -480,7 +478,7 @@ public final class CallbackDispatcher implements SyncGuard.Section, Registrar, R
                             CustomToastViewModel toastViewModel = missionTopFragment.getToastViewModel();
                             String message = missionTopFragment.getString(com.ixvano.android.dhealthcare.R.string.msg_get_present, title);
                             Intrinsics.checkNotNullExpressionValue("getString(R.string.msg_get_present, it)", message);
-                            toastViewModel.show(com.ixvano.android.dhealthcare.R.drawable.ic_toast_present, message,
+                            toastViewModel.sendCustomToast(com.ixvano.android.dhealthcare.R.drawable.ic_toast_present, message,
                                     ToastAction.SHOW_PRESENT_TOP);
                             FragmentActivity activity = missionTopFragment.requireActivity();
                             MainActivity mainActivity = null;
@@ -502,11 +500,11 @@ public final class CallbackDispatcher implements SyncGuard.Section, Registrar, R
                                 // not yet cleared, it is cleared in the background at once,
                                 // because the app never sees the page.
                                 if (!missionTopFragment.urlPolicy().isInAppUrl(columnUrl)) {
-                                    BrowserUtil.BrowserUtilImpl browserUtil = BrowserUtil.IMPL;
+                                    BrowserUtil.BrowserUtilImpl browserUtil = BrowserUtil.Companion.getInstance();
                                     FragmentActivity requireActivity = missionTopFragment.requireActivity();
                                     Intrinsics.checkNotNullExpressionValue("requireActivity()", requireActivity);
                                     browserUtil.getClass();
-                                    BrowserUtil.BrowserUtilImpl.openInBrowser(requireActivity, columnUrl);
+                                    browserUtil.openUrl(requireActivity, columnUrl);
                                     if (!alreadyCleared) {
                                         missionTopFragment.pendingColumnMissionId = missionId;
                                         missionTopFragment.pendingColumnMessage = missionTopFragment.getString(com.ixvano.android.dhealthcare.R.string.msg_get_present,
@@ -519,7 +517,7 @@ public final class CallbackDispatcher implements SyncGuard.Section, Registrar, R
                                         } catch (MissionViewModel$ArrayOutOfBoundsException unused) {
                                         }
                                     }
-                                } else if (StringContainsUtils.contains(columnUrl, "column")) {
+                                } else if (columnUrl.contains("column")) {
                                     MissionTopDirections.Companion directions = MissionTopDirections.Companion;
                                     if (alreadyCleared) {
                                         missionId = null;

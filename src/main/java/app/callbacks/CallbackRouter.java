@@ -61,8 +61,6 @@ import javax.inject.Provider;
 import kinternal.Intrinsics;
 import kinternal.Reflection;
 
-import kreflect.KotlinType;
-import kreflect.TypeProjection;
 
 import kotlin.jvm.functions.Function0;
 
@@ -81,11 +79,10 @@ import org.json.JSONException;
 
 import reactive.Emitter;
 
-import remoteconfig.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import serialization.JsonFormat;
+import kotlinx.serialization.json.Json;
 
-import serializers.SerializerLookup;
 
 import sync.Clock;
 
@@ -97,7 +94,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 
 import util.ActivityLauncher;
-import util.AppLogger;
+import app.analytics2.AppLog;
 
 import webview.WebViewSheetFragment;
 
@@ -222,8 +219,8 @@ public final class CallbackRouter implements Clock.CriticalSection, Deferred.Han
 				// at WARN. A null items list leaves the view model unchanged.
 				if (task.isSuccessful()) {
 					try {
-						JsonFormat v2 = obj.json;
-						RemoteConfig v3 = obj.remoteConfig;
+						Json v2 = obj.json;
+						FirebaseRemoteConfig v3 = obj.remoteConfig;
 						if (v3 == null) {
 							Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
 							v3 = null;
@@ -232,23 +229,23 @@ public final class CallbackRouter implements Clock.CriticalSection, Deferred.Han
 						String v3_1 = v3.getString("push_info");
 						Intrinsics.checkNotNullExpressionValue("remoteConfig.getString(PushInfo.KEY)", v3_1);
 						PushInfo pushInfo = (PushInfo) v2.decodeFromString(
-								SerializerLookup.serializer(v2.serializersModule, Reflection.createKotlinClass(PushInfo.class)),
+								PushInfo.Companion.serializer(),
 								v3_1);
 						try {
-							List<PushInfo.Item> v5_5 = pushInfo.items;
+							List<PushInfo.StepNoticeInfo> v5_5 = pushInfo.getStepNoticeInfoList();
 							if (v5_5 != null) {
-								obj.getViewModel().setPushInfoItems(v5_5);
+								obj.getViewModel().saveStepCounts(v5_5);
 							}
 						} catch (MainActivity$Exception v5_6) {
 						}
 					} catch (Exception v2_1) {
-						AppLogger.Companion v3_6 = AppLogger.Companion;
-						AppLogger.Level v3_7 = AppLogger.Level.WARN;
+						AppLog.Companion v3_6 = AppLog.Companion;
+						AppLog.LogLevel v3_7 = AppLog.LogLevel.WARN;
 						v3_6.getClass();
-						AppLogger.Companion.log(v2_1, v3_7);
+						AppLog.Companion.log(v2_1, v3_7);
 					}
 				} else {
-					AppLogger.Companion.logWithDefaults(AppLogger.Companion, "RemoteConfig activate failed PushInfo", 4);
+					AppLog.AppLogHelper.logMessage(AppLog.helper, "RemoteConfig activate failed PushInfo", 4);
 				}
 
 				return;
@@ -266,8 +263,8 @@ public final class CallbackRouter implements Clock.CriticalSection, Deferred.Han
 					// Wartungsinfo zuerst; scheitert sie, werden Update-Info und Safe-List übersprungen
 					fetch: {
 						try {
-							JsonFormat v2 = obj.json;
-							RemoteConfig v3 = obj.remoteConfig;
+							Json v2 = obj.json;
+							FirebaseRemoteConfig v3 = obj.remoteConfig;
 							if (v3 == null) {
 								Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
 								v3 = null;
@@ -276,10 +273,7 @@ public final class CallbackRouter implements Clock.CriticalSection, Deferred.Han
 							String v3_8 = v3.getString("maintenance_info");
 							Intrinsics.checkNotNullExpressionValue("remoteConfig.getString(MaintenanceInfo.KEY)", v3_8);
 							obj.handleMaintenanceInfo((MaintenanceInfo) v2.decodeFromString(
-									SerializerLookup.serializer(
-										v2.serializersModule,
-										Reflection.createKotlinClass(MaintenanceInfo.class)
-									),
+									MaintenanceInfo.Companion.serializer(),
 									v3_8
 									));
 						} catch (Exception v2_1) {
@@ -287,9 +281,9 @@ public final class CallbackRouter implements Clock.CriticalSection, Deferred.Han
 							break fetch;
 						}
 
-						JsonFormat v3_10 = obj.json;
+						Json v3_10 = obj.json;
 						try {
-							RemoteConfig v5_10 = obj.remoteConfig;
+							FirebaseRemoteConfig v5_10 = obj.remoteConfig;
 							if (v5_10 == null) {
 								Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
 								v5_10 = null;
@@ -298,13 +292,10 @@ public final class CallbackRouter implements Clock.CriticalSection, Deferred.Han
 							String v5_16 = v5_10.getString("update_info");
 							Intrinsics.checkNotNullExpressionValue("remoteConfig.getString(UpdateInfo.KEY)", v5_16);
 							obj.handleUpdateInfo((UpdateInfo) v3_10.decodeFromString(
-									SerializerLookup.serializer(
-										v3_10.serializersModule,
-										Reflection.createKotlinClass(UpdateInfo.class)
-									),
+									UpdateInfo.Companion.serializer(),
 									v5_16
 									));
-							RemoteConfig v6_5 = obj.remoteConfig;
+							FirebaseRemoteConfig v6_5 = obj.remoteConfig;
 							if (v6_5 == null) {
 								Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
 								v6_5 = null;
@@ -312,17 +303,10 @@ public final class CallbackRouter implements Clock.CriticalSection, Deferred.Han
 
 							String v6_12 = v6_5.getString("safe_list");
 							Intrinsics.checkNotNullExpressionValue("remoteConfig.getString(SafeList.KEY)", v6_12);
-							android.support.v4.media.a_2 v8 = v3_10.serializersModule;
-							TypeProjection.Companion v7 = TypeProjection.Companion;
-							KotlinType v9 = Reflection.createKotlinClass(SafeList.class);
-							v7.getClass();
 							// The safe list is decoded as a list of SafeList elements, not as one
 							// object, so the stored JSON must be an array.
 							obj.handleSafeList((List) v3_10.decodeFromString(
-									SerializerLookup.serializer(
-										v8,
-										Reflection.listOf(TypeProjection.Companion.of(v9))
-									),
+									kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(SafeList.Companion.serializer()),
 									v6_12
 							));
 							// Returning here skips the WARN log below, which only runs after a
@@ -333,12 +317,12 @@ public final class CallbackRouter implements Clock.CriticalSection, Deferred.Han
 						}
 					}
 
-					AppLogger.Companion v3_3 = AppLogger.Companion;
-					AppLogger.Level v3_4 = AppLogger.Level.WARN;
+					AppLog.Companion v3_3 = AppLog.Companion;
+					AppLog.LogLevel v3_4 = AppLog.LogLevel.WARN;
 					v3_3.getClass();
-					AppLogger.Companion.log(v2_2, v3_4);
+					AppLog.Companion.log(v2_2, v3_4);
 				} else {
-					AppLogger.Companion.logWithDefaults(AppLogger.Companion, "RemoteConfig fetchAndActivate failed", 4);
+					AppLog.AppLogHelper.logMessage(AppLog.helper, "RemoteConfig fetchAndActivate failed", 4);
 				}
 
 				return;
@@ -457,7 +441,7 @@ public final class CallbackRouter implements Clock.CriticalSection, Deferred.Han
 				return v0_1;
 			}
 			default: {
-				RemoteConfig v0 = (RemoteConfig) payload;
+				FirebaseRemoteConfig v0 = (FirebaseRemoteConfig) payload;
 				v0.getClass();
 				boolean v1 = false;
 				if (task.isSuccessful()) {
@@ -484,7 +468,7 @@ public final class CallbackRouter implements Clock.CriticalSection, Deferred.Han
 							try {
 								// Parse and ABT errors are only logged, and they do not change the
 								// returned true.
-								v3_3.replaceAllExperiments(RemoteConfig.toExperimentMaps(v3_2));
+								v3_3.replaceAllExperiments(FirebaseRemoteConfig.toExperimentMaps(v3_2));
 							} catch (JSONException v2_1) {
 								Log.e("FirebaseRemoteConfig", "Could not parse ABT experiments from the JSON response.", v2_1);
 							} catch (AbtException v2_2) {

@@ -25,6 +25,15 @@ public class FirebaseRemoteConfig {
 
     private static FirebaseRemoteConfig instance;
 
+    /**
+     * The activated config's file cache. This stand-in keeps activated values in memory, so the
+     * file stays empty; its storage has the app context once FirebaseApp has one.
+     */
+    public configstore.ConfigCache activatedCache = new configstore.ConfigCache(new configstore.ConfigStorage(null, "frc_activate.json"));
+
+    /** A/B Testing, which can't be had here: null. */
+    public abtesting.AbTesting abTesting;
+
     private final Map<String, String> defaults = new HashMap<>();
     private final Map<String, String> activated = new HashMap<>();
     private final Map<String, String> fetched = new HashMap<>();
@@ -37,6 +46,12 @@ public class FirebaseRemoteConfig {
     public static synchronized FirebaseRemoteConfig getInstance() {
         if (instance == null) {
             instance = new FirebaseRemoteConfig();
+            try {
+                instance.activatedCache = new configstore.ConfigCache(new configstore.ConfigStorage(
+                        FirebaseApp.getInstance().getApplicationContext(), "frc_activate.json"));
+            } catch (RuntimeException e) {
+                // No FirebaseApp yet: the storage keeps no context.
+            }
         }
         return instance;
     }
@@ -145,5 +160,21 @@ public class FirebaseRemoteConfig {
     public ConfigUpdateListenerRegistration addOnConfigUpdateListener(final ConfigUpdateListener listener) {
         listeners.add(listener);
         return () -> listeners.remove(listener);
+    }
+
+    /** Each experiment of the JSON array as a map of its string values. */
+    public static java.util.List<Map<String, String>> toExperimentMaps(org.json.JSONArray experiments) throws org.json.JSONException {
+        java.util.List<Map<String, String>> maps = new java.util.ArrayList<>();
+        for (int i = 0; i < experiments.length(); i++) {
+            org.json.JSONObject experiment = experiments.getJSONObject(i);
+            Map<String, String> map = new HashMap<>();
+            java.util.Iterator<String> keys = experiment.keys();
+            while (keys.hasNext()) {
+                String key = keys.next();
+                map.put(key, experiment.getString(key));
+            }
+            maps.add(map);
+        }
+        return maps;
     }
 }

@@ -71,7 +71,7 @@ import app.analytics2.AppLog;
 
 import app.view.traversal.c0_2;
 
-import push.FcmActionManagerImpl;
+import app.push.fcm.FcmActionManagerImpl;
 
 import app.pushapi.ApiClient;
 import app.pushapi.ConsentInfoRequest;
@@ -79,7 +79,7 @@ import app.pushapi.ConsentInfoRequest;
 import push.client.PushListener;
 import push.client.PushManager;
 
-import pushprefs.PreferenceStore;
+import yf.PreferenceStore;
 
 import ra.f_2;
 
@@ -441,7 +441,7 @@ public final class DispatchingCallback implements ContentCommitListener, s_2.a_2
     @Override
     public final void h(g_2 task) {
         String dataId = null;
-        ld.d_2 remoteConfig = null;
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig = null;
         switch (this.type) {
             case 6: {
                 FcmActionManagerImpl manager = (FcmActionManagerImpl) this.target;
@@ -477,7 +477,7 @@ public final class DispatchingCallback implements ContentCommitListener, s_2.a_2
                                     PushListener pushListener = pushManager.listener;
                                     if (pushListener != null) {
                                         PushManager.logError("LIB_ERR800000001");
-                                        pushListener.onResult("LIB_ERR800000001", false);
+                                        pushListener.onPermissionResult("LIB_ERR800000001", false);
                                     }
                                 } else {
                                     PreferenceStore store = PreferenceStore.getInstance(pushManager.context);
@@ -535,8 +535,8 @@ public final class DispatchingCallback implements ContentCommitListener, s_2.a_2
                 q_2.f("task", task);
                 if (task.o()) {
                     try {
-                        mn.a_2 json = mainActivity.json;
-                        ld.d_2 activityConfig = mainActivity.remoteConfig;
+                        kotlinx.serialization.json.Json json = mainActivity.json;
+                        com.google.firebase.remoteconfig.FirebaseRemoteConfig activityConfig = mainActivity.remoteConfig;
                         if (activityConfig == null) {
                             q_2.m("remoteConfig");
                         } else {
@@ -546,7 +546,7 @@ public final class DispatchingCallback implements ContentCommitListener, s_2.a_2
                         // service is told to reset its upload time.
                         String appInfoJson = remoteConfig.c("app_info");
                         q_2.e("remoteConfig.getString(AppInfo.KEY)", appInfoJson);
-                        AppInfo appInfo = (AppInfo) json.c(b4.b_2.d0(json.b, ik.h0_2.d(AppInfo.class)), appInfoJson);
+                        AppInfo appInfo = json.decodeFromString(AppInfo.Companion.serializer(), appInfoJson);
                         try {
                             mainActivity.applyAppInfo(appInfo);
                         } catch (MainActivity$Exception e) {

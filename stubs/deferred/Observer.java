@@ -1,0 +1,5 @@
+// Stand-in for Firebase components' renamed deferred handler (deferred.Observer).
+package deferred;
+
+public interface Observer {
+}
