@@ -1,4 +1,4 @@
-// Stand-in for Guava's renamed Preconditions (com.google.common.base.Preconditions): o is
+// Stand-in for Guava's renamed Preconditions (com.google.common.base.Preconditions): o and l are
 // checkNotNull, handed to the real class.
 package ra;
 
@@ -10,5 +10,10 @@ public final class b_2 {
 
     public static <T> T o(T reference) {
         return Preconditions.checkNotNull(reference);
+    }
+
+    /** Throws NullPointerException when value is null; returns it otherwise. */
+    public static <T> T l(T value) {
+        return Preconditions.checkNotNull(value);
     }
 }

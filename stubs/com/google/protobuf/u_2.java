@@ -1,12 +1,11 @@
-// Stand-in for protobuf-lite's renamed GeneratedMessageLite and its Builder (a_2), under the short
-// members the code uses: B is the message being built, u() copies it before a write when it was
-// already handed out by build, s() builds (hands the message out).
+// Stand-in for protobuf-lite's renamed GeneratedMessageLite (u_2) and its Builder (a_2): the
+// builder copies its message (u) before each change to B, and s gives the built message.
 package com.google.protobuf;
 
-public abstract class u_2 implements Cloneable {
+public abstract class u_2 extends a_2 implements Cloneable {
 
-    /** A shallow copy of this message. */
-    protected u_2 copyMessage() {
+    /** A copy of this message with the same field values. */
+    protected u_2 copy() {
         try {
             return (u_2) clone();
         } catch (CloneNotSupportedException e) {
@@ -14,20 +13,24 @@ public abstract class u_2 implements Cloneable {
         }
     }
 
-    /** Builder of a message. */
+    @Override
+    public byte[] q() {
+        return toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+    }
+
     public static class a_2 {
         /** The message being built. */
         public u_2 B;
         private boolean built;
 
-        public a_2(u_2 instance) {
-            B = instance;
+        public a_2(u_2 message) {
+            this.B = message;
         }
 
-        /** Copy on write: a message already built stays unchanged. */
+        /** Makes B a private copy before it is changed, once it was handed out by s. */
         public void u() {
             if (built) {
-                B = B.copyMessage();
+                B = B.copy();
                 built = false;
             }
         }

@@ -1,5 +1,6 @@
-// Stand-in for a renamed failure listener (com.google.android.gms.internal.ads.du) that the fitness
-// manager adds to its read task: it logs the failure.
+// Stand-in for a renamed shrinker-merged class (com.google.android.gms.internal.ads.du): the failure
+// listener that the fitness manager adds to its read task (it logs the failure), and the filter that
+// in-app messaging's stream only constructs.
 package com.google.android.gms.internal.ads;
 
 import android.util.Log;
