@@ -38,8 +38,8 @@ public final class ProtoSession extends u_2 {
     }
 
     @Override
-    protected u_2 copyMessage() {
-        ProtoSession copy = (ProtoSession) super.copyMessage();
+    protected u_2 copy() {
+        ProtoSession copy = (ProtoSession) super.copy();
         copy.sessionVerbosity = new ArrayList<>(sessionVerbosity);
         return copy;
     }
