@@ -21,7 +21,7 @@ public final class BiConsumerWrapper implements BiConsumer {
     @Override // java.util.function.BiConsumer
     public final void accept(Object first, Object second) {
         p_2 action = this.function;
-        VitalInputSheet.Companion companion = VitalInputSheet.companion;
+        VitalInputSheet.Companion companion = VitalInputSheet.Companion;
         try {
             q_2.f("$tmp0", action);
             action.o(first, second);

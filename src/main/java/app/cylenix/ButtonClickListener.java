@@ -46,7 +46,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 ConditionLevel conditionLevel = (ConditionLevel) this.first;
                 VitalInputSheet lifeHabitEditSheetFragment = (VitalInputSheet) this.second;
                 MaterialButton materialButton = (MaterialButton) this.third;
-                VitalInputSheet.Companion companion = VitalInputSheet.companion;
+                VitalInputSheet.Companion companion = VitalInputSheet.Companion;
                 q_2.f("$value", conditionLevel);
                 q_2.f("this$0", lifeHabitEditSheetFragment);
                 q_2.f("$button", materialButton);
@@ -74,7 +74,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 ConditionLevel conditionLevel2 = (ConditionLevel) this.first;
                 VitalInputSheet lifeHabitEditSheetFragment2 = (VitalInputSheet) this.second;
                 MaterialButton materialButton2 = (MaterialButton) this.third;
-                VitalInputSheet.Companion companion2 = VitalInputSheet.companion;
+                VitalInputSheet.Companion companion2 = VitalInputSheet.Companion;
                 q_2.f("$value", conditionLevel2);
                 q_2.f("this$0", lifeHabitEditSheetFragment2);
                 q_2.f("$button", materialButton2);

@@ -39,7 +39,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 QuateBex quateBex = (QuateBex) this.first;
                 VitalInputSheet lifeHabitEditSheetFragment = (VitalInputSheet) this.second;
                 MaterialButton materialButton = (MaterialButton) this.third;
-                VitalInputSheet.Companion companion = VitalInputSheet.companion;
+                VitalInputSheet.Companion companion = VitalInputSheet.Companion;
                 q_2.f("$value", quateBex);
                 q_2.f("this$0", lifeHabitEditSheetFragment);
                 q_2.f("$button", materialButton);

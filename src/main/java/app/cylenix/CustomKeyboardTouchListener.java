@@ -26,7 +26,7 @@ public final class CustomKeyboardTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         VitalInputSheet lifeHabitEditSheetFragment = this.fragment;
         Map map = this.map;
-        VitalInputSheet.Companion companion = VitalInputSheet.companion;
+        VitalInputSheet.Companion companion = VitalInputSheet.Companion;
         try {
             q_2.f("this$0", lifeHabitEditSheetFragment);
             q_2.f("$editTextCustomKeyboardValueMap", map);

@@ -37,7 +37,7 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
     public final void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
         VitalInputSheet lifeHabitEditSheetFragment = this.fragment;
         Map map = this.editTextMap;
-        VitalInputSheet.Companion companion = VitalInputSheet.companion;
+        VitalInputSheet.Companion companion = VitalInputSheet.Companion;
         RuntimeException failure;
         try {
             q_2.f("this$0", lifeHabitEditSheetFragment);
@@ -71,7 +71,7 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
                 textInputEditText.setText((CharSequence) null);
             }
             lifeHabitEditSheetFragment.resetSelections();
-            View createButton = lifeHabitEditSheetFragment.getBinding().vitalInputCreateBloodPressureButton;
+            View createButton = lifeHabitEditSheetFragment.getBinding().createBloodPressureButton;
             q_2.e("binding.vitalInputCreateBloodPressureButton", createButton);
             // 8 is GONE, so the button also gives up its layout space.
             createButton.setVisibility(8);
@@ -85,7 +85,7 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
             ZonedDateTime withDayOfMonth = zonedDateTime2.withYear(i).withMonth(i2 + 1).withDayOfMonth(i3);
             q_2.e("date.withYear(year).with\u2026ithDayOfMonth(dayOfMonth)", withDayOfMonth);
             lifeHabitEditSheetFragment.date = withDayOfMonth;
-            TextView textView = lifeHabitEditSheetFragment.getBinding().vitalInputDate;
+            TextView textView = lifeHabitEditSheetFragment.getBinding().dateButton;
             ZonedDateTime zonedDateTime3 = lifeHabitEditSheetFragment.date;
             if (zonedDateTime3 == null) {
                 q_2.m("date");
@@ -106,8 +106,7 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
                 q_2.f("date", formatDateHyphenZoned);
                 // State is reset before the load starts, so the reload does not begin from the old
                 // day's state.
-                viewModel.state.reset();
-                r_2.E(FailureChecks.scopeOf(viewModel), null, null, new ChartRenderer(viewModel, formatDateHyphenZoned, null), 3);
+                viewModel.loadLogData(formatDateHyphenZoned);
             } catch (MyLogInputViewModel$IOException ex) {
                 failure = ex;
             }

@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.widget.FrameLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.ixvano.android.dhealthcare.R;
 
 import app.quatebex.LifeHabitDataEditSheet;
@@ -22,12 +23,12 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
 
     @Override // android.content.DialogInterface.OnShowListener
     public final void onShow(DialogInterface dialogInterface) {
-        g.n_2 dialog = null;
+        BottomSheetDialog dialog = null;
         switch (this.type) {
             case 0:
-                VitalInputSheet.Companion companion = VitalInputSheet.companion;
-                if (dialogInterface instanceof com.google.android.material.bottomsheet.b_2) {
-                    dialog = (com.google.android.material.bottomsheet.b_2) dialogInterface;
+                VitalInputSheet.Companion companion = VitalInputSheet.Companion;
+                if (dialogInterface instanceof BottomSheetDialog) {
+                    dialog = (BottomSheetDialog) dialogInterface;
                 }
                 if (dialog != null) {
                     FrameLayout frameLayout = (FrameLayout) dialog.findViewById(R.id.design_bottom_sheet);
@@ -37,8 +38,8 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                         // Uses the full screen height in pixels from system resources, for example
                         // 2400 on a 1080×2400 display.
                         int heightPixels = Resources.getSystem().getDisplayMetrics().heightPixels;
-                        BottomSheetBehavior.w(frameLayout).B(heightPixels);
-                        BottomSheetBehavior.w(frameLayout).A(false);
+                        BottomSheetBehavior.from(frameLayout).setPeekHeight(heightPixels);
+                        BottomSheetBehavior.from(frameLayout).setDraggable(false);
                     }
                 }
                 return;
@@ -46,14 +47,14 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
             // keeps its own layout height.
             default:
                 LifeHabitDataEditSheet.Companion companion2 = LifeHabitDataEditSheet.Companion;
-                if (dialogInterface instanceof com.google.android.material.bottomsheet.b_2) {
-                    dialog = (com.google.android.material.bottomsheet.b_2) dialogInterface;
+                if (dialogInterface instanceof BottomSheetDialog) {
+                    dialog = (BottomSheetDialog) dialogInterface;
                 }
                 if (dialog != null) {
                     FrameLayout frameLayout2 = (FrameLayout) dialog.findViewById(R.id.design_bottom_sheet);
                     if (frameLayout2 != null) {
                         int heightPixels2 = Resources.getSystem().getDisplayMetrics().heightPixels;
-                        BottomSheetBehavior.w(frameLayout2).B(heightPixels2);
+                        BottomSheetBehavior.from(frameLayout2).setPeekHeight(heightPixels2);
                     }
                 }
                 return;

@@ -52,7 +52,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 ConditionLevel conditionLevel = (ConditionLevel) this.first;
                 VitalInputSheet lifeHabitEditSheetFragment = (VitalInputSheet) this.second;
                 MaterialButton materialButton = (MaterialButton) this.third;
-                VitalInputSheet.Companion companion = VitalInputSheet.companion;
+                VitalInputSheet.Companion companion = VitalInputSheet.Companion;
                 q_2.f("$value", conditionLevel);
                 q_2.f("this$0", lifeHabitEditSheetFragment);
                 q_2.f("$button", materialButton);
@@ -75,7 +75,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Map map2 = (Map) this.first;
                 VitalInputSheet lifeHabitEditSheetFragment2 = (VitalInputSheet) this.second;
                 String str = (String) this.third;
-                VitalInputSheet.Companion companion2 = VitalInputSheet.companion;
+                VitalInputSheet.Companion companion2 = VitalInputSheet.Companion;
                 try {
                     q_2.f("$editTextCustomKeyboardValueMap", map2);
                     q_2.f("this$0", lifeHabitEditSheetFragment2);
@@ -119,12 +119,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     AnalyticsTracker.events.getClass();
                     AnalyticsTracker.AnalyticsEvents.logClickTarget(str3);
                 }
-                Integer num = lottery.couponCount;
+                Integer num = lottery.getCouponCount();
                 // With no coupon count there is no navigation at all.
                 if (num != null) {
                     num.intValue();
                     // Counts of 0 or 1 fall through to the single-coupon path below.
-                    if (lottery.couponCount.intValue() > 1) {
+                    if (lottery.getCouponCount().intValue() > 1) {
                         // Several coupons: open the acquired coupon list.
                         m_2 navController = androidx.navigation.fragment.a_2.a(lotteryFragment);
                         navController.getClass();
@@ -135,11 +135,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     } else {
                         // A single coupon needs an id, a content URL and a detail URL. If any of
                         // them is null, the click does nothing.
-                        String str4 = lottery.couponId;
+                        String str4 = lottery.getCouponId();
                         if (str4 != null) {
-                            String str5 = lottery.contentUrl;
+                            String str5 = lottery.getContentUrl();
                             if (str5 != null) {
-                                String str6 = lottery.detailUrl;
+                                String str6 = lottery.getDetailUrl();
                                 if (str6 != null) {
                                     LotteryFragmentDirections.companion.getClass();
                                     try {

@@ -27,7 +27,7 @@ public final class SwitchingBiConsumer implements BiConsumer {
         p_2 action = this.function;
         switch (this.type) {
             case 0:
-                VitalInputSheet.Companion companion = VitalInputSheet.companion;
+                VitalInputSheet.Companion companion = VitalInputSheet.Companion;
                 try {
                     q_2.f("$tmp0", action);
                     action.o(first, second);

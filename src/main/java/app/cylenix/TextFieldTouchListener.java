@@ -24,7 +24,7 @@ public final class TextFieldTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         VitalInputSheet lifeHabitEditSheetFragment = this.fragment;
         TextInputEditText textInputEditText = this.editText;
-        VitalInputSheet.Companion companion = VitalInputSheet.companion;
+        VitalInputSheet.Companion companion = VitalInputSheet.Companion;
         try {
             q_2.f("this$0", lifeHabitEditSheetFragment);
             q_2.f("$editText", textInputEditText);

@@ -21,21 +21,21 @@ import app.alarm.isValidDecimal
 import app.alarm.toTokyoTime
 import app.analytics2.AnalyticsTracker.AnalyticsEvents
 import app.analytics2.DialogHelper
-import app.common.FragmentClickListener
 import app.databinding.VitalInputBinding
 import app.flow.observe
 import app.injected.DialogDismissClickListener
 import app.injected.EditTextFocusListener
 import app.injected.FieldTouchListener
+import app.listeners.ActionClickListener as HelpClickListener
 import app.listeners.ClickDispatcher
-import app.listeners.MapClickListener
+import app.listeners.MultiActionClickListener as MapClickListener
 import app.listeners.ViewClickHandler
 import app.mission2.BloodPressureField
 import app.mission2.QuateBex
 import app.mission2.ConditionLevel
 import app.mylog2.MyLogTop
 import app.network.ApiResult
-import app.selection.SelectionClickListener
+import app.mission.MultiActionClickListener as SelectionClickListener
 import app.ui.base.ViewClickDispatcher
 import app.ui.dialog.ActionClickListener
 import com.google.android.material.button.MaterialButton
@@ -59,12 +59,13 @@ class VitalInputSheet : HiltBottomSheetFragment() {
      * Valid only between onCreateDialog and onDestroyView; outside that window the !! throws a
      * NullPointerException.
      */
-    private val binding get() = _binding!!
-    private val myLogViewModel: MyLogInputViewModel by viewModels()
+    val binding get() = _binding!!
+    @get:JvmName("getViewModel")
+    val myLogViewModel: MyLogInputViewModel by viewModels()
     private val toastViewModel: CustomToastViewModel by viewModels()
 
     // 選択中の日付
-    private lateinit var date: ZonedDateTime
+    lateinit var date: ZonedDateTime
 
     // 現在のバイタルデータ
     private var cyleNix: MyLogTop? = null
@@ -77,26 +78,26 @@ class VitalInputSheet : HiltBottomSheetFragment() {
     private var minuteSnapshot: String? = null
 
     // 各種選択中のステータス
-    private var sleepinessSelection: ConditionLevel? = null
-    private var moodSelection: ConditionLevel? = null
-    private var quateBexSelection: QuateBex? = null
-    private var exerciseSelection: ConditionLevel? = null
-    private var mealSelection: ConditionLevel? = null
+    @JvmField var sleepinessSelection: ConditionLevel? = null
+    @JvmField var moodSelection: ConditionLevel? = null
+    @JvmField var quateBexSelection: QuateBex? = null
+    @JvmField var exerciseSelection: ConditionLevel? = null
+    @JvmField var mealSelection: ConditionLevel? = null
 
     // 各種ボタンとステータスのマッピング
-    private lateinit var sleepinessMap: Map<MaterialButton, ConditionLevel>
-    private lateinit var moodMap: Map<MaterialButton, ConditionLevel>
-    private lateinit var quateBexMap: Map<MaterialButton, QuateBex>
-    private lateinit var exerciseMap: Map<MaterialButton, ConditionLevel>
-    private lateinit var mealMap: Map<MaterialButton, ConditionLevel>
+    lateinit var sleepinessMap: Map<MaterialButton, ConditionLevel>
+    lateinit var moodMap: Map<MaterialButton, ConditionLevel>
+    lateinit var quateBexMap: Map<MaterialButton, QuateBex>
+    lateinit var exerciseMap: Map<MaterialButton, ConditionLevel>
+    lateinit var mealMap: Map<MaterialButton, ConditionLevel>
 
     // 各種値が変更されたか
-    private var weightChanged = false
-    private var bloodPressureChanged = false
-    private var temperatureChanged = false
-    private var bodyFatChanged = false
-    private var heartRateChanged = false
-    private var selectionChanged = false
+    @JvmField var weightChanged = false
+    @JvmField var bloodPressureChanged = false
+    @JvmField var temperatureChanged = false
+    @JvmField var bodyFatChanged = false
+    @JvmField var heartRateChanged = false
+    @JvmField var selectionChanged = false
 
     // 選択状態解除
     fun resetSelections() {
@@ -195,10 +196,10 @@ class VitalInputSheet : HiltBottomSheetFragment() {
             )
 
             // 日付ボタン
-            binding.dateButton.setOnClickListener(ViewClickDispatcher(this@VitalInputSheet, 4, inputPairs))
+            binding.dateButton.setOnClickListener(ActionClickListener(this@VitalInputSheet, 4, inputPairs))
 
             // 入力欄外のタッチ
-            binding.container.setOnTouchListener(OutsideTouchListener(this@VitalInputSheet, inputLayoutPairs))
+            binding.container.setOnTouchListener(CustomKeyboardTouchListener(this@VitalInputSheet, inputLayoutPairs))
 
             /**
              * 各EditTextごとにリスナーを紐付ける（タッチイベントとテキスト変更監視）
@@ -293,7 +294,7 @@ class VitalInputSheet : HiltBottomSheetFragment() {
             binding.bloodPressureMinute.setText("${currentDate.minute}")
 
             // ヘルプボタンリスナー設定
-            binding.helpButton.setOnClickListener(ActionClickListener(9, this@VitalInputSheet))
+            binding.helpButton.setOnClickListener(HelpClickListener(9, this@VitalInputSheet))
 
             // 閉じるボタン
             binding.closeButton.setOnClickListener(DialogDismissClickListener(dialog, 1))
@@ -303,18 +304,18 @@ class VitalInputSheet : HiltBottomSheetFragment() {
 
             // 各キー入力ボタンのリスナー設定
             myLogViewModel.keysToShow().forEach { key ->
-                binding.keyboard.findView(key)?.setOnClickListener(
-                    SheetClickListener(1, inputLayoutPairs as Serializable, this@VitalInputSheet, key)
+                binding.keyboard.findKeyByText(key)?.setOnClickListener(
+                    MultiActionClickListener(1, inputLayoutPairs as Serializable, this@VitalInputSheet, key)
                 )
             }
 
             // 削除キー
-            binding.keyboard.deleteCell.setOnClickListener(
+            binding.keyboard.deleteCell?.setOnClickListener(
                 MapClickListener(inputLayoutPairs, 2, this@VitalInputSheet)
             )
 
             // 生活習慣編集画面の表示ボタン
-            binding.showHabitDetailsButton.setOnClickListener(FragmentClickListener(this@VitalInputSheet, 3))
+            binding.showHabitDetailsButton.setOnClickListener(ViewClickDispatcher(this@VitalInputSheet, 3))
 
             // 眠気記録用ボタン
             sleepinessMap = mapOf(
@@ -366,7 +367,7 @@ class VitalInputSheet : HiltBottomSheetFragment() {
 
             // 各ボタンの選択処理
             for((btn, status) in sleepinessMap) {
-                btn.setOnClickListener(ConditionClickListener(status, this@VitalInputSheet, btn, 0))
+                btn.setOnClickListener(ButtonClickListener(status, this@VitalInputSheet, btn, 0))
             }
 
             for((btn, status) in moodMap) {
@@ -374,15 +375,15 @@ class VitalInputSheet : HiltBottomSheetFragment() {
             }
 
             for((btn, status) in quateBexMap) {
-                btn.setOnClickListener(QuateBexClickListener(status, this@VitalInputSheet, btn, 0))
+                btn.setOnClickListener(ClickActionListener(status, this@VitalInputSheet, btn, 0))
             }
 
             for((btn, status) in exerciseMap) {
-                btn.setOnClickListener(SheetClickListener(0, status, this@VitalInputSheet, btn))
+                btn.setOnClickListener(MultiActionClickListener(0, status, this@VitalInputSheet, btn))
             }
 
             for((btn, status) in mealMap) {
-                btn.setOnClickListener(ConditionClickListener(status, this@VitalInputSheet, btn, 1))
+                btn.setOnClickListener(ButtonClickListener(status, this@VitalInputSheet, btn, 1))
             }
 
             // 血圧測定時間を入力表示ボタン
@@ -402,13 +403,13 @@ class VitalInputSheet : HiltBottomSheetFragment() {
                         binding.bodyFat.setText(cyleNix?.bodyFat)
 
                         cyleNix?.bloodPressureMeasuredAt?.let {
-                            binding.bloodPressureHourFix.text = it.toTokyoTime().hour.toString()
-                            binding.bloodPressureMinuteFix.text = it.toTokyoTime().minute.toString()
+                            binding.bloodPressureHourFix.text = it.value.toTokyoTime().hour.toString()
+                            binding.bloodPressureMinuteFix.text = it.value.toTokyoTime().minute.toString()
 
                             // These setText calls go through the hour and minute limit watchers;
                             // Tokyo-time hours and minutes always pass them.
-                            binding.bloodPressureHour.setText(it.toTokyoTime().hour.toString())
-                            binding.bloodPressureMinute.setText(it.toTokyoTime().minute.toString())
+                            binding.bloodPressureHour.setText(it.value.toTokyoTime().hour.toString())
+                            binding.bloodPressureMinute.setText(it.value.toTokyoTime().minute.toString())
                         }
 
                         // No stored measurement time means the editable hour and minute group is
@@ -560,7 +561,7 @@ class VitalInputSheet : HiltBottomSheetFragment() {
 
         }
 
-        dialog.setOnShowListener(SheetShowListener(0))
+        dialog.setOnShowListener(DialogShowListener(0))
 
         return dialog
     }
@@ -571,7 +572,7 @@ class VitalInputSheet : HiltBottomSheetFragment() {
     }
 
     // すべてのEditTextのテキストの変更状態をもとに完成ボタンの有効可否を設定する処理
-    private fun updateDoneButton(show: Boolean?) {
+    fun updateDoneButton(show: Boolean?) {
         // Every flag is cleared first, so after each call the flags describe only the current
         // field contents, never an earlier edit.
         weightChanged = false
@@ -691,7 +692,7 @@ class VitalInputSheet : HiltBottomSheetFragment() {
             val text = s?.toString()
 
             // スナップショットを利用して、前の有効な値に戻す
-            if (s != null && text != null && !text.isValidDecimal(3, 1)) {
+            if (s != null && text != null && !isValidDecimal(text, 3, 1)) {
                 // sheet.weightSnapshot is read before replace starts. The replace fires the
                 // watchers again, and the nested beforeTextChanged overwrites the snapshot with
                 // the rejected text, but that does not change what is restored here. The nested
@@ -721,7 +722,7 @@ class VitalInputSheet : HiltBottomSheetFragment() {
             val text = s?.toString()
 
             // スナップショットを利用して、前の有効な値に戻す
-            if (s != null && text != null && !text.isValidDecimal(2, 1)) {
+            if (s != null && text != null && !isValidDecimal(text, 2, 1)) {
                 s.replace(0, s.length, sheet.bodyFatSnapshot)
             }
         }
@@ -747,7 +748,7 @@ class VitalInputSheet : HiltBottomSheetFragment() {
             val text = s?.toString()
 
             // スナップショットを利用して、前の有効な値に戻す
-            if (s != null && text != null && !text.isValidDecimal(2, 2)) {
+            if (s != null && text != null && !isValidDecimal(text, 2, 2)) {
                 s.replace(0, s.length, sheet.temperatureSnapshot)
             }
         }

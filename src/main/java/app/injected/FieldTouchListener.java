@@ -56,14 +56,14 @@ public final class FieldTouchListener implements View.OnTouchListener {
                     // false.
                     if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                         try {
-                            vitalInputSheet.focusInput(editText);
+                            vitalInputSheet.trackInputField(editText);
                         } catch (VitalInputSheetFragment$ParseException e) {
                         }
                         // Each step has its own catch, so a failure while focusing does not stop
                         // editing from being set.
                         Boolean editing = Boolean.TRUE;
                         try {
-                            vitalInputSheet.setEditing(editing);
+                            vitalInputSheet.updateDoneButton(editing);
                         } catch (VitalInputSheetFragment$ParseException e) {
                         }
                         // performClick's result becomes the return value, so the down event is

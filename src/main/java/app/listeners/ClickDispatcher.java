@@ -139,8 +139,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // seconds. A date at 09:00:15 with 7 and 30 gives 07:30:15 on the same day.
                     // withHour accepts 0 to 23 and withMinute 0 to 59; anything else throws
                     // DateTimeException.
-                    Integer firstHour = ym.k_2.k0(String.valueOf(sheet.getBinding().firstHourInput.getText()));
-                    Integer firstMinute = ym.k_2.k0(String.valueOf(sheet.getBinding().firstMinuteInput.getText()));
+                    Integer firstHour = ym.k_2.k0(String.valueOf(sheet.getBinding().bloodPressureHour.getText()));
+                    Integer firstMinute = ym.k_2.k0(String.valueOf(sheet.getBinding().bloodPressureMinute.getText()));
                     ZonedDateTime weightMeasuredAt = (firstHour == null || firstMinute == null) ? sheet.date : null;
                     if (weightMeasuredAt == null) {
                         ZonedDateTime zonedDateTime = sheet.date;
@@ -153,8 +153,8 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                     // The second time pair is resolved the same way and independently of the
                     // first. Its result is passed just before the second set of readings.
-                    Integer secondHour = ym.k_2.k0(String.valueOf(sheet.getBinding().secondHourInput.getText()));
-                    Integer secondMinute = ym.k_2.k0(String.valueOf(sheet.getBinding().secondMinuteInput.getText()));
+                    Integer secondHour = ym.k_2.k0(String.valueOf(sheet.getBinding().bloodPressureHourAdd.getText()));
+                    Integer secondMinute = ym.k_2.k0(String.valueOf(sheet.getBinding().bloodPressureMinuteAdd.getText()));
                     ZonedDateTime bloodMeasuredAt = (secondHour == null || secondMinute == null) ? sheet.date : null;
                     if (bloodMeasuredAt == null) {
                         ZonedDateTime zonedDateTime = sheet.date;
@@ -169,15 +169,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // Each value is read only when its changed flag is set and is passed as null
                     // otherwise. One flag covers the systolic and diastolic values of both
                     // readings, and another covers both pulses.
-                    String weight = sheet.weightChanged ? FormatUtils.padTrailingZero(String.valueOf(sheet.getBinding().weightInput.getText())) : null;
-                    String bodyFat = sheet.bodyFatChanged ? FormatUtils.padTrailingZero(String.valueOf((sheet.getBinding().bodyFatInput.getText()))) : null;
-                    String firstSystolic = sheet.bloodPressureChanged ? String.valueOf(sheet.getBinding().firstSystolicInput.getText()) : null;
-                    String firstDiastolic = sheet.bloodPressureChanged ? String.valueOf(sheet.getBinding().firstDiastolicInput.getText()) : null;
-                    String firstPulse = sheet.heartRateChanged ? String.valueOf(sheet.getBinding().firstPulseInput.getText()) : null;
-                    String secondSystolic = sheet.bloodPressureChanged ? String.valueOf(sheet.getBinding().secondSystolicInput.getText()) : null;
-                    String secondDiastolic = sheet.bloodPressureChanged ? String.valueOf(sheet.getBinding().secondDiastolicInput.getText()) : null;
-                    String secondPulse = sheet.heartRateChanged ? String.valueOf(sheet.getBinding().secondPulseInput.getText()) : null;
-                    String temperature = sheet.temperatureChanged ? FormatUtils.padTrailingZero(String.valueOf((sheet.getBinding().temperatureInput.getText()))) : null;
+                    String weight = sheet.weightChanged ? FormatUtils.padTrailingZero(String.valueOf(sheet.getBinding().weight.getText())) : null;
+                    String bodyFat = sheet.bodyFatChanged ? FormatUtils.padTrailingZero(String.valueOf((sheet.getBinding().bodyFat.getText()))) : null;
+                    String firstSystolic = sheet.bloodPressureChanged ? String.valueOf(sheet.getBinding().bloodPressureHi.getText()) : null;
+                    String firstDiastolic = sheet.bloodPressureChanged ? String.valueOf(sheet.getBinding().bloodPressureLo.getText()) : null;
+                    String firstPulse = sheet.heartRateChanged ? String.valueOf(sheet.getBinding().heartRate.getText()) : null;
+                    String secondSystolic = sheet.bloodPressureChanged ? String.valueOf(sheet.getBinding().bloodPressureHiAdd.getText()) : null;
+                    String secondDiastolic = sheet.bloodPressureChanged ? String.valueOf(sheet.getBinding().bloodPressureLoAdd.getText()) : null;
+                    String secondPulse = sheet.heartRateChanged ? String.valueOf(sheet.getBinding().heartRateAdd.getText()) : null;
+                    String temperature = sheet.temperatureChanged ? FormatUtils.padTrailingZero(String.valueOf((sheet.getBinding().temperature.getText()))) : null;
 
                     // The five condition selections share one flag, so changing any one of them
                     // sends all five.
@@ -190,7 +190,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (selectionChanged) {
                         mealLevel = sheet.mealSelection;
                     }
-                    BaseBundle bundle = sheet.F;
+                    BaseBundle bundle = sheet.getArguments();
                     boolean isFromMission = bundle != null ? bundle.getBoolean("key_from_mission") : false;
                     viewModel.updateRecord(weightMeasuredAt, null, weight, bodyFat, firstSystolic, firstDiastolic, firstPulse, bloodMeasuredAt, secondSystolic, secondDiastolic, secondPulse, temperature, sleepinessLevel, feelingLevel, quateBex, exercise, mealLevel);
                 } catch (VitalInputSheetFragment$ParseException e) {

@@ -240,11 +240,11 @@ public final class ViewClickHandler implements View.OnClickListener {
                     AnalyticsTracker.events.getClass();
                     AnalyticsTracker.Companion.logClickTarget("log_input_other_record");
                     AnalyticsTracker.Companion.logScreenView("log_input_blood_pressure");
-                    Group group = inputSheet.getBinding().vitalInputBloodPressureAddGroup;
+                    View group = inputSheet.getBinding().vitalInputBloodPressureAddGroup;
                     Intrinsics.e("binding.vitalInputBloodPressureAddGroup", group);
                     // 0 is View.VISIBLE, so the blood pressure entry fields appear.
                     group.setVisibility(0);
-                    View createButton = inputSheet.getBinding().vitalInputCreateBloodPressureButton;
+                    View createButton = inputSheet.getBinding().createBloodPressureButton;
                     Intrinsics.e("binding.vitalInputCreateBloodPressureButton", createButton);
                     // 8 is View.GONE, so the create button leaves the layout and cannot be tapped
                     // again while the group is open.
@@ -256,8 +256,8 @@ public final class ViewClickHandler implements View.OnClickListener {
                     ZonedDateTime adjusted = DateUtils.normalizeTime(dateTime);
                     // Hour and minute are written without padding: 9:05 fills the fields with "9"
                     // and "5".
-                    inputSheet.getBinding().bloodPressureHourInput.setText(String.valueOf(adjusted.getHour()));
-                    inputSheet.getBinding().bloodPressureMinuteInput.setText(String.valueOf(adjusted.getMinute()));
+                    inputSheet.getBinding().bloodPressureHourAdd.setText(String.valueOf(adjusted.getHour()));
+                    inputSheet.getBinding().bloodPressureMinuteAdd.setText(String.valueOf(adjusted.getMinute()));
                     return;
                 } catch (VitalInputSheetFragment$ParseException e) {
                     return;

@@ -82,7 +82,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
 					// Every mood button in the map is refreshed, comparing each one against the
 					// pressed button.
 					for (MaterialButton key : (Set<MaterialButton>) map.keySet()) {
-						VitalInputSheet.setMoodButtonSelected(key, ik.q_2.a(key, button));
+						VitalInputSheet.setButtonSelected(key, ik.q_2.a(key, button));
 					}
 					fragment.updateDoneButton(true);
 				} catch (VitalInputSheetFragment$ParseException e) {

@@ -116,7 +116,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     inputView.setVisibility(View.VISIBLE);
                     // The scroll is launched only after the section is made visible.
                     r_2.E(androidx.databinding.a_2.q(sheet), null, null,
-                            new VitalInputSheet.ScrollToBloodPressureTime(sheet, null), 3);
+                            (scope, continuation) -> sheet.scrollToBloodPressureTime(continuation), 3);
                 } catch (VitalInputSheetFragment$ParseException e) {
                 }
                 return;
