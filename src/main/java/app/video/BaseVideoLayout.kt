@@ -9,9 +9,9 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import app.batch.VideoPlaybackListener
 import app.delegate.PlayerDelegate
-import app.player.MoviePlayer
+import jp.ne.d2c.allox.infrastructure.platform.allox.video.player.AdMoviePlayer as MoviePlayer
 import app.player.PlayerLogger
-import app.player.PlayerState
+import jp.ne.d2c.allox.infrastructure.platform.allox.video.player.PlayMode as PlayerState
 import app.player.TrackingData
 import app.tracking.EventTracker
 import app.tracking.TrackingEvent
@@ -48,7 +48,7 @@ abstract class BaseVideoLayout(
 
     fun dispatchPlayerState() {
         // With no player, or a state not listed here, no callback fires.
-        when (mAdMoviePlayer?.state) {
+        when (mAdMoviePlayer?.playMode) {
             // READY and RESUME are handled the same as PLAYING.
             PlayerState.PLAYING, PlayerState.READY, PlayerState.RESUME -> onPlay()
             // An app-level pause is reported the same as a user pause.

@@ -19,17 +19,17 @@ import androidx.activity.OnBackPressedCallback
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.bumptech.glide.Glide
-import com.bumptech.glide.k_2
-import com.bumptech.glide.manager.p_2
+import com.bumptech.glide.RequestManager
+import com.bumptech.glide.manager.RequestManagerRetriever
 
-import app.batch.ThreadHandler
+import jp.ne.d2c.allox.infrastructure.platform.allox.WorkTimeHandler as ThreadHandler
 
-import fj.PlaybackState
+import app.video.PlaybackState
 
-import hj.AdParameter
-import hj.MoviePlayer
-import hj.PlayMode
-import hj.PlayerStore
+import jp.ne.d2c.allox.infrastructure.platform.allox.video.player.AdParameter
+import jp.ne.d2c.allox.infrastructure.platform.allox.video.player.AdMoviePlayer as MoviePlayer
+import jp.ne.d2c.allox.infrastructure.platform.allox.video.player.PlayMode
+import jp.ne.d2c.allox.infrastructure.platform.allox.video.player.ALXAdMovieManager as PlayerStore
 
 import jp.ne.d2c.allox.infrastructure.platform.allox.WorkTimeHandler
 import jp.ne.d2c.allox.infrastructure.platform.allox.video.layout.ExpandMediaLayout
@@ -40,7 +40,7 @@ import jp.ne.d2c.allox.infrastructure.platform.allox.video.player.AdMoviePlayer
 import mj.Orientation
 import mj.OrientationHelper
 
-import uj.Logger
+import adlog.AdLogger as Logger
 
 import com.ixvano.android.dhealthcare.R
 
@@ -110,7 +110,7 @@ class ALXAdExpandVideoActivity : ComponentActivity(), ExpandMediaLayout.PlayerEv
             transactionId =
                 intent.getStringExtra("transactionId").toString()
             placementId = intent.getStringExtra("placementId")
-            mPlayerController = findViewById(R.id.video_controller)
+            mPlayerController = findViewById<ConstraintLayout>(R.id.video_controller)!!
             var mode: PlayMode? = null
             // Only set when the activity is recreated. PlayMode.valueOf and PlaybackState.valueOf
             // throw on a name that is not an enum constant.
@@ -141,7 +141,7 @@ class ALXAdExpandVideoActivity : ComponentActivity(), ExpandMediaLayout.PlayerEv
             }
             createView(mode)
 
-            findViewById<ImageView>(R.id.close_image).setOnClickListener {
+            findViewById<ImageView>(R.id.close_image)!!.setOnClickListener {
                 closeAd()
             }
 
@@ -195,10 +195,10 @@ class ALXAdExpandVideoActivity : ComponentActivity(), ExpandMediaLayout.PlayerEv
         }
 
         mediaLayout!!.setEventListener(this)
-        findViewById<ConstraintLayout>(R.id.expand_layout).setOnClickListener { showController() }
-        val btnPlayCtaLink = findViewById<ImageView>(R.id.cta_link_image)
+        findViewById<ConstraintLayout>(R.id.expand_layout)!!.setOnClickListener { showController() }
+        val btnPlayCtaLink = findViewById<ImageView>(R.id.cta_link_image)!!
         if (adParameter != null) {
-            mediaLayout?.delegate = null
+            mediaLayout?.setDelegate(null)
             if (!TextUtils.isEmpty(null)) progressColor = null
             mediaLayout?.let { layout ->
                 val player = adMoviePlayer!!
@@ -211,7 +211,7 @@ class ALXAdExpandVideoActivity : ComponentActivity(), ExpandMediaLayout.PlayerEv
                         "createView: ExpandMediaLayout. (pid:${layout.placementId}, tid:${layout.transactionId})"
                     )
                     layout.mStartFlag = true
-                    layout.layoutExpandView = true
+                    layout.setLayoutExpandView(true)
                     val threadHandler = ThreadHandler.getInstance()
                     try {
                         // Progress updates run on ThreadHandler's handler. They are stopped in
@@ -224,17 +224,17 @@ class ALXAdExpandVideoActivity : ComponentActivity(), ExpandMediaLayout.PlayerEv
                 } catch (e: ExpandMediaLayout.ArrayOutOfBoundsException) {
                 }
             }
-            val retriever: p_2? = try {
-                com.bumptech.glide.b_2.a(this).E
-            } catch (e: Glide.Exception) {
+            val retriever: RequestManagerRetriever? = try {
+                Glide.get(this).requestManagerRetriever
+            } catch (e: com.bumptech.glide.`Glide$Exception`) {
                 null
             }
-            var requestManager: k_2? = null
+            var requestManager: RequestManager? = null
             try {
-                requestManager = retriever!!.c(this)
-            } catch (e: Glide.Exception) {
+                requestManager = retriever!!.get(this)
+            } catch (e: com.bumptech.glide.`Glide$Exception`) {
             }
-            (requestManager!!.l().g() as com.bumptech.glide.j_2<*>).C(btnPlayCtaLink)
+            requestManager!!.asDrawable().into(btnPlayCtaLink)
         }
         setupMuteButtons(adParameter)
     }
@@ -274,8 +274,8 @@ class ALXAdExpandVideoActivity : ComponentActivity(), ExpandMediaLayout.PlayerEv
                 closeAd()
             }
             val adParameter = PlayerStore.getAdParameter(transactionId)
-            val muteImage: ImageView = findViewById(R.id.mute_image)
-            val unMuteImage: ImageView = findViewById(R.id.unmute_image)
+            val muteImage: ImageView = findViewById<ImageView>(R.id.mute_image)!!
+            val unMuteImage: ImageView = findViewById<ImageView>(R.id.unmute_image)!!
             setupMuteButtons(adParameter)
             // Mute images are applied on the UI thread. If no player is stored for transactionId,
             // this is skipped.
@@ -291,9 +291,9 @@ class ALXAdExpandVideoActivity : ComponentActivity(), ExpandMediaLayout.PlayerEv
      */
     private fun closeAd() {
         mediaLayout?.let { layout ->
-            layout.closeFinish = true
+            layout.setCloseFinish(true)
             try {
-                layout.layoutExpandView = false
+                layout.setLayoutExpandView(false)
                 val threadHandler = ThreadHandler.getInstance()
                 try {
                     threadHandler.handler.post { layout.stopProgressUpdate() }
@@ -325,8 +325,8 @@ class ALXAdExpandVideoActivity : ComponentActivity(), ExpandMediaLayout.PlayerEv
      * onSaveInstanceState and read in onResume.
      */
     private fun setupMuteButtons(adParameter: AdParameter?) {
-        val muteImage: ImageView = findViewById(R.id.mute_image)
-        val unmuteImage: ImageView = findViewById(R.id.unmute_image)
+        val muteImage: ImageView = findViewById<ImageView>(R.id.mute_image)!!
+        val unmuteImage: ImageView = findViewById<ImageView>(R.id.unmute_image)!!
         muteImage.setOnClickListener {
             muted = false
             muteImage.visibility = View.INVISIBLE
@@ -346,20 +346,20 @@ class ALXAdExpandVideoActivity : ComponentActivity(), ExpandMediaLayout.PlayerEv
                     // hideDeadline is 0 for restart and pause states. Otherwise it is now plus
                     // 3000 ms: a tap at 10,000 ms gives 13,000.
                     ExpandMediaLayout.hideDeadline = 0
-                    playbackPosition?.onStateChanged(PlaybackState.VISIBLE_RESTART)
+                    eventListener?.onStateChanged(PlaybackState.VISIBLE_RESTART)
                 }
                 PlaybackState.VISIBLE_PAUSE -> {
                     ExpandMediaLayout.hideDeadline = 0
-                    playbackPosition?.onStateChanged(PlaybackState.VISIBLE_PAUSE)
+                    eventListener?.onStateChanged(PlaybackState.VISIBLE_PAUSE)
                 }
                 PlaybackState.HIDE_CONTROLLER -> {
                     // Completed playback offers restart instead of pause.
-                    if (mAdMoviePlayer?.playMode == PlayMode.COMPLETE) {
+                    if (mAdMoviePlayer?.playMode == PlayMode.FINISHED) {
                         ExpandMediaLayout.hideDeadline = 0
-                        playbackPosition?.onStateChanged(PlaybackState.VISIBLE_RESTART)
+                        eventListener?.onStateChanged(PlaybackState.VISIBLE_RESTART)
                     } else {
                         ExpandMediaLayout.hideDeadline = System.currentTimeMillis() + 3000
-                        playbackPosition?.onStateChanged(PlaybackState.VISIBLE_PAUSE)
+                        eventListener?.onStateChanged(PlaybackState.VISIBLE_PAUSE)
                     }
                 }
                 else -> {}
@@ -379,10 +379,10 @@ class ALXAdExpandVideoActivity : ComponentActivity(), ExpandMediaLayout.PlayerEv
         }
     }
 
-    override fun closeFinished() {
+    override fun onFinished() {
         try {
             // 閉じたあとは Enable = false にするのみ
-            findViewById<ConstraintLayout>(R.id.expand_layout).isEnabled = false
+            findViewById<ConstraintLayout>(R.id.expand_layout)!!.isEnabled = false
         } catch (e: ArrayOutOfBoundsException) {
             return
         }
@@ -414,7 +414,7 @@ class ALXAdExpandVideoActivity : ComponentActivity(), ExpandMediaLayout.PlayerEv
             // Only a playing or resumed player is switched to LIFECYCLE_PAUSED, and never while
             // the ad is closing.
             if (
-                !it.closeFinish &&
+                !it.closeFinished &&
                 (it.mAdMoviePlayer?.playMode == PlayMode.PLAYING || mediaLayout?.mAdMoviePlayer?.playMode == PlayMode.RESUME)
             ) {
                 mediaLayout?.mAdMoviePlayer?.let { player ->
@@ -469,7 +469,7 @@ class ALXAdExpandVideoActivity : ComponentActivity(), ExpandMediaLayout.PlayerEv
             outState.putBoolean("Key_mute", muted)
             outState.putBoolean(
                 "Key_Control",
-                findViewById<ConstraintLayout>(R.id.video_controller).visibility == View.VISIBLE
+                findViewById<ConstraintLayout>(R.id.video_controller)!!.visibility == View.VISIBLE
             )
             mediaLayout?.mAdMoviePlayer?.playMode?.let {
                 outState.putString("PlayMode", it.name)
@@ -490,8 +490,8 @@ class ALXAdExpandVideoActivity : ComponentActivity(), ExpandMediaLayout.PlayerEv
 
     override fun onProgress(duration: Long, remain: String) {
         try {
-            findViewById<TextView>(R.id.play_time_text_view).text = remain
-            val progressBar: ProgressBar = findViewById(R.id.time_progress)
+            findViewById<TextView>(R.id.play_time_text_view)!!.text = remain
+            val progressBar: ProgressBar = findViewById<ProgressBar>(R.id.time_progress)!!
             progressBar.progressTintList =
                 ColorStateList.valueOf(Color.parseColor(progressColor))
             progressBar.max = 0

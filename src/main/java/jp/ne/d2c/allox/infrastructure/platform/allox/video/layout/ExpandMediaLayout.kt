@@ -2,27 +2,31 @@ package jp.ne.d2c.allox.infrastructure.platform.allox.video.layout
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.TextureView
 import android.view.View
 import com.bumptech.glide.manager.c_2
 import app.video.BaseVideoLayout
-import playback.PlaybackState
-import player.ChartRenderer
+import app.video.PlaybackState
+import jp.ne.d2c.allox.infrastructure.platform.allox.video.player.AdMoviePlayer
+import jp.ne.d2c.allox.infrastructure.platform.allox.video.player.AdParameter
+import jp.ne.d2c.allox.infrastructure.platform.allox.video.player.PlayMode
+import jp.ne.d2c.allox.infrastructure.platform.allox.video.player.ALXAdMovieManager as ChartRenderer
 
 /**
  * Fullscreen video layout that switches between the video surface and the end card.
  */
-internal class ExpandMediaLayout(
+class ExpandMediaLayout(
   context: Context,
   attrs: AttributeSet?
 ) : BaseVideoLayout(context, attrs, 0) {
 
-  private var eventListener: PlayerEventListener? = null
+  internal var eventListener: PlayerEventListener? = null
 
   internal var initializeView = false
 
   private var playbackPosition: Long = DEFAULT_VALUE.toLong()
 
-  private var closeFinished = false
+  internal var closeFinished = false
 
   /**
    * Only INVISIBLE pauses the player; GONE and VISIBLE leave playback running.
@@ -61,7 +65,7 @@ internal class ExpandMediaLayout(
     mEndCardView?.visibility = INVISIBLE
     mVideoTextureView?.visibility = VISIBLE
 
-    eventListener?.currentState
+    eventListener?.getCurrentState()
     PlaybackState.VISIBLE_PAUSE
   }
 
@@ -104,6 +108,53 @@ internal class ExpandMediaLayout(
     this.eventListener = eventListener
   }
 
+  /** Refreshes the player state and progress on the UI thread until stopped. */
+  private val progressTask: Runnable = object : Runnable {
+    override fun run() {
+      onVisibilityUpdated(visibility)
+      postDelayed(this, PROGRESS_INTERVAL_MS)
+    }
+  }
+
+  fun startProgressUpdate() {
+    removeCallbacks(progressTask)
+    post(progressTask)
+  }
+
+  fun stopProgressUpdate() {
+    removeCallbacks(progressTask)
+  }
+
+  /**
+   * Shows the player's video on a texture view of this layout and puts the player in the saved
+   * mode, or playing when none was saved.
+   */
+  fun initPlayer(
+    player: AdMoviePlayer,
+    adParameter: AdParameter,
+    status: PlaybackState,
+    orientation: Int,
+    mode: PlayMode?
+  ) {
+    mAdMoviePlayer = player
+    val textureView = mVideoTextureView ?: TextureView(context).also {
+      addView(it, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+      mVideoTextureView = it
+    }
+    player.bindTextureView(textureView)
+    player.started = true
+    initializeView = true
+    eventListener?.onStateChanged(status)
+    player.changePlayMode(mode ?: PlayMode.PLAYING)
+  }
+
+  /** Takes the player off this layout. */
+  fun resetPlayer(player: AdMoviePlayer) {
+    player.unbindTextureView()
+    if (mAdMoviePlayer === player) mAdMoviePlayer = null
+    initializeView = false
+  }
+
   /**
    * Applies the sound setting to the player of the current session.
    */
@@ -131,8 +182,8 @@ internal class ExpandMediaLayout(
   }
 
   /** Receiver for player-state transitions. */
-  internal interface PlayerEventListener {
-    val currentState: PlaybackState
+  interface PlayerEventListener {
+    fun getCurrentState(): PlaybackState
     fun onStateChanged(state: PlaybackState)
     fun onFinished()
     fun onProgress(playbackPosition: Long, text: String)
@@ -146,6 +197,8 @@ internal class ExpandMediaLayout(
     var hideDeadline: Long = DEFAULT_VALUE.toLong()
 
     const val DEFAULT_VALUE = 0
+
+    private const val PROGRESS_INTERVAL_MS = 300L
   }
 
   class SettingPlaySoundException : RuntimeException()
