@@ -10,7 +10,7 @@ import com.ixvano.android.dhealthcare.R
 import core.MissionRepository
 import jp.ne.d2c.allox.sdk.databinding.LayoutWebviewBinding
 import logging.AdLogger
-import viewbinding.ClientApiBroker
+import jp.ne.d2c.allox.sdk.databinding.LayoutWebviewBinding as ClientApiBroker
 
 class WebViewActivity : AppCompatActivity() {
     class NullPointerException : RuntimeException()
@@ -24,7 +24,7 @@ class WebViewActivity : AppCompatActivity() {
             val binding: ClientApiBroker? = try {
                 val inflate: View = layoutInflater.inflate(R.layout.layout_webview, null, false)
                 (r_2.r(inflate, R.id.allox_sdk_webview) as WebView?)?.run {
-                    ClientApiBroker(inflate as LinearLayout, 11, this)
+                    ClientApiBroker(inflate as LinearLayout, this)
                 } ?: throw java.lang.NullPointerException(
                     "Missing required view with ID: ".plus(
                         inflate.resources.getResourceName(R.id.allox_sdk_webview)

@@ -7,7 +7,7 @@ class ALXSdkException : RuntimeException() {
     return buildString {
       // A null or empty message becomes a placeholder, so the text never starts blank.
       append(message.takeUnless { it.isNullOrEmpty() } ?: "<empty message>")
-      append(LogFormatHolder.messageFormatter.format(null, null))
+      append(LogFormatHolder.messageFormatter(null, null))
     }
   }
 
