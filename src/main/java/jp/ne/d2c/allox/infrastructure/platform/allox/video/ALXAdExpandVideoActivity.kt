@@ -50,13 +50,13 @@ import com.ixvano.android.dhealthcare.R
  */
 class ALXAdExpandVideoActivity : ComponentActivity(), ExpandMediaLayout.PlayerEventListener {
 
-    private var mediaLayout: ExpandMediaLayout? = null
+    @JvmField var mediaLayout: ExpandMediaLayout? = null
     private var placementId: String? = null
     private lateinit var mPlayerController: ConstraintLayout
     private var progressColor: String? = "#000000"
-    private var muted = true
+    @JvmField var muted = true
     private var transactionId = ""
-    private var seekBarStatus = PlaybackState.HIDE_CONTROLLER
+    @JvmField var seekBarStatus = PlaybackState.HIDE_CONTROLLER
     private var screenOrientation = Orientation.UNSPECIFIED
 
     open class ArrayOutOfBoundsException : RuntimeException()
@@ -289,7 +289,7 @@ class ALXAdExpandVideoActivity : ComponentActivity(), ExpandMediaLayout.PlayerEv
      * closeFinish is set first, so onPause leaves the player alone while the activity finishes.
      * When mediaLayout is already null, nothing happens and finish() is not called.
      */
-    private fun closeAd() {
+    fun closeAd() {
         mediaLayout?.let { layout ->
             layout.setCloseFinish(true)
             try {
@@ -339,7 +339,7 @@ class ALXAdExpandVideoActivity : ComponentActivity(), ExpandMediaLayout.PlayerEv
         }
     }
 
-    private fun showController() {
+    fun showController() {
         mediaLayout?.run {
             when (seekBarStatus) {
                 PlaybackState.VISIBLE_RESTART -> {
@@ -368,7 +368,7 @@ class ALXAdExpandVideoActivity : ComponentActivity(), ExpandMediaLayout.PlayerEv
         mPlayerController.visibility = View.VISIBLE
     }
 
-    private fun hideController() {
+    fun hideController() {
         try {
             // In APP_PAUSE the controller stays visible and seekBarStatus is left unchanged.
             if (mediaLayout?.mAdMoviePlayer?.playMode == PlayMode.APP_PAUSE) return
