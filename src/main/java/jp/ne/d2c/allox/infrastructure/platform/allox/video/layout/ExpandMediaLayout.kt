@@ -111,7 +111,8 @@ class ExpandMediaLayout(
   /** Refreshes the player state and progress on the UI thread until stopped. */
   private val progressTask: Runnable = object : Runnable {
     override fun run() {
-      onVisibilityUpdated(visibility)
+      dispatchPlayerState()
+      if (mAdMoviePlayer != null) updateProgress()
       postDelayed(this, PROGRESS_INTERVAL_MS)
     }
   }
