@@ -5,6 +5,8 @@ import app.mission2.MissionState
 import app.models.params.PostMissionStateParams
 import app.network.ApiResult
 import com.ixvano.android.dhealthcare.ui.mission.MissionViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * ミッションの状態を送信し、結果を通知する処理
@@ -13,10 +15,11 @@ import com.ixvano.android.dhealthcare.ui.mission.MissionViewModel
 class ClearMission(
     private val isIncorrect: Boolean,
     private val viewModel: MissionViewModel,
-    private val missionId: String
-) {
+    private val missionId: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // 正解or不正解のミッション状態を指定
         val missionState = if (isIncorrect) {
             // Only INCORRECT_ANSWER or CLEAR is ever sent, always in the DAILY category.
@@ -29,11 +32,11 @@ class ClearMission(
 
         // 引数を設定
         val mission = PostMissionStateParams.Mission(
-            mission_id = missionId,
-            state = missionState,
-            mission_category = MissionCategory.DAILY
+            missionId = missionId,
+            missionState = missionState,
+            missionCategory = MissionCategory.DAILY
         )
-        val postRecord = PostMissionStateParams(missions = listOf(mission))
+        val postRecord = PostMissionStateParams(mission = listOf(mission))
 
         // 結果を取得
         val result = viewModel.missionRepository.saveRecord(postRecord)

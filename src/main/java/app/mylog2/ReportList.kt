@@ -27,6 +27,6 @@ data class ReportList(
         val date: TimestampTZ,
         val type: AggregatePeriod,
         @SerialName("upsell_url")
-        val upsellUrl: String? = null,
+        var upsellUrl: String? = null,
     )
 }

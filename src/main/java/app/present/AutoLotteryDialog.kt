@@ -12,6 +12,7 @@ import app.alarm.FormatUtils
 import app.analytics2.AnalyticsTracker
 import app.analytics2.AppLog
 import app.databinding.DialogAutoLotteryBinding
+import app.flow.observe
 import app.dialog.DialogDismissListener
 import app.injected.DialogDismissClickListener
 import app.mission2.LotteryResult
@@ -43,12 +44,12 @@ class AutoLotteryDialog : AutoLotteryBase() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return Dialog(requireActivity()).also { dialog ->
             binding = DialogAutoLotteryBinding.inflate(dialog.layoutInflater)
-            dialog.setContentView(getBinding().root)
+            dialog.setContentView(getBinding().rootView)
 
             // check auto lottery execution status
             with(getBinding()) {
-                closeButton.setOnClickListener(DialogDismissListener(dialog))
-                bottomButton.setOnClickListener(DialogDismissClickListener(dialog))
+                closeButton.setOnClickListener(DialogDismissListener(dialog, 3))
+                bottomButton.setOnClickListener(DialogDismissClickListener(dialog, 2))
 
                 // Loading starts the fetch. Success shows the result. Any other state leaves the
                 // dialog as it is.

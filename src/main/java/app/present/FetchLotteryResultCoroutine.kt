@@ -9,6 +9,6 @@ import com.ixvano.android.dhealthcare.ui.present.LotteryViewModel
 suspend fun LotteryViewModel.fetchLotteryResult(lotteryId: String) {
     // Emits Empty before the request, replacing any earlier result until the new one arrives.
     mutableResult.emit(ApiResult.Empty)
-    val result = repository.fetchLotteryResult(lotteryId)
+    val result = presentRepository.findMissionById(lotteryId)
     mutableResult.emit(result)
 }

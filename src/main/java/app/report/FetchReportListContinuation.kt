@@ -8,8 +8,8 @@ internal suspend fun fetchReportListViewData(model: MyLogReportViewModel) {
     try {
         model.run {
             // reportState gets Empty first, then the result of fetchProfile, in that order.
-            reportState.b(ApiResult.Empty)
-            reportState.b(repository.fetchProfile())
+            reportStateFlow.emit(ApiResult.Empty)
+            reportStateFlow.emit(vitalRepository.fetchProfile())
         }
     } catch (e: `MyLogReportViewModel$fetchReportListViewData$1$ArrayOutOfBoundsException`) {
     }

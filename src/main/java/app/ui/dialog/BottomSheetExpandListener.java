@@ -46,7 +46,7 @@ public final class BottomSheetExpandListener implements DialogInterface.OnShowLi
                     if (layout != null) {
                         // Height comes from the system resources, not from the dialog's context.
                         int h = Resources.getSystem().getDisplayMetrics().heightPixels;
-                        BottomSheetBehavior.from(layout).B(h);
+                        BottomSheetBehavior.from(layout).setPeekHeight(h);
                     }
                 } catch (FilterArticleSheetFragment$NullPointerException e) {
                 }
@@ -64,7 +64,7 @@ public final class BottomSheetExpandListener implements DialogInterface.OnShowLi
                         layout.getLayoutParams().height = -1;
 
                         int h2 = Resources.getSystem().getDisplayMetrics().heightPixels;
-                        BottomSheetBehavior.from(layout).B(h2);
+                        BottomSheetBehavior.from(layout).setPeekHeight(h2);
                     }
                 } catch (MissionDetailSheetFragment$ArrayOutOfBoundsException e2) {
                 }
@@ -79,7 +79,7 @@ public final class BottomSheetExpandListener implements DialogInterface.OnShowLi
 
                     if (layout != null) {
                         int h3 = Resources.getSystem().getDisplayMetrics().heightPixels;
-                        BottomSheetBehavior.from(layout).B(h3);
+                        BottomSheetBehavior.from(layout).setPeekHeight(h3);
                     }
                 } catch (StepDataEditSheetFragment$NullPointerException e3) {
                 }

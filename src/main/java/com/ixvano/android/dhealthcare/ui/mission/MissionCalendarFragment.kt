@@ -21,7 +21,6 @@ import app.listeners.ValueCallback2
 import com.google.android.gms.internal.ads.f70
 import com.ixvano.android.dhealthcare.R
 import com.ixvano.android.dhealthcare.ui.webview.BaseWebViewFragment
-import text.StringContainsUtils
 import util.CommonUtils
 
 class MissionCalendarFragment : MissionCalendarBaseFragment() {
@@ -45,7 +44,7 @@ class MissionCalendarFragment : MissionCalendarBaseFragment() {
         super.onCreate(savedInstanceState)
         // Runs once per fragment creation, before any view exists, and opens the help sheet with
         // the toggle path only when the repository reports support.
-        val hasToggle = viewModel.missionRepository.isSupported
+        val hasToggle = viewModel.missionRepository.isEnabled()
         if (hasToggle) {
             showHelpSheet(true)
         }
@@ -71,7 +70,7 @@ class MissionCalendarFragment : MissionCalendarBaseFragment() {
 
         setOnEvent { event ->
             when (event) {
-                is BaseWebViewFragment.Event.LoadStarted -> {
+                is BaseWebViewFragment.Event.PostRequestEvent -> {
                     // Web ページのロード開始 : ロードインジケータを表示
                     (requireBinding.C as ProgressBar).visibility = View.VISIBLE
                     false
@@ -84,19 +83,19 @@ class MissionCalendarFragment : MissionCalendarBaseFragment() {
                     val uri = Uri.parse(url)
                     // Matched by substring in this order, so only the first path found in the URL
                     // is acted on.
-                    if (StringContainsUtils.containsText(url, helpPath)) {
+                    if (url.contains(helpPath)) {
                         // ヘルプシートを表示
                         showHelpSheet(false)
-                    } else if (StringContainsUtils.containsText(url, clearHistoryPath)) {
+                    } else if (url.contains(clearHistoryPath)) {
                         // クリア履歴画面を表示
                         val date = uri.getQueryParameter(dateParam)
                         val action =
                             MissionCalendarFragmentDirections.actionMissionCalendarToMissionClearHistory(date)
                         findNavController().navigate(action)
-                    } else if (StringContainsUtils.containsText(url, loadStartPath)) {
+                    } else if (url.contains(loadStartPath)) {
                         // HTML上で処理中
                         (requireBinding.C as ProgressBar).visibility = View.VISIBLE
-                    } else if (StringContainsUtils.containsText(url, loadFinishPath)) {
+                    } else if (url.contains(loadFinishPath)) {
                         // HTML上で処理終了
                         (requireBinding.C as ProgressBar).visibility = View.GONE
                     }
@@ -109,10 +108,7 @@ class MissionCalendarFragment : MissionCalendarBaseFragment() {
                     val url = event.url
                     // Substring match, so any URL containing the calendar path counts as the
                     // calendar page.
-                    val isCalendarPage = StringContainsUtils.containsText(
-                        url,
-                        getString(R.string.path_mission_calendar)
-                    )
+                    val isCalendarPage = url.contains(getString(R.string.path_mission_calendar))
                     if (!isCalendarPage) {
                         (requireBinding.C as ProgressBar).visibility = View.GONE
                     }
@@ -149,7 +145,7 @@ class MissionCalendarFragment : MissionCalendarBaseFragment() {
                 if (menuItem.itemId == android.R.id.home) {
                     // 戻るボタン
                     val doesNotShowCalendarUrl = webView?.url?.let {
-                        !StringContainsUtils.containsText(it, getString(R.string.path_mission_calendar))
+                        !it.contains(getString(R.string.path_mission_calendar))
                     } ?: false
                     // Web history is used only off the calendar page; on it, or with no history,
                     // back leaves the fragment.

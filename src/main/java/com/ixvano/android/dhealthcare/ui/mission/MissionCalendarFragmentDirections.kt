@@ -18,6 +18,9 @@ class MissionCalendarFragmentDirections {
 			}
 	}
 
-	companion object
+	companion object {
+		fun actionMissionCalendarToMissionClearHistory(date: String? = null): NavDirections =
+			ActionMissionCalendarToMissionClearHistory(date)
+	}
 
 }

@@ -29,13 +29,13 @@ class MissionClearHistoryFragment : MissionClearHistoryBaseFragment() {
         arguments ?: throw IllegalStateException("Fragment $this has null arguments")
     }
 
-    private var returnKey: String = "mission_calendar_return"
+    private var returnKey: String? = "mission_calendar_return"
 
-    override fun getTitle2(): String {
+    override fun getTitle2(): String? {
         return returnKey
     }
 
-    override fun setTitle2(title: String) {
+    override fun setTitle2(title: String?) {
         this.returnKey = title
     }
 

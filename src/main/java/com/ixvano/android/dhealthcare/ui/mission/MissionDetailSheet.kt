@@ -14,7 +14,7 @@ import com.ixvano.android.dhealthcare.R
 import com.ixvano.android.dhealthcare.databinding.DialogMissionDetailBinding
 import app.analytics2.AnalyticsTracker.AnalyticsEvents
 import app.ui.dialog.BottomSheetExpandListener
-import flow.observe
+import app.flow.observe
 import app.mission.ClearMission
 import app.mission.DetailSheetButtonClickListener
 import app.mission.MissionDetailSheetBaseFragment
@@ -100,7 +100,7 @@ class MissionDetailSheet : MissionDetailSheetBaseFragment() {
                         if (!clearedFlag) {
                             missionId?.let { id ->
                                 viewModel.viewModelScope.launch {
-                                    ClearMission(!correct, viewModel, id)
+                                    ClearMission(!correct, viewModel, id, null)(this)
                                 }
                             }
                         }
@@ -120,7 +120,7 @@ class MissionDetailSheet : MissionDetailSheetBaseFragment() {
         }
         else if (contentImageUrl != null) {
             viewModel.viewModelScope.launch {
-                loadImage(viewModel, contentImageUrl, binding.contentImage)
+                viewModel.imageRepository.loadImage(contentImageUrl, binding.contentImage)
             }
         }
 
@@ -168,7 +168,7 @@ class MissionDetailSheet : MissionDetailSheetBaseFragment() {
             }
         }
         else if (url.contains("view/home/menu/target/weight")) {
-            action = MissionTopDirections.ToMenuDirections(null, null)
+            action = MissionTopDirections.ActionMissionTopToMenu(url = null, title = null)
         } else {
             // Any other app link returns to home.
             action = ActionOnlyNavDirections(R.id.action_mission_top_to_home)

@@ -63,10 +63,10 @@ class MissionHelpSheetFragment : HiltMissionFragmentBase() {
         // The toggle path is checked first, so a mission id containing both paths logs only the
         // first-boot event. A null mission id logs nothing.
         when {
-            missionId?.contains(getString(R.string.path_mission_help_toggle)) == true -> {
+            url2?.contains(getString(R.string.path_mission_help_toggle)) == true -> {
                 AnalyticsEvents.logClickTarget("mission_first_boot_close")
             }
-            missionId?.contains(getString(R.string.path_mission_help_no_toggle)) == true -> {
+            url2?.contains(getString(R.string.path_mission_help_no_toggle)) == true -> {
                 AnalyticsEvents.logClickTarget("mission_calendar_help_close")
             }
         }
@@ -91,11 +91,11 @@ class MissionHelpSheetFragment : HiltMissionFragmentBase() {
                     event.url.contains(toggleOnPath) -> {
                         // The repository flag is written at once, while the view model update runs
                         // later in its own scope.
-                        viewModel.missionRepository.setToggleOff(false)
+                        viewModel.missionRepository.setShowMissionCalendarHelp(false)
                         viewModel.viewModelScope.launch { viewModel.updateMissionToggle(false) }
                     }
                     event.url.contains(toggleOffPath) -> {
-                        viewModel.missionRepository.setToggleOff(true)
+                        viewModel.missionRepository.setShowMissionCalendarHelp(true)
                         viewModel.viewModelScope.launch { viewModel.updateMissionToggle(true) }
                     }
                 }
@@ -115,10 +115,10 @@ class MissionHelpSheetFragment : HiltMissionFragmentBase() {
         // Uses the same matching order as logCloseEvent, so the screen-view and close events pair
         // up for one mission id.
         when {
-            missionId?.contains(getString(R.string.path_mission_help_toggle)) == true -> {
+            url2?.contains(getString(R.string.path_mission_help_toggle)) == true -> {
                 AnalyticsEvents.logScreenView("mission_first_boot")
             }
-            missionId?.contains(getString(R.string.path_mission_help_no_toggle)) == true -> {
+            url2?.contains(getString(R.string.path_mission_help_no_toggle)) == true -> {
                 AnalyticsEvents.logScreenView("mission_calendar_help")
             }
         }

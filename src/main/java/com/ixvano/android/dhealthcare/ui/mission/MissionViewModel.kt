@@ -2,6 +2,10 @@ package com.ixvano.android.dhealthcare.ui.mission
 
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
+import app.mission2.MissionStateResult
+import app.models.params.PostUserConfigParams
+import app.network.ApiResult
+import entities.SuccessMissionRecord
 import app.repository.HealthRepository
 import app.repository.ImageLoader
 import app.repository.MissionDataSource
@@ -27,10 +31,19 @@ class MissionViewModel(
 	 * The public flow is this same mutable instance. With no replay or buffer, emissions made
 	 * while nobody collects are lost.
 	 */
-	val missionUpdates = MutableSharedFlow<Any>()
+	val missionUpdates = MutableSharedFlow<ApiResult<MissionStateResult>>()
 	val missionUpdatesFlow = missionUpdates
 
-	val clearEvents = MutableSharedFlow<Unit>()
+	val clearEvents = MutableSharedFlow<List<SuccessMissionRecord>>()
 	val clearEventsFlow = clearEvents
+
+	/** Sends whether the mission calendar help is shown; the result is discarded. */
+	suspend fun updateMissionToggle(show: Boolean) {
+		accountRepository.postUserConfig(
+			PostUserConfigParams(settings = PostUserConfigParams.Settings(showMissionCalendarHelp = show))
+		)
+	}
+
+	class ArrayOutOfBoundsException : RuntimeException()
 
 }

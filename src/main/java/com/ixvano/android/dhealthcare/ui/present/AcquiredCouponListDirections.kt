@@ -31,5 +31,12 @@ class AcquiredCouponListDirections private constructor() {
             }
     }
 
-    companion object
+    companion object {
+        fun actionAcquiredCouponListToCouponDetail(
+            id: String,
+            contentsUrl: String,
+            detailUrl: String,
+            newFlag: Boolean
+        ): NavDirections = ActionAcquiredCouponListToCouponDetail(id, contentsUrl, detailUrl, newFlag)
+    }
 }

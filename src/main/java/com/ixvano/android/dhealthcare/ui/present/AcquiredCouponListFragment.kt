@@ -27,7 +27,7 @@ class AcquiredCouponListFragment : AcquiredCouponListBase() {
 
     private var binding: AcquiredCouponListBinding? = null
 
-    private var returnTag = "present_return"
+    private var returnTag: String? = "present_return"
 
     private val detailPath = "/native/detail"
     private val idParam = "id"
@@ -94,7 +94,7 @@ class AcquiredCouponListFragment : AcquiredCouponListBase() {
                         if (stopStatusInt == null || stopStatusInt != DEFAULT_VALUE2) {
                             // 配信停止の場合
                             val message = getString(R.string.msg_coupon_present_stopped)
-                            ConfirmDialogFragment.newInstance(message, singleButton = true).show(parentFragmentManager, "ConfirmDialog")
+                            ConfirmDialogFragment.newInstance(message).show(parentFragmentManager, "ConfirmDialog")
                             return@setOnEvent true
                         }
                         // Whole epoch seconds are compared, so offsets cancel out and fractions of
@@ -103,11 +103,11 @@ class AcquiredCouponListFragment : AcquiredCouponListBase() {
                         if (deadlineTime.toEpochSecond() < ZonedDateTime.now().toEpochSecond()) {
                             // 配信期限を過ぎた場合
                             val message = getString(R.string.msg_coupon_present_expired)
-                            ConfirmDialogFragment.newInstance(message, singleButton = true).show(parentFragmentManager, "ConfirmDialog")
+                            ConfirmDialogFragment.newInstance(message).show(parentFragmentManager, "ConfirmDialog")
                             return@setOnEvent true
                         }
 
-                        action = AcquiredCouponListFragmentDirections.actionAcquiredCouponListToCouponDetail(id, contentsUrl, detailUrl, newFlag)
+                        action = AcquiredCouponListDirections.actionAcquiredCouponListToCouponDetail(id, contentsUrl, detailUrl, newFlag)
                     }
                     // For close URLs that are not detail URLs, action stays null, so the event is
                     // consumed without navigating.
@@ -129,9 +129,9 @@ class AcquiredCouponListFragment : AcquiredCouponListBase() {
     /**
      * The getter and setter read and write returnTag, which starts as "present_return".
      */
-    override var title2: String
-        get() = returnTag
-        set(returnTag) {
-            this.returnTag = returnTag
-        }
+    override fun getTitle2(): String? = returnTag
+
+    override fun setTitle2(title2: String?) {
+        this.returnTag = title2
+    }
 }

@@ -30,8 +30,8 @@ import com.ixvano.android.dhealthcare.R
 import kotlinx.coroutines.launch
 
 class AcquiredPointListFragment : AcquiredPointListBase() {
-    override val historyKey: String = "present_point_history"
-    override val returnKey: String = "present_return"
+    val historyKey: String = "present_point_history"
+    val returnKey: String = "present_return"
 
     private val viewModelLazy = viewModels<AcquiredPointListViewModel>()
     var binding: AcquiredPointListBinding? = null
@@ -45,7 +45,7 @@ class AcquiredPointListFragment : AcquiredPointListBase() {
 
     override fun onCreateView(inflater: LayoutInflater, viewGroup: ViewGroup?, state: Bundle?): View? {
         binding = AcquiredPointListBinding.inflate(inflater, viewGroup)
-        return getBinding.root
+        return getBinding.rootLayout
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -56,20 +56,20 @@ class AcquiredPointListFragment : AcquiredPointListBase() {
         }
 
         val layoutManager = LinearLayoutManager(requireContext())
-        getBinding.recyclerView.layoutManager = layoutManager
+        (getBinding.recyclerView as RecyclerView).layoutManager = layoutManager
         adapter = PointAdapter(
             viewModel = viewModelLazy.value,
             inflater = layoutInflater,
             lifecycleOwner = viewLifecycleOwner
         )
 
-        getBinding.recyclerView.adapter = adapter
+        (getBinding.recyclerView as RecyclerView).adapter = adapter
         val divider = ContextCompat.getDrawable(requireContext(), R.drawable.divider_gray_9e)
         // The divider is only added if the drawable resolves.
         divider?.let {
             val decoration = DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
             decoration.setDrawable(divider)
-                getBinding.recyclerView.addItemDecoration(decoration)
+                (getBinding.recyclerView as RecyclerView).addItemDecoration(decoration)
 
         }
         viewModelLazy.value.run {
@@ -79,16 +79,16 @@ class AcquiredPointListFragment : AcquiredPointListBase() {
                     is ApiResult.Success -> {
                         getBinding.progressBar.visibility = View.GONE
                         // Each monthly header row is followed by that month's daily entries
-                        val list = mutableListOf<AcquiredPointList.History.DailyHistory>()
+                        val list = mutableListOf<Any>()
                         it.value.let { value ->
-                            getBinding.pointLabel.text = value.title
+                            getBinding.pointLabel.text = value.acquiredPoint
                             // A null history yields an empty list. Each month adds a header row
                             // carrying the month's date and its monthlyPoint as the title.
                             value.history?.forEach { point ->
                                 list.add(
                                     AcquiredPointList.History.DailyHistory(
                                         date = point.date,
-                                        title = point.monthlyPoint
+                                        point = point.monthlyPoint
                                     )
                                 )
                                 // A month with null dailyHistory shows only its header row.
@@ -138,7 +138,7 @@ class AcquiredPointListFragment : AcquiredPointListBase() {
             return if (oldDate != null && newDate != null) {
                 // Compares whole epoch seconds, so equal instants in different offsets match, and
                 // sub-second differences are ignored.
-                TimestampTZ.run { oldDate.toEpochSecond() - newDate.toEpochSecond() == 0L }
+                oldDate.value.toEpochSecond() - newDate.value.toEpochSecond() == 0L
             } else {
                 false
             }
@@ -186,10 +186,10 @@ class AcquiredPointListFragment : AcquiredPointListBase() {
             with(holder.binding) {
                 (D as TextView).text = if (item.isMonthly) {
                     item.date?.let {
-                        DateUtils.formatDateJpYM(it)
+                        DateUtils.formatDateJpYM(it.value)
                     }
                 } else {
-                    item.date?.let { DateUtils.formatDateJpYMD(it) }
+                    item.date?.let { DateUtils.formatDateJpYMD(it.value) }
                 }
                 (E as TextView).text = item.title
                 (C as TextView).text = item.point?.let { it1 ->

@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 class AcquiredPointListViewModel(
-    private val presentRepository: MissionLocalDataSource
+    val presentRepository: MissionLocalDataSource
 ) : ViewModel() {
     /**
      * Starts as Initial, so a collector sees a non-loading state before any fetch runs. Only state
      * is meant for readers.
      */
-    val mutableState = MutableStateFlow<ApiResult<AcquiredPointList>>(ApiResult.Initial)
-    val state: StateFlow<ApiResult<AcquiredPointList>> = mutableState
+    val mutableState = MutableStateFlow<ApiResult<AcquiredPointList>?>(ApiResult.Empty)
+    val state: StateFlow<ApiResult<AcquiredPointList>?> = mutableState
 }

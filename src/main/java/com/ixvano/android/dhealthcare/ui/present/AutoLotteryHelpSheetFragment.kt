@@ -10,18 +10,17 @@ import app.injected.SetAutoLotteryHelpJob
 import com.ixvano.android.dhealthcare.R
 import com.ixvano.android.dhealthcare.ui.menu.setting.AutoLotteryViewModel
 import com.ixvano.android.dhealthcare.ui.toast.CustomToastViewModel
-import com.ixvano.android.dhealthcare.ui.webview.BaseWebViewBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
-import extension.observeEvent
+import app.flow.observe as observeEvent
 import kotlinx.coroutines.launch
 import app.network.ApiResult
 import app.sheets.FragmentSheets
-import web.AppWebViewClient.WebViewEvent
+import app.webview.BaseWebViewBottomSheetDialogFragment.WebViewEvent
 
 @AndroidEntryPoint
-class AutoLotteryHelpSheetFragment : BaseWebViewBottomSheetDialogFragment() {
+class AutoLotteryHelpSheetFragment : HiltFragment() {
 
-    override val screenName: String = "present_automatic_lottery_explain"
+    override fun getAnalyticsScreenName(): String? = "present_automatic_lottery_explain"
 
     private val autoLotteryViewModel: AutoLotteryViewModel by viewModels({ this })
     private val customToastViewModel: CustomToastViewModel by viewModels({ this })

@@ -16,7 +16,7 @@ class CouponDetailFragment : CouponDetailBase() {
         const val DEFAULT_INDEX = 0
     }
 
-    override val screenName = "present_coupon_detail"
+    val screenName = "present_coupon_detail"
 
     private val args: CouponDetailFragmentArgs by navArgs()
 
@@ -31,7 +31,7 @@ class CouponDetailFragment : CouponDetailBase() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = CouponDetailBinding.inflate(inflater, container)
+        binding = CouponDetailBinding.inflateCouponDetail(inflater, container)
         return binding!!.root
     }
 
@@ -45,7 +45,7 @@ class CouponDetailFragment : CouponDetailBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The button opens detailUrl, while the web view loads contentsUrl.
         val url = args.detailUrl
-        webView = binding!!.webView
+        webView = binding!!.webView as android.webkit.WebView
         setUrl(args.contentsUrl)
         setOnEvent {
             when (it) {

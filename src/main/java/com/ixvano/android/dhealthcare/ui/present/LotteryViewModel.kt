@@ -1,6 +1,7 @@
 package com.ixvano.android.dhealthcare.ui.present
 
 import androidx.lifecycle.ViewModel
+import app.mylog2.Lottery
 import app.network.ApiResult
 import app.repository.MissionLocalDataSource
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -13,15 +14,15 @@ class LotteryViewModel(
     /**
      * Starts as Loading. Only this view model writes it, and observers get the read-only result.
      */
-    private val mutableResult = MutableStateFlow<ApiResult<Any>>(ApiResult.Loading)
+    val mutableResult = MutableStateFlow<ApiResult<Lottery>?>(ApiResult.Loading)
 
     /** 抽選結果の取得状態  */
-    val result: StateFlow<ApiResult<Any>> = mutableResult
+    val result: StateFlow<ApiResult<Lottery>?> = mutableResult
 
     /**
      * Starts false. Writable only here and exposed as isAnimating.
      */
-    private val mutableAnimating = MutableStateFlow(false)
+    val mutableAnimating = MutableStateFlow(false)
 
     /** アニメーション中かどうかの状態  */
     val isAnimating: StateFlow<Boolean> = mutableAnimating

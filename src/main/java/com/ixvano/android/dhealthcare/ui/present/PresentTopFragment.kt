@@ -23,7 +23,7 @@ import com.ixvano.android.dhealthcare.ui.toast.CustomToastViewModel
 import com.ixvano.android.dhealthcare.ui.webview.BaseWebViewFragment
 import app.network.ApiResult
 import app.dialog.ConfirmDialogFragment
-import flowext.collect
+import app.flow.collect
 import app.alarm.DateFormats
 import app.listeners.ValueCallback2
 import app.analytics2.AppLog
@@ -170,7 +170,7 @@ class PresentTopFragment : PresentTopBase() {
                             val isOpen = stopStatus.toIntOrNull() == 0
                             if (!isOpen) {
                                 val msg = getString(R.string.msg_lottery_present_stopped)
-                                ConfirmDialogFragment.newInstance(message = msg, isSingleButton = true)
+                                ConfirmDialogFragment.newInstance(message = msg)
                                     .show(parentFragmentManager, "ConfirmDialog")
                                 return@setOnEvent true
                             }
@@ -179,7 +179,7 @@ class PresentTopFragment : PresentTopBase() {
                             // second is not yet expired.
                             if (deadline.toEpochSecond() < ZonedDateTime.now().toEpochSecond()) {
                                 val msg = getString(R.string.msg_lottery_present_expired)
-                                ConfirmDialogFragment.newInstance(message = msg, isSingleButton = true)
+                                ConfirmDialogFragment.newInstance(message = msg)
                                     .show(parentFragmentManager, "ConfirmDialog")
                                 return@setOnEvent true
                             }
@@ -198,7 +198,7 @@ class PresentTopFragment : PresentTopBase() {
                                 showAutoLotteryHelp(isOn = true)
                             } else {
                                 lotteryViewModel.saveAutoLotterySetting(
-                                    on = true
+                                    true
                                 )
                                 // The toast is only queued here; it is sent once helpEvent reports
                                 // Success and is dropped on Error or any other result.
@@ -216,7 +216,7 @@ class PresentTopFragment : PresentTopBase() {
                                 showAutoLotteryHelp(isOn = false)
                             } else {
                                 lotteryViewModel.saveAutoLotterySetting(
-                                    on = false
+                                    false
                                 )
                                 pendingToastMessage = getString(R.string.msg_auto_lottery_off)
                             }

@@ -78,6 +78,8 @@ abstract class BaseWebViewFragment : HiltWebViewBaseFragment() {
 
     }
 
+    class Exception : RuntimeException()
+
     val baseWebViewMenuProvider: MenuProvider = object : MenuProvider {
         override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
             // 中身なし
@@ -131,7 +133,7 @@ abstract class BaseWebViewFragment : HiltWebViewBaseFragment() {
     private var pendingDownloadUrl: String? = null
 
     private var filePathsCallback: ValueCallback<Array<Uri>>? = null
-    private var cameraImageUri: String? = null
+    @JvmField var cameraImageUri: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -601,7 +603,7 @@ abstract class BaseWebViewFragment : HiltWebViewBaseFragment() {
         }
     }
 
-    private fun handleBackNavigation() {
+    fun handleBackNavigation() {
         // The first substring that matches decides the event, so the order of these entries
         // matters.
         val eventId = webView?.url?.let { currentUrl ->

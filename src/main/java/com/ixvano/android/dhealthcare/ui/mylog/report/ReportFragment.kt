@@ -14,13 +14,13 @@ import androidx.activity.addCallback
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.MenuProvider
 import androidx.lifecycle.Lifecycle
-import androidx.navigation.NavDirections
+import j1.d0_2
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.report.ReportArgs
 import app.report.ReportFragmentHiltBase
 import app.analytics2.AnalyticsTracker
-import app.listeners.ToolbarFragment
+import app.listeners.ValueCallback2
 import com.google.android.gms.internal.ads.f70
 import com.ixvano.android.dhealthcare.R
 import com.ixvano.android.dhealthcare.ui.webview.BaseWebViewFragment.Event
@@ -61,7 +61,7 @@ class ReportFragment : ReportFragmentHiltBase() {
         // Released in onDestroyView, so the binding exists only between view creation and
         // destruction.
         binding = f70.a(inflater, container)
-        (activity as? ToolbarFragment)?.onValue(args.title)
+        (activity as? ValueCallback2)?.onValue(args.title)
 
         return binding!!.B as ConstraintLayout
     }
@@ -92,7 +92,7 @@ class ReportFragment : ReportFragmentHiltBase() {
             override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {}
             override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
                 if (menuItem.itemId == android.R.id.home) {
-                    onNavigateBack()
+                    handleBackNavigation()
                     // Logged only while title2 is non-null; it starts as RETURN_TAG and setTitle2
                     // may clear it.
                     title2?.let {
@@ -121,7 +121,7 @@ class ReportFragment : ReportFragmentHiltBase() {
                 // missing parameter reads as null.
                 val u: Uri = Uri.parse(event.url)
                 // Web側から渡されたパスに応じて遷移先を決める
-                val direction: NavDirections? = if (event.url.startsWith(logTopPath)) {
+                val direction: d0_2? = if (event.url.startsWith(logTopPath)) {
                     ReportFragmentDirections.toLogTop(u.getQueryParameter(dateKey))
                 } else if (event.url.startsWith(logWeightPath)) {
                     val type = u.getQueryParameter(typeKey)
@@ -173,9 +173,9 @@ class ReportFragment : ReportFragmentHiltBase() {
     /**
      * Returns true in both cases, so every UrlChanged event counts as handled.
      */
-    private fun navigate(direction: NavDirections?): Boolean {
+    private fun navigate(direction: d0_2?): Boolean {
         direction ?: return true
-        findNavController().navigate(direction)
+        findNavController().navigate(direction.c(), direction.b())
         // イベントを消費
         return true
     }

@@ -18,6 +18,18 @@ object ReportFragmentDirections {
             ActionNavigationMyLogReportToNavigationMenuActivity(destination = destination, null, null)
     }
 
+    fun toLogTop(date: String?) = ActionNavigationMyLogReportToNavigationMyLog(date)
+
+    fun toVitalGraph(position: Int, date: String?, type: String?) =
+        ActionNavigationMyLogReportToNavigationMyLogVitalGraph(position, date, type)
+
+    fun toMenu(destination: String) = actions.toMenuActivityAction(destination)
+
+    fun toColumn(url: String) = ActionNavigationMyLogReportToNavigationHealthColumn(url, null, null)
+
+    fun toCampaign(url: String, title: String?) =
+        ActionNavigationMyLogReportToNavigationWebView(url, title, null, null)
+
     data class ActionNavigationMyLogReportToNavigationMyLog(val date: String? = null) : d0_2 {
         override fun c() = R.id.action_navigation_my_log_report_to_navigation_my_log
         override fun b(): Bundle {
