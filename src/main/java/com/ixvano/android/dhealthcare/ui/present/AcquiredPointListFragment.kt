@@ -30,8 +30,12 @@ import com.ixvano.android.dhealthcare.R
 import kotlinx.coroutines.launch
 
 class AcquiredPointListFragment : AcquiredPointListBase() {
-    val historyKey: String = "present_point_history"
+    override fun getScreenName(): String = "present_point_history"
     val returnKey: String = "present_return"
+
+    init {
+        setTitle2(returnKey)
+    }
 
     private val viewModelLazy = viewModels<AcquiredPointListViewModel>()
     var binding: AcquiredPointListBinding? = null

@@ -16,7 +16,7 @@ class CouponDetailFragment : CouponDetailBase() {
         const val DEFAULT_INDEX = 0
     }
 
-    val screenName = "present_coupon_detail"
+    override fun getScreenName(): String = "present_coupon_detail"
 
     private val args: CouponDetailFragmentArgs by navArgs()
 

@@ -21,12 +21,12 @@ import app.report.ReportListFragmentHiltBase
 import coil.load
 import com.google.android.gms.internal.ads.jf0
 import com.ixvano.android.dhealthcare.R
-import com.ixvano.android.dhealthcare.data.models.view.ReportList
+import app.mylog2.ReportList
 import app.alarm.AllowedUrlMatcher
 import app.alarm.DateFormats
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentReportListBinding
-import extensions.collect
+import com.ixvano.android.dhealthcare.databinding.FragmentReportListBinding
+import app.flow.collect
 import java.time.Month
 import javax.inject.Inject
 import app.mission2.AggregatePeriod
@@ -51,8 +51,12 @@ class ReportListFragment : ReportListFragmentHiltBase() {
     private val binding get() = _binding!!
 
     private lateinit var adapter: Adapter
-    override val screenName: String = "report_list"
-    override val returnKey: String = "report_return"
+    override fun getScreenName(): String = "report_list"
+    val returnKey: String = "report_return"
+
+    init {
+        setTitle2(returnKey)
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -184,7 +188,7 @@ class ReportListFragment : ReportListFragmentHiltBase() {
             val item = getItem(index)
 
             (holder.binding.g as TextView).text = item.title
-            (holder.binding.c as TextView).text = item.date.format(DateFormats.japaneseDateTimeFormatter)
+            (holder.binding.c as TextView).text = item.date.value.format(DateFormats.japaneseDateTimeFormatter)
             (holder.binding.d as ImageView).visibility = if(item.upsellUrl != null) View.VISIBLE else View.GONE
             (holder.binding.f as ImageView).visibility = if(item.upsellUrl != null) View.VISIBLE else View.GONE
             (holder.binding.e as View).visibility = if(item.upsellUrl != null) View.VISIBLE else View.GONE
@@ -211,7 +215,7 @@ class ReportListFragment : ReportListFragmentHiltBase() {
             if (oldItem.title != newItem.title) return false
             // Compared in whole epoch seconds, so two dates for the same instant in different
             // offsets count as the same item, and sub-second differences are ignored.
-            return oldItem.date.toEpochSecond() - newItem.date.toEpochSecond() == 0L
+            return oldItem.date.value.toEpochSecond() - newItem.date.value.toEpochSecond() == 0L
         }
 
         override fun areContentsTheSame(oldItem: ReportList.Record, newItem: ReportList.Record): Boolean =
@@ -224,7 +228,7 @@ class ReportListFragment : ReportListFragmentHiltBase() {
             record: ReportList.Record,
             isUpsell: Boolean
         ) {
-            val month = when (record.date.month) {
+            val month = when (record.date.value.month) {
                 Month.JANUARY -> "January"
                 Month.FEBRUARY -> "February"
                 Month.MARCH -> "March"
@@ -252,7 +256,7 @@ class ReportListFragment : ReportListFragmentHiltBase() {
             record: ReportList.Record,
             isUpsell: Boolean
         ) {
-            val year = record.date.year
+            val year = record.date.value.year
             // For example, a 2023 yearly record clicked without upsell logs
             // "report_list_yearly_report_2023".
             AnalyticsTracker.events.logClickTarget(
