@@ -133,6 +133,10 @@ class AutoLotteryHelpSheetFragment : HiltFragment() {
     }
 
     companion object {
+        /** The values the present top screen reads from this sheet's result under its tag. */
+        const val RESULT_ON = "result_on"
+        const val RESULT_OFF = "result_off"
+
         /**
          * key_button_label also decides which setting the bottom button saves and which toast
          * follows.
