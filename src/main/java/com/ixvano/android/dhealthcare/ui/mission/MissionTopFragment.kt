@@ -1,6 +1,6 @@
 package com.ixvano.android.dhealthcare.ui.mission
 
-import analytics.AnalyticsLogger
+import app.analytics2.AnalyticsTracker as AnalyticsLogger
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -27,18 +27,20 @@ import com.ixvano.android.dhealthcare.ui.webview.BaseWebViewFragment
 import app.alarm.DateUtils
 import customtoast.ToastAction as ToastType
 import dagger.hilt.android.AndroidEntryPoint
-import flow.collectOnLifecycle
+import app.flow.collectWithLifecycle as collectOnLifecycle
 import java.time.ZonedDateTime
-import mission.DailyRefreshTask
-import mission.PresentReceivedTask
-import mission.ResumeRefreshTask
-import model.MissionStatus
+import app.mission.DailyRefreshTask
+import app.mission.MissionTopBaseFragment
+import app.mission.PresentReceivedTask
+import app.mission.ResumeRefreshTask
+import app.mission2.MissionState as MissionStatus
 import app.network.ApiResult
-import scope.ViewModelScopes
-import toolbar.ToolbarHost
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import app.listeners.ValueCallback2 as ToolbarHost
 
 @AndroidEntryPoint
-class MissionTopFragment : BaseWebViewFragment() {
+class MissionTopFragment : MissionTopBaseFragment() {
 
     private var _binding: f70? = null
     /**
@@ -88,20 +90,14 @@ class MissionTopFragment : BaseWebViewFragment() {
         super.onResume()
 
         with(missionViewModel) {
-            r_2.E(
-                ViewModelScopes.of(this),
-                null,
-                null,
-                ResumeRefreshTask(this, null),
-                3
-            )
+            viewModelScope.launch(block = ResumeRefreshTask(this, null))
         }
 
         // The pending toast is shown only when both an id and a message are set. Both are cleared
         // afterwards, so each pair is shown on only one resume.
         if (pendingClearId != null && pendingToastMessage != null) {
             clearMission(pendingClearId!!)
-            toastViewModel.show(
+            toastViewModel.sendCustomToast(
                 R.drawable.ic_toast_present,
                 pendingToastMessage!!,
                 ToastType.SHOW_PRESENT_TOP
@@ -144,19 +140,13 @@ class MissionTopFragment : BaseWebViewFragment() {
         val today = ZonedDateTime.now().let { DateUtils.toDateString(it) }
         // The daily refresh starts only when the stored last-updated date differs from today's
         // date string.
-        if (today != missionViewModel.missionRepository.lastUpdatedDate()) {
+        if (today != missionViewModel.missionRepository.getLastUpdated()) {
             with(missionViewModel) {
-                r_2.E(
-                    ViewModelScopes.of(this),
-                    null,
-                    null,
-                    DailyRefreshTask(this, null),
-                    3
-                )
+                viewModelScope.launch(block = DailyRefreshTask(this, null))
             }
         }
 
-        missionViewModel.missionsState.collectOnLifecycle(viewLifecycleOwner) {
+        missionViewModel.missionUpdatesFlow.collectOnLifecycle(viewLifecycleOwner) {
             when (it) {
                 is ApiResult.Loading -> {
                     (binding.C as ProgressBar).isVisible = true
@@ -164,17 +154,17 @@ class MissionTopFragment : BaseWebViewFragment() {
                 is ApiResult.Success -> {
                     (binding.C as ProgressBar).isVisible = false
 
-                    val missions = it.data.missions
+                    val missions = it.value.resultData
 
                     // A remembered mission is cleared only if it appears in the loaded list with
                     // CLEAR status. The toast also needs a message.
                     val cleared = missions
-                        .find { it.missionId == clearMissionId }
-                        ?.takeIf { it.status == MissionStatus.CLEAR }
+                        .find { it.mId == clearMissionId }
+                        ?.takeIf { it.mState == MissionStatus.CLEAR }
                     if (cleared != null) {
                         clearMissionId?.let { id -> clearMission(id) }
                         clearToastMessage?.let { message ->
-                            toastViewModel.show(
+                            toastViewModel.sendCustomToast(
                                 R.drawable.ic_toast_present,
                                 message,
                                 ToastType.SHOW_PRESENT_TOP
@@ -183,8 +173,8 @@ class MissionTopFragment : BaseWebViewFragment() {
                         }
                     }
                     val pendingCleared = missions
-                        .find { it.missionId == pendingClearId }
-                        ?.takeIf { it.status == MissionStatus.CLEAR }
+                        .find { it.mId == pendingClearId }
+                        ?.takeIf { it.mState == MissionStatus.CLEAR }
                     // A pending id survives only while the loaded list still reports its mission
                     // as cleared. Otherwise it is dropped, and the next onResume shows nothing for
                     // it.
@@ -208,16 +198,16 @@ class MissionTopFragment : BaseWebViewFragment() {
             }
         }
 
-        missionViewModel.receivedPresents.collectOnLifecycle(viewLifecycleOwner) { presents ->
+        missionViewModel.clearEventsFlow.collectOnLifecycle(viewLifecycleOwner) { presents ->
             presents?.also {
                 // Presents are saved before any toast is shown for them.
-                missionViewModel.missionRepository.savePresents(it)
+                missionViewModel.missionRepository.setMissions(it)
                 it.forEach {
                     val missionName: String = it.missionName
                     val missionId: String = it.missionId
                     val message: String =
                         getString(R.string.msg_get_present, missionName)
-                    toastViewModel.show(
+                    toastViewModel.sendCustomToast(
                         R.drawable.ic_toast_present,
                         message,
                         ToastType.SHOW_PRESENT_TOP
@@ -226,13 +216,7 @@ class MissionTopFragment : BaseWebViewFragment() {
                     // PresentReceivedTask.
                     clearMission(missionId)
                     with(missionViewModel) {
-                        r_2.E(
-                            ViewModelScopes.of(this),
-                            null,
-                            null,
-                            PresentReceivedTask(this, missionId, null),
-                            3
-                        )
+                        viewModelScope.launch(block = PresentReceivedTask(this, missionId, null))
                     }
                 }
             }
@@ -241,20 +225,20 @@ class MissionTopFragment : BaseWebViewFragment() {
         webView = binding.D as WebView
 
         loadPage("https://portal.example/health" + getString(R.string.path_mission_top))
-        setOnWebEventListener { event ->
+        setOnEvent { event ->
             var backDisabled: Boolean?
             when (event) {
-                is BaseWebViewFragment.WebEvent.PageFinished -> {
+                is BaseWebViewFragment.Event.UrlChanged -> {
                     (binding.C as ProgressBar).isVisible = false
-                    (requireActivity() as? ToolbarHost)?.setToolbarTitle(
+                    (requireActivity() as? ToolbarHost)?.onValue(
                         if (event.url.startsWith(getString(R.string.path_mission_top))) getString(R.string.title_mission) else ""
                     )
                     backDisabled = false
                 }
-                is BaseWebViewFragment.WebEvent.Intercept -> {
+                is BaseWebViewFragment.Event.PostRequestEvent -> {
                     backDisabled = true
                 }
-                is BaseWebViewFragment.WebEvent.UrlLoading -> {
+                is BaseWebViewFragment.Event.CloseRequested -> {
                     val callback = event.url
                     val uri = Uri.parse(callback)
                     // Every URL-loading event sets backDisabled to true, except the
@@ -263,7 +247,7 @@ class MissionTopFragment : BaseWebViewFragment() {
                         if (childFragmentManager.findFragmentByTag("MissionDetailSheet") != null) {
                             // While the detail sheet is already showing, the listener returns null
                             // and a second sheet is not opened.
-                            return@setOnWebEventListener null
+                            return@setOnEvent null
                         } else {
                             val id = uri.getQueryParameter(idParam)
                             val title = uri.getQueryParameter(titleParam)
@@ -312,7 +296,7 @@ class MissionTopFragment : BaseWebViewFragment() {
 
         (binding.C as ProgressBar).isVisible = true
 
-        setUpWebView()
+        configureWebView()
 
         // Tied to the view lifecycle and RESUMED, the provider is active only while this view is
         // resumed and is removed with the view.
