@@ -1,6 +1,13 @@
 package app.analytics2
 
+import android.content.ContentValues
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
+import android.provider.MediaStore
+import android.view.View
+import androidx.fragment.app.FragmentActivity
 
 import java.io.File
 
@@ -8,6 +15,21 @@ object FileUtil {
     val instance = FileImpl
 
     object FileImpl {
+        /**
+         * Draws the view into a PNG in the media store and offers it to the share chooser. Returns
+         * the image's uri, or null when the store gave none.
+         */
+        fun shareImage(activity: FragmentActivity, view: View): Uri? {
+            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+            view.draw(Canvas(bitmap))
+            val values = ContentValues().apply { put(MediaStore.Images.Media.MIME_TYPE, "image/png") }
+            val uri = activity.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: return null
+            activity.contentResolver.openOutputStream(uri)?.use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            val intent = Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, uri)
+            activity.startActivity(Intent.createChooser(intent, null))
+            return uri
+        }
+
         fun deleteFile(path: Uri) {
             try {
                 // The Uri's string form is used directly as a file path.

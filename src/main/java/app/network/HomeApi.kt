@@ -48,7 +48,7 @@ interface HomeApi {
      * 抽選番号取得API
      */
     @retrofit2.http.GET("view/v2/present/lottery")
-    suspend fun getLottery(@t_2("id") id: String): z_2<Lottery>
+    suspend fun getLottery(@t_2("id") id: String?): z_2<Lottery>
 
     /**
      * 画面通知・時間ターゲット取得API

@@ -58,7 +58,7 @@ class AutoLotteryDialog : AutoLotteryBase() {
                         is ApiResult.Loading -> viewModel.viewModelScope.launch {
                             // Runs in viewModelScope, so the fetch is tied to the view model
                             // rather than to this dialog's view.
-                            fetchLotteryResult(viewModel = viewModel)
+                            viewModel.fetchLotteryResult(null)
                         }
 
                         is ApiResult.Success -> {

@@ -28,7 +28,7 @@ interface MissionLocalDataSource {
 
     suspend fun findAllMissionsLocal(): ApiResult<Reward>?
 
-    suspend fun findMissionById(missionId: String): ApiResult<Lottery>?
+    suspend fun findMissionById(missionId: String?): ApiResult<Lottery>?
 
     // MARK: 進捗状況の管理
 

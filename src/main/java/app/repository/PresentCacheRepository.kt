@@ -99,7 +99,7 @@ class PresentCacheRepository(
         }
     }
 
-    override suspend fun findMissionById(missionId: String): ApiResult<Lottery>? {
+    override suspend fun findMissionById(missionId: String?): ApiResult<Lottery>? {
         return try {
             withContext(ioDispatcher) {
                 createResult {

@@ -20,6 +20,7 @@ import androidx.vectordrawable.graphics.drawable.Animatable2Compat
 
 import app.network.ApiResult
 
+import com.github.penfeizhou.animation.apng.APNGDrawable
 import com.github.penfeizhou.animation.loader.ResourceStreamLoader
 import com.ixvano.android.dhealthcare.R
 import com.ixvano.android.dhealthcare.ui.MainActivity
@@ -27,13 +28,11 @@ import com.ixvano.android.dhealthcare.ui.webview.BaseWebViewFragment
 
 import app.databinding.LotteryBinding
 
-import directions.LotteryFragmentDirections
-
 import app.mission2.LotteryResult
 
-import extension.collect
+import app.flow.collect
 
-import format.toDisplayString
+import app.alarm.FormatUtils
 
 import kotlinx.coroutines.flow.combine
 
@@ -42,9 +41,9 @@ import app.present.LotteryFragmentArgs
 
 import app.mylog2.Lottery
 
-import util.AnalyticsHelper
+import app.analytics2.AnalyticsTracker
 import app.analytics2.AppLog
-import util.DialogUtil
+import app.analytics2.DialogHelper as DialogUtil
 import app.analytics2.FileUtil
 import app.analytics2.WindowUtil
 
@@ -63,7 +62,7 @@ class LotteryFragment : LotteryBase() {
 
     val startScreenName: String = "present_lottery_start"
 
-    var returnScreenName: String = "present_return"
+    var returnScreenName: String? = "present_return"
 
     var deepLinkUri: Uri? = null
 
@@ -80,7 +79,7 @@ class LotteryFragment : LotteryBase() {
         return startScreenName
     }
 
-    override fun setTitle2(name: String) {
+    override fun setTitle2(name: String?) {
         returnScreenName = name
     }
 
@@ -90,7 +89,7 @@ class LotteryFragment : LotteryBase() {
         bundle: Bundle?
     ): View? {
         _binding = LotteryBinding.inflate(inflater, group)
-        return binding.root
+        return binding.rootView
     }
 
     override fun onDestroyView() {
@@ -101,11 +100,11 @@ class LotteryFragment : LotteryBase() {
         activity?.run {
             setToolbarVisible(true)
             setBottomNavigationVisible(true)
-            WindowUtil.setStatusBarColor(requireActivity(), R.color.primary)
+            WindowUtil.instance.applyStatusBarColor(requireActivity(), R.color.primary)
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         }
         // Removes the image file written by the last share, if any.
-        deepLinkUri?.let { FileUtil.deleteFile(it) }
+        deepLinkUri?.let { FileUtil.instance.deleteFile(it) }
         // After this, binding throws, so nothing may touch views once the view is destroyed.
         _binding = null
     }
@@ -136,7 +135,7 @@ class LotteryFragment : LotteryBase() {
             // Re-runs whenever either the result or the animation flag changes. Before the flag is
             // set, a success result only picks which animation to play. After it is set, the
             // result screen is built.
-            combine(lotteryResult, isAnimationFinished) { result, finished -> Pair(result, finished) }
+            combine(result, isAnimating) { result, finished -> Pair(result, finished) }
                 .collect(viewLifecycleOwner) { (result, isAnimationFinished) ->
                 if (result is ApiResult.Success) {
                     if (isAnimationFinished) {
@@ -146,8 +145,8 @@ class LotteryFragment : LotteryBase() {
                         // target only after a successful result has been shown.
                         pendingUpsellUrl = result.value.upsellUrl
                         // 抽選回数を加算
-                        missionLocalDataSource.setDialogLotteryCount(
-                            missionLocalDataSource.getDialogLotteryCount() + (result.value.lotteryCount ?: 1)
+                        presentRepository.setProgressValue(
+                            presentRepository.getProgressValue() + (result.value.lotteryCount ?: 1)
                         )
                         showLotteryResult(result.value)
                         (requireActivity() as? MainActivity)?.updateBadge()
@@ -164,6 +163,7 @@ class LotteryFragment : LotteryBase() {
                                 // second dialog is not stacked on one still showing.
                                 if (errorDialog?.isShowing != true) {
                                     errorDialog = DialogUtil.showAlertDialog(
+                                        DialogUtil,
                                         requireActivity(),
                                         getString(R.string.label_error),
                                         getString(R.string.msg_server_error),
@@ -185,8 +185,8 @@ class LotteryFragment : LotteryBase() {
 
         // WebViewを設定
         binding.webView.also { webView = it }
-        loadUrl("https://webapp.example/site${getString(R.string.path_lottery_upsell)}")
-        addWebEvent { e ->
+        loadPage("https://webapp.example/site${getString(R.string.path_lottery_upsell)}")
+        setOnEvent { e ->
             when (e) {
                 is BaseWebViewFragment.Event.CloseRequested -> {
                     // Every close request is consumed. Navigation happens only for URLs under
@@ -202,10 +202,10 @@ class LotteryFragment : LotteryBase() {
                 else -> null
             }
         }
-        setupWebView()
+        configureWebView()
 
         // 抽選前のアニメーション開始
-        val animationDrawable = t5.a_2(
+        val animationDrawable = APNGDrawable(
             ResourceStreamLoader(
                 requireContext(),
                 R.raw.start_loop_390
@@ -214,25 +214,25 @@ class LotteryFragment : LotteryBase() {
         // The looping start animation stays on screen until playLotteryAnimation replaces the
         // drawable.
         animationDrawable.setLoopLimit(0)
-        binding.lotteryResultImage.setImageDrawable(animationDrawable)
+        binding.image.setImageDrawable(animationDrawable)
     }
 
     /** 抽選アニメーションを再生.
      * @param success アニメーションの種類
      */
     fun playLotteryAnimation(success: Boolean) {
-        val animationDrawable = t5.a_2(
+        val animationDrawable = APNGDrawable(
             ResourceStreamLoader(requireContext(), if (success) R.raw.lottery_success_390 else R.raw.lottery_failed_390)
         )
         // Plays once. Only a() advances to the result through displayResult, and b() does nothing.
         animationDrawable.setLoopLimit(1)
-        binding.lotteryResultImage.setImageDrawable(animationDrawable)
+        binding.image.setImageDrawable(animationDrawable)
         animationDrawable.registerAnimationCallback(object : Animatable2Compat.AnimationCallback() {
-            override fun a(drawable: Drawable) {
+            override fun onAnimationEnd(drawable: Drawable) {
                 viewModel.displayResult()
             }
 
-            override fun b(drawable: Drawable?) {}
+            override fun onAnimationStart(drawable: Drawable) {}
         })
     }
 
@@ -242,9 +242,9 @@ class LotteryFragment : LotteryBase() {
      */
     fun setTopMargin(topMargin: Int) {
         // Assumes the image's parent uses MarginLayoutParams; the cast throws otherwise.
-        val layoutParams = binding.lotteryResultImage.layoutParams as ViewGroup.MarginLayoutParams
+        val layoutParams = binding.image.layoutParams as ViewGroup.MarginLayoutParams
         layoutParams.setMargins(0, topMargin, 0, 0)
-        binding.lotteryResultImage.layoutParams = layoutParams
+        binding.image.layoutParams = layoutParams
     }
 
     /**
@@ -258,7 +258,7 @@ class LotteryFragment : LotteryBase() {
         binding.skipButton.setOnClickListener {
             viewModel.displayResult()
         }
-        viewModel.FetchResult(sourceId)
+        viewModel.fetchLotteryResultData(sourceId)
     }
 
     /** 抽選結果の表示.
@@ -289,25 +289,25 @@ class LotteryFragment : LotteryBase() {
             // COUPON reuses the gold decorations. Other statuses leave the decoration images
             // untouched.
             LotteryResult.GOLD, LotteryResult.COUPON -> {
-                binding.lotteryRibbonCenter.setImageResource(R.drawable.img_lottery_ribbon_center_gold)
-                binding.lotteryRibbonLeft.setImageResource(R.drawable.img_lottery_ribbon_left_gold)
-                binding.lotteryRibbonRight.setImageResource(R.drawable.img_lottery_ribbon_right_gold)
-                binding.lotteryBalloonLeft.setImageResource(R.drawable.img_lottery_balloon_left_gold)
-                binding.lotteryBalloonRight.setImageResource(R.drawable.img_lottery_balloon_right_gold)
+                binding.boardRibbonCenter.setImageResource(R.drawable.img_lottery_ribbon_center_gold)
+                binding.boardRibbonLeft.setImageResource(R.drawable.img_lottery_ribbon_left_gold)
+                binding.boardRibbonRight.setImageResource(R.drawable.img_lottery_ribbon_right_gold)
+                binding.boardBalloonLeft.setImageResource(R.drawable.img_lottery_balloon_left_gold)
+                binding.boardBalloonRight.setImageResource(R.drawable.img_lottery_balloon_right_gold)
             }
             LotteryResult.SILVER -> {
-                binding.lotteryRibbonCenter.setImageResource(R.drawable.img_lottery_ribbon_center_silver)
-                binding.lotteryRibbonLeft.setImageResource(R.drawable.img_lottery_ribbon_left_silver)
-                binding.lotteryRibbonRight.setImageResource(R.drawable.img_lottery_ribbon_right_silver)
-                binding.lotteryBalloonLeft.setImageResource(R.drawable.img_lottery_balloon_left_silver)
-                binding.lotteryBalloonRight.setImageResource(R.drawable.img_lottery_balloon_right_silver)
+                binding.boardRibbonCenter.setImageResource(R.drawable.img_lottery_ribbon_center_silver)
+                binding.boardRibbonLeft.setImageResource(R.drawable.img_lottery_ribbon_left_silver)
+                binding.boardRibbonRight.setImageResource(R.drawable.img_lottery_ribbon_right_silver)
+                binding.boardBalloonLeft.setImageResource(R.drawable.img_lottery_balloon_left_silver)
+                binding.boardBalloonRight.setImageResource(R.drawable.img_lottery_balloon_right_silver)
             }
             LotteryResult.BRONZE -> {
-                binding.lotteryRibbonCenter.setImageResource(R.drawable.img_lottery_ribbon_center_bronze)
-                binding.lotteryRibbonLeft.setImageResource(R.drawable.img_lottery_ribbon_left_bronze)
-                binding.lotteryRibbonRight.setImageResource(R.drawable.img_lottery_ribbon_right_bronze)
-                binding.lotteryBalloonLeft.setImageResource(R.drawable.img_lottery_balloon_left_bronze)
-                binding.lotteryBalloonRight.setImageResource(R.drawable.img_lottery_balloon_right_bronze)
+                binding.boardRibbonCenter.setImageResource(R.drawable.img_lottery_ribbon_center_bronze)
+                binding.boardRibbonLeft.setImageResource(R.drawable.img_lottery_ribbon_left_bronze)
+                binding.boardRibbonRight.setImageResource(R.drawable.img_lottery_ribbon_right_bronze)
+                binding.boardBalloonLeft.setImageResource(R.drawable.img_lottery_balloon_left_bronze)
+                binding.boardBalloonRight.setImageResource(R.drawable.img_lottery_balloon_right_bronze)
             }
             else -> {}
         }
@@ -320,11 +320,11 @@ class LotteryFragment : LotteryBase() {
         // branches below need lotteryCount above 1.
         if (isSuccess && (lottery.point ?: 0) > 0 && (lottery.lotteryCount ?: 0) <= 1) {
             // R.id.lottery_point_only
-            binding.lotteryPointOnly.text = lottery.point?.toDisplayString() ?: "0"
+            binding.lotteryPointOnly.text = lottery.point?.let(FormatUtils::formatInt) ?: "0"
             binding.lotteryPointOnly.isVisible = true
             binding.lotteryPointOnlyUnit.isVisible = true
             binding.lotteryPointOnlyBottomMargin.isVisible = true
-            binding.lotteryResultImage.setImageResource(
+            binding.image.setImageResource(
                 when (lottery.resultStatus) {
                     LotteryResult.GOLD,
                     LotteryResult.COUPON
@@ -336,33 +336,33 @@ class LotteryFragment : LotteryBase() {
 
             closeEvent = "present_lottery_success_point_close"
             shareEvent = "present_lottery_success_point_share"
-            AnalyticsHelper.trackScreen("present_lottery_success_point")
+            AnalyticsTracker.logScreenView("present_lottery_success_point")
         } else if (isSuccess && (lottery.couponCount ?: 0) >= 1 &&
                 lottery.lotteryCount ?: 0 <= 1) {
             // R.id.lottery_coupon_only
             binding.lotteryCouponOnly.isVisible = true
             binding.lotteryCouponOnlyBottomMargin.isVisible = true
-            binding.lotteryResultImage.setImageResource(R.drawable.img_lottery_coupon_gold)
+            binding.image.setImageResource(R.drawable.img_lottery_coupon_gold)
 
             couponDetailEvent =
                 "present_lottery_success_coupon_coupon_detail"
             closeEvent = "present_lottery_success_coupon_close"
             shareEvent = "present_lottery_success_coupon_share"
-            AnalyticsHelper.trackScreen("present_lottery_success_coupon")
+            AnalyticsTracker.logScreenView("present_lottery_success_coupon")
         } else if (isSuccess && (lottery.couponCount ?: 0) >= 1 &&
                 lottery.lotteryCount ?: 0 > 1) {
             // R.id.lottery_point_container
             binding.lotteryPointContainer.isVisible = true
-            binding.lotteryPoint.text = lottery.point?.toDisplayString() ?: "0"
+            binding.lotteryPoint.text = lottery.point?.let(FormatUtils::formatInt) ?: "0"
             // R.id.lottery_coupon_container
             binding.lotteryCouponContainer.isVisible = true
-            binding.lotteryCouponCount.text = lottery.couponCount?.toString() ?: "0"
+            binding.lotteryCouponNum.text = lottery.couponCount?.toString() ?: "0"
             binding.lotteryPointCouponBottomBarrier.isVisible = true
             // R.id.lottery_num
             binding.lotteryNum.text = getString(R.string.label_lottery_num, lottery.lotteryCount ?: 0)
             binding.lotteryNum.isVisible = true
             binding.lotteryNumBottomMargin.isVisible = true
-            binding.lotteryResultImage.setImageResource(
+            binding.image.setImageResource(
                 when (lottery.resultStatus) {
                     LotteryResult.GOLD,
                     LotteryResult.COUPON
@@ -372,24 +372,24 @@ class LotteryFragment : LotteryBase() {
                 }
             )
             if (lottery.point ?: 0 == 0) {
-                binding.lotteryResultImage.setImageResource(R.drawable.img_lottery_no_point_coupon_gold)
+                binding.image.setImageResource(R.drawable.img_lottery_no_point_coupon_gold)
             }
 
             couponDetailEvent =
                 "present_lottery_success_point_coupon_coupon_detail"
             closeEvent = "present_lottery_success_point_coupon_close"
             shareEvent = "present_lottery_success_point_coupon_share"
-            AnalyticsHelper.trackScreen("present_lottery_success_point_coupon")
+            AnalyticsTracker.logScreenView("present_lottery_success_point_coupon")
         } else if (isSuccess && lottery.point != null && (lottery.lotteryCount ?: 0) > 1) {
             // R.id.lottery_point_only
-            binding.lotteryPointOnly.text = lottery.point?.toDisplayString()
+            binding.lotteryPointOnly.text = lottery.point?.let(FormatUtils::formatInt)
             binding.lotteryPointOnly.isVisible = true
             binding.lotteryPointOnlyUnit.isVisible = true
             // R.id.lottery_num
             binding.lotteryNum.text = getString(R.string.label_lottery_num, lottery.lotteryCount ?: 0)
             binding.lotteryNum.isVisible = true
             binding.lotteryNumBottomMargin.isVisible = true
-            binding.lotteryResultImage.setImageResource(
+            binding.image.setImageResource(
                 when (lottery.resultStatus) {
                     LotteryResult.GOLD,
                     LotteryResult.COUPON
@@ -401,38 +401,38 @@ class LotteryFragment : LotteryBase() {
 
             closeEvent = "present_lottery_success_point_close"
             shareEvent = "present_lottery_success_point_share"
-            AnalyticsHelper.trackScreen("present_lottery_success_point")
+            AnalyticsTracker.logScreenView("present_lottery_success_point")
         } else if (lottery.resultStatus == LotteryResult.LOSE) {
-            binding.lotteryResultImage.setImageResource(R.drawable.img_lottery_failed)
+            binding.image.setImageResource(R.drawable.img_lottery_failed)
 
             closeEvent = "present_lottery_failure_close"
-            AnalyticsHelper.trackScreen("present_lottery_failure")
+            AnalyticsTracker.logScreenView("present_lottery_failure")
         } else {
             binding.bottomResultCloseButton.text = getString(R.string.label_lottery_error_button)
-            binding.lotteryResultImage.setImageDrawable(null)
+            binding.image.setImageDrawable(null)
             binding.lotteryErrorGroup.isVisible = true
-            (requireActivity() as? AppCompatActivity)?.supportActionBar?.n(false)
+            (requireActivity() as? AppCompatActivity)?.supportActionBar?.setDisplayHomeAsUpEnabled(false)
             (requireActivity() as? MainActivity)?.run {
                 setToolbarVisible(true)
-                WindowUtil.setStatusBarColor(requireActivity(), R.color.primary)
+                WindowUtil.instance.applyStatusBarColor(requireActivity(), R.color.primary)
                 window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
             }
         }
         // Listeners are set after the branches so they capture this call's event names. A later
         // call replaces them.
         binding.bottomResultCouponButton.setOnClickListener {
-            couponDetailEvent?.let { AnalyticsHelper.trackEvent(it) }
+            couponDetailEvent?.let { AnalyticsTracker.logClickTarget(it) }
             findNavController().navigate(LotteryFragmentDirections.openCouponDetail(lottery))
         }
         binding.bottomResultCloseButton.setOnClickListener {
-            closeEvent?.let { AnalyticsHelper.trackEvent(it) }
+            closeEvent?.let { AnalyticsTracker.logClickTarget(it) }
             findNavController().popBackStack()
         }
         binding.bottomResultShareButton.setOnClickListener {
-            shareEvent?.let { AnalyticsHelper.trackEvent(it) }
+            shareEvent?.let { AnalyticsTracker.logClickTarget(it) }
             // Only the most recent shared file's URI is kept, and onDestroyView deletes only that
             // one.
-            deepLinkUri = FileUtil.shareImage(requireActivity(), binding.lotteryBoardContainer)
+            deepLinkUri = FileUtil.instance.shareImage(requireActivity(), binding.lotteryBoardContainer)
         }
     }
 }

@@ -1,6 +1,10 @@
 package com.ixvano.android.dhealthcare.ui.present
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.present.FinishLotteryAnimationCoroutine
+import app.present.fetchLotteryResult
+import kotlinx.coroutines.launch
 import app.mylog2.Lottery
 import app.network.ApiResult
 import app.repository.MissionLocalDataSource
@@ -27,4 +31,13 @@ class LotteryViewModel(
     /** アニメーション中かどうかの状態  */
     val isAnimating: StateFlow<Boolean> = mutableAnimating
 
+    /** Fetches the lottery result: of the given lottery, or with no id the pending ones. */
+    fun fetchLotteryResultData(id: String?) {
+        viewModelScope.launch { fetchLotteryResult(id) }
+    }
+
+    /** Ends the lottery animation, so the result is shown. */
+    fun displayResult() {
+        viewModelScope.launch(block = FinishLotteryAnimationCoroutine(this, null))
+    }
 }
