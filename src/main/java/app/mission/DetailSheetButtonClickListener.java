@@ -50,18 +50,18 @@ public final class DetailSheetButtonClickListener implements View.OnClickListene
 			final Integer type = this.type;
 			final boolean clearedFlag = this.clearedFlag;
 			final Dialog dialog = this.dialog;
-			if (fragment.pendingFlag) {
+			if (fragment.isHandled()) {
 				// 二重押下による複数画面遷移処理を抑止
 				return;
 			}
 
 			// Set before any navigation and never cleared by this listener, so every later click
 			// is ignored until something else resets it.
-			fragment.pendingFlag = true;
-			MissionDetailSheet.logClearEvent(type);
+			fragment.setHandled(true);
+			MissionDetailSheet.Companion.logClearEvent(type);
 			Bundle bundle = new Bundle();
-			bundle.putString("key_id", fragment.missionId);
-			bundle.putString("key_title", fragment.title);
+			bundle.putString("key_id", fragment.getMissionId());
+			bundle.putString("key_title", fragment.getTitle());
 			// Optional values are left out of the bundle when null rather than stored as null.
 			// key_cleared_flag is always written.
 			if (type != null) {
@@ -75,11 +75,11 @@ public final class DetailSheetButtonClickListener implements View.OnClickListene
 			// type is unboxed for the comparison, so the null check must come first. Only an
 			// uncleared record mission also opens the vital input sheet.
 			if (type != null && type == MissionType.RECORD.code && !clearedFlag) {
-				Fragment parentFragment = fragment.V;
+				Fragment parentFragment = fragment.getParentFragment();
 				// The vital input sheet is shown only when a parent fragment and its manager both
 				// exist.
 				if (parentFragment != null) {
-					final FragmentManager childFragmentManager = parentFragment.n();
+					final FragmentManager childFragmentManager = parentFragment.getChildFragmentManager();
 					if (childFragmentManager != null) {
 						VitalInputSheet sheet;
 						try {
@@ -89,11 +89,11 @@ public final class DetailSheetButtonClickListener implements View.OnClickListene
 							// mission.
 							arguments.putBoolean("key_show_lift_habit", false);
 							arguments.putBoolean("key_from_mission", true);
-							sheet.h0(arguments);
+							sheet.setArguments(arguments);
 						} catch (VitalInputSheetFragment$ParseException e) {
 							sheet = null;
 						}
-						sheet.r0(childFragmentManager, "VitalInputSheet");
+						sheet.show(childFragmentManager, "VitalInputSheet");
 					}
 				}
 			}

@@ -28,10 +28,10 @@ public abstract class AcquiredCouponListBase extends BaseWebViewFragment {
     public boolean injected = false;
 
     @Override
-    public final void F(Activity activity) {
+    public final void onAttach(Activity activity) {
 
         try {
-            super.F((Activity) activity);
+            super.onAttach((Activity) activity);
             ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
             // This is true on the first attach (no wrapper yet) or when the wrapper still maps
             // back to this same activity.
@@ -45,10 +45,10 @@ public abstract class AcquiredCouponListBase extends BaseWebViewFragment {
     }
 
     @Override
-    public final void G(Context context) {
+    public final void onAttach(Context context) {
 
         try {
-            super.G((Context) context);
+            super.onAttach((Context) context);
             ensureComponentContext();
             injectOnce();
         } catch (Hilt_AcquiredCouponListFragment$ArrayOutOfBoundsException _ee) {
@@ -56,10 +56,10 @@ public abstract class AcquiredCouponListBase extends BaseWebViewFragment {
     }
 
     @Override
-    public final LayoutInflater N(Bundle savedInstanceState) {
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 
         try {
-            LayoutInflater inflater = super.N((Bundle) savedInstanceState);
+            LayoutInflater inflater = super.onGetLayoutInflater((Bundle) savedInstanceState);
             // cloneInContext leaves the base inflater unchanged and returns a copy.
             return inflater.cloneInContext(f_2.d(inflater, this));
         } catch(Hilt_AcquiredCouponListFragment$ArrayOutOfBoundsException _ee) {
@@ -68,12 +68,12 @@ public abstract class AcquiredCouponListBase extends BaseWebViewFragment {
     }
 
     @Override
-    public final Context o() {
+    public final Context getContext() {
 
         try {
             // This is null only when there is no base context and the support check never passed.
             // Otherwise the cached wrapper is returned.
-            if ((super.o() == null) && (contextSupported == false)) {
+            if ((super.getContext() == null) && (contextSupported == false)) {
                 return null;
             }
             ensureComponentContext();
@@ -85,9 +85,9 @@ public abstract class AcquiredCouponListBase extends BaseWebViewFragment {
 
     private void ensureComponentContext() {
         if (contextWrapper == null) {
-            contextWrapper = f_2.c(super.o(), this);
+            contextWrapper = f_2.c(super.getContext(), this);
             // Both fields are set together, from the same base context, on the first call only.
-            contextSupported = ContextTypeChecker.isSupported(super.o());
+            contextSupported = ContextTypeChecker.isSupported(super.getContext());
         }
     }
 

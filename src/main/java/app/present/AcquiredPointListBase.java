@@ -41,12 +41,12 @@ public abstract class AcquiredPointListBase extends ToolbarFragment implements G
     public boolean injected = false;
 
     @Override
-    public final void F(Activity activity) {
+    public final void onAttach(Activity activity) {
 
         try {
             // The superclass F is not called; only the inherited d0_3 flag is set before the
             // activity check.
-            d0_3 = true;
+            super.onAttach(activity);
         } catch (Fragment$NullPointerException _ee) {
         }
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
@@ -68,10 +68,10 @@ public abstract class AcquiredPointListBase extends ToolbarFragment implements G
     }
 
     @Override
-    public final void G(Context context) {
+    public final void onAttach(Context context) {
 
         try {
-            super.G((Context) context);
+            super.onAttach((Context) context);
             ensureComponentContext();
             if (injected == false) {
                 injected = true;
@@ -85,10 +85,10 @@ public abstract class AcquiredPointListBase extends ToolbarFragment implements G
     }
 
     @Override
-    public final LayoutInflater N(Bundle savedInstanceState) {
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 
         try {
-            LayoutInflater inflater = super.N((Bundle) savedInstanceState);
+            LayoutInflater inflater = super.onGetLayoutInflater((Bundle) savedInstanceState);
             return inflater.cloneInContext(f_2.d(inflater, this));
         } catch(Hilt_AcquiredPointListFragment$NullPointerException _ee) {
             return null;
@@ -96,11 +96,11 @@ public abstract class AcquiredPointListBase extends ToolbarFragment implements G
     }
 
     @Override
-    public final Context o() {
+    public final Context getContext() {
 
         // With no try block here, anything thrown by the base or while building the wrapper
         // propagates.
-        if ((super.o() == null) && (contextSupported == false)) {
+        if ((super.getContext() == null) && (contextSupported == false)) {
             return null;
         }
         ensureComponentContext();
@@ -108,12 +108,12 @@ public abstract class AcquiredPointListBase extends ToolbarFragment implements G
     }
 
     @Override
-    public final m0_2.b_2 g() {
+    public final m0_2.b_2 getDefaultViewModelProviderFactory() {
 
         try {
             // The base factory is passed along with this fragment, and the result is returned in
             // its place.
-            return ViewModelFactories.forFragment(this, super.g());
+            return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
         } catch (Hilt_AcquiredPointListFragment$NullPointerException _ee) {
             return null;
         }
@@ -121,8 +121,8 @@ public abstract class AcquiredPointListBase extends ToolbarFragment implements G
 
     public final void ensureComponentContext() {
         if (contextWrapper == null) {
-            contextWrapper = f_2.c(super.o(), this);
-            contextSupported = ContextTypeChecker.isSupported(super.o());
+            contextWrapper = f_2.c(super.getContext(), this);
+            contextSupported = ContextTypeChecker.isSupported(super.getContext());
         }
     }
 

@@ -27,10 +27,10 @@ public abstract class CouponDetailBase extends BaseWebViewFragment {
     public boolean injected = false;
 
     @Override
-    public final void F(Activity activity) {
+    public final void onAttach(Activity activity) {
 
         try {
-            super.F((Activity) activity);
+            super.onAttach((Activity) activity);
             ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
             // This is true on first attach, or when the existing wrapper maps back to the same
             // activity.
@@ -44,10 +44,10 @@ public abstract class CouponDetailBase extends BaseWebViewFragment {
     }
 
     @Override
-    public final void G(Context context) {
+    public final void onAttach(Context context) {
 
         try {
-            super.G((Context) context);
+            super.onAttach((Context) context);
             ensureComponentContext();
             injectOnce();
         } catch (Hilt_CouponDetailFragment$NullPointerException _ee) {
@@ -55,10 +55,10 @@ public abstract class CouponDetailBase extends BaseWebViewFragment {
     }
 
     @Override
-    public final LayoutInflater N(Bundle savedInstanceState) {
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 
         try {
-            LayoutInflater inflater = super.N((Bundle) savedInstanceState);
+            LayoutInflater inflater = super.onGetLayoutInflater((Bundle) savedInstanceState);
             // A copy of the base inflater is returned; the original stays bound to its old
             // context.
             return inflater.cloneInContext(f_2.d(inflater, this));
@@ -68,12 +68,12 @@ public abstract class CouponDetailBase extends BaseWebViewFragment {
     }
 
     @Override
-    public final Context o() {
+    public final Context getContext() {
 
         try {
             // This returns null only when both the base context is missing and the support check
             // never passed.
-            if ((super.o() == null) && (contextSupported == false)) {
+            if ((super.getContext() == null) && (contextSupported == false)) {
                 return null;
             }
             ensureComponentContext();
@@ -85,9 +85,9 @@ public abstract class CouponDetailBase extends BaseWebViewFragment {
 
     private void ensureComponentContext() {
         if (contextWrapper == null) {
-            contextWrapper = f_2.c(super.o(), this);
+            contextWrapper = f_2.c(super.getContext(), this);
             // This is evaluated once, together with the wrapper, from the same base context.
-            contextSupported = ContextTypeChecker.isSupported(super.o());
+            contextSupported = ContextTypeChecker.isSupported(super.getContext());
         }
     }
 

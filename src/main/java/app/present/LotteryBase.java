@@ -28,10 +28,10 @@ public abstract class LotteryBase extends BaseWebViewFragment {
     public boolean injected = false;
 
     @Override
-    public final void F(Activity activity) {
+    public final void onAttach(Activity activity) {
 
         try {
-            super.F((Activity) activity);
+            super.onAttach((Activity) activity);
             ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
             // This holds when no wrapper exists yet or when the wrapper maps back to this
             // activity.
@@ -45,10 +45,10 @@ public abstract class LotteryBase extends BaseWebViewFragment {
     }
 
     @Override
-    public final void G(Context context) {
+    public final void onAttach(Context context) {
 
         try {
-            super.G((Context) context);
+            super.onAttach((Context) context);
             ensureComponentContext();
             injectOnce();
         } catch (Hilt_LotteryFragment$NullPointerException _ee) {
@@ -56,10 +56,10 @@ public abstract class LotteryBase extends BaseWebViewFragment {
     }
 
     @Override
-    public final LayoutInflater N(Bundle savedInstanceState) {
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 
         try {
-            LayoutInflater inflater = super.N((Bundle) savedInstanceState);
+            LayoutInflater inflater = super.onGetLayoutInflater((Bundle) savedInstanceState);
             // cloneInContext returns a new inflater and leaves the base one untouched.
             return inflater.cloneInContext(f_2.d(inflater, this));
         } catch(Hilt_LotteryFragment$NullPointerException _ee) {
@@ -68,11 +68,11 @@ public abstract class LotteryBase extends BaseWebViewFragment {
     }
 
     @Override
-    public final Context o() {
+    public final Context getContext() {
 
         try {
             // Null is returned only with no base context and a failed or unset support check.
-            if ((super.o() == null) && (contextSupported == false)) {
+            if ((super.getContext() == null) && (contextSupported == false)) {
                 return null;
             }
             ensureComponentContext();
@@ -84,9 +84,9 @@ public abstract class LotteryBase extends BaseWebViewFragment {
 
     private void ensureComponentContext() {
         if (contextWrapper == null) {
-            contextWrapper = f_2.c(super.o(), this);
+            contextWrapper = f_2.c(super.getContext(), this);
             // This is computed together with the wrapper and never refreshed afterwards.
-            contextSupported = ContextTypeChecker.isSupported(super.o());
+            contextSupported = ContextTypeChecker.isSupported(super.getContext());
         }
     }
 

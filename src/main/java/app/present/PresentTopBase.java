@@ -27,9 +27,9 @@ public abstract class PresentTopBase extends BaseWebViewFragment {
     public boolean injected = false;
 
     @Override
-    public final void F(Activity activity) {
+    public final void onAttach(Activity activity) {
 
-        super.F((Activity) activity);
+        super.onAttach((Activity) activity);
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // This is true on the first attach, or when the wrapper already maps to this activity.
         s_2.B((wrapper == null)
@@ -40,10 +40,10 @@ public abstract class PresentTopBase extends BaseWebViewFragment {
     }
 
     @Override
-    public final void G(Context context) {
+    public final void onAttach(Context context) {
 
         try {
-            super.G((Context) context);
+            super.onAttach((Context) context);
             ensureComponentContext();
             injectOnce();
         } catch (Hilt_PresentTopFragment$IOException _ee) {
@@ -51,10 +51,10 @@ public abstract class PresentTopBase extends BaseWebViewFragment {
     }
 
     @Override
-    public final LayoutInflater N(Bundle savedInstanceState) {
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 
         try {
-            LayoutInflater inflater = super.N((Bundle) savedInstanceState);
+            LayoutInflater inflater = super.onGetLayoutInflater((Bundle) savedInstanceState);
             // The returned copy is bound to the f_2.d context; the base inflater is not modified.
             return inflater.cloneInContext(f_2.d(inflater, this));
         } catch(Hilt_PresentTopFragment$IOException _ee) {
@@ -63,11 +63,11 @@ public abstract class PresentTopBase extends BaseWebViewFragment {
     }
 
     @Override
-    public final Context o() {
+    public final Context getContext() {
 
         // When the support check passed, the cached wrapper is returned even though the base
         // context is gone.
-        if ((super.o() == null) && (contextSupported == false)) {
+        if ((super.getContext() == null) && (contextSupported == false)) {
             return null;
         }
         ensureComponentContext();
@@ -76,9 +76,9 @@ public abstract class PresentTopBase extends BaseWebViewFragment {
 
     private void ensureComponentContext() {
         if (contextWrapper == null) {
-            contextWrapper = f_2.c(super.o(), this);
+            contextWrapper = f_2.c(super.getContext(), this);
             // This is set alongside the wrapper on the first call only.
-            contextSupported = ContextTypeChecker.isSupported(super.o());
+            contextSupported = ContextTypeChecker.isSupported(super.getContext());
         }
     }
 

@@ -94,7 +94,7 @@ public abstract class ReportFragmentHiltBase extends BaseWebViewFragment {
     private void initContextWrapper() {
         if (contextWrapper == null) {
             // Both fields come from the base context of the first call and are never recomputed.
-            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             wrapperRequired = ContextTypeChecker.isWrapperRequired(super.getContext());
         }
     }

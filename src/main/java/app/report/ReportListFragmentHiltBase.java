@@ -133,7 +133,7 @@ public abstract class ReportListFragmentHiltBase extends ToolbarFragment
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Both fields come from the base context of the first call and are never recomputed.
             wrapperRequired = ContextTypeChecker.isWrapperRequired(super.getContext());
         }

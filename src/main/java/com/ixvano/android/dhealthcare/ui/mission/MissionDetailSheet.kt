@@ -31,8 +31,8 @@ class MissionDetailSheet : MissionDetailSheetBaseFragment() {
 
     private val viewModel: MissionViewModel by viewModels()
 
-    private var missionId: String? = null
-    private var title: String? = null
+    var missionId: String? = null
+    var title: String? = null
     private var cleared: Boolean? = null
     var isHandled: Boolean = false
 
