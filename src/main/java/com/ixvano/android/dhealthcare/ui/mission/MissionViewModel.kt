@@ -3,12 +3,12 @@ package com.ixvano.android.dhealthcare.ui.mission
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import app.mission2.MissionStateResult
-import app.models.params.PostUserConfigParams
 import app.network.ApiResult
-import entities.SuccessMissionRecord
 import app.repository.HealthRepository
 import app.repository.ImageLoader
 import app.repository.MissionDataSource
+import app.models.params.PostUserConfigParams
+import entities.SuccessMissionRecord
 
 class MissionViewModel(
 	/**
@@ -27,6 +27,13 @@ class MissionViewModel(
 	val accountRepository: HealthRepository
 ) : ViewModel() {
 
+	/** Sends whether the mission calendar help is shown; the result is discarded. */
+	suspend fun updateMissionToggle(show: Boolean) {
+		accountRepository.postUserConfig(
+			PostUserConfigParams(settings = PostUserConfigParams.Settings(showMissionCalendarHelp = show))
+		)
+	}
+
 	/**
 	 * The public flow is this same mutable instance. With no replay or buffer, emissions made
 	 * while nobody collects are lost.
@@ -36,13 +43,6 @@ class MissionViewModel(
 
 	val clearEvents = MutableSharedFlow<List<SuccessMissionRecord>>()
 	val clearEventsFlow = clearEvents
-
-	/** Sends whether the mission calendar help is shown; the result is discarded. */
-	suspend fun updateMissionToggle(show: Boolean) {
-		accountRepository.postUserConfig(
-			PostUserConfigParams(settings = PostUserConfigParams.Settings(showMissionCalendarHelp = show))
-		)
-	}
 
 	class ArrayOutOfBoundsException : RuntimeException()
 
