@@ -14,7 +14,7 @@ import com.ixvano.android.dhealthcare.R
 import com.ixvano.android.dhealthcare.databinding.DialogMissionDetailBinding
 import app.analytics2.AnalyticsTracker.AnalyticsEvents
 import app.ui.dialog.BottomSheetExpandListener
-import flow.observe
+import app.flow.observe
 import app.mission.ClearMission
 import app.mission.DetailSheetButtonClickListener
 import app.mission.MissionDetailSheetBaseFragment
@@ -31,8 +31,8 @@ class MissionDetailSheet : MissionDetailSheetBaseFragment() {
 
     private val viewModel: MissionViewModel by viewModels()
 
-    private var missionId: String? = null
-    private var title: String? = null
+    var missionId: String? = null
+    var title: String? = null
     private var cleared: Boolean? = null
     var isHandled: Boolean = false
 
@@ -120,7 +120,7 @@ class MissionDetailSheet : MissionDetailSheetBaseFragment() {
         }
         else if (contentImageUrl != null) {
             viewModel.viewModelScope.launch {
-                loadImage(viewModel, contentImageUrl, binding.contentImage)
+                viewModel.imageRepository.loadImage(contentImageUrl, binding.contentImage)
             }
         }
 
@@ -168,7 +168,7 @@ class MissionDetailSheet : MissionDetailSheetBaseFragment() {
             }
         }
         else if (url.contains("view/home/menu/target/weight")) {
-            action = MissionTopDirections.ToMenuDirections(null, null)
+            action = MissionTopDirections.ActionMissionTopToMenu(url = null, title = null)
         } else {
             // Any other app link returns to home.
             action = ActionOnlyNavDirections(R.id.action_mission_top_to_home)

@@ -7,6 +7,8 @@ import app.network.ApiResult
 import app.repository.HealthRepository
 import app.repository.ImageLoader
 import app.repository.MissionDataSource
+import app.models.params.PostUserConfigParams
+import entities.SuccessMissionRecord
 
 class MissionViewModel(
 	/**
@@ -25,6 +27,13 @@ class MissionViewModel(
 	val accountRepository: HealthRepository
 ) : ViewModel() {
 
+	/** Sends whether the mission calendar help is shown; the result is discarded. */
+	suspend fun updateMissionToggle(show: Boolean) {
+		accountRepository.postUserConfig(
+			PostUserConfigParams(settings = PostUserConfigParams.Settings(showMissionCalendarHelp = show))
+		)
+	}
+
 	/**
 	 * The public flow is this same mutable instance. With no replay or buffer, emissions made
 	 * while nobody collects are lost.
@@ -32,7 +41,7 @@ class MissionViewModel(
 	val missionUpdates = MutableSharedFlow<ApiResult<MissionStateResult>>()
 	val missionUpdatesFlow = missionUpdates
 
-	val clearEvents = MutableSharedFlow<Unit>()
+	val clearEvents = MutableSharedFlow<List<SuccessMissionRecord>>()
 	val clearEventsFlow = clearEvents
 
 	class ArrayOutOfBoundsException : RuntimeException()
