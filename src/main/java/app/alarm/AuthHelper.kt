@@ -3,6 +3,7 @@ package app.alarm
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
+import android.webkit.CookieManager
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.FragmentActivity
@@ -48,6 +49,20 @@ class AuthHelper(@JvmField val context: Context) {
     /** True once a refresh restored the cookies of every auth domain; false when it failed. */
     val loginEvents: LiveData<Boolean>
         get() = _loginEvents
+
+    /** The cookie store the account menu hands over for the session cookies. */
+    var cookieManager: CookieManager? = null
+
+    private val _isLoading = MutableLiveData<Boolean>()
+
+    /** True while a logout runs (its observer stops the services and calls the logout API). */
+    val isLoading: LiveData<Boolean>
+        get() = _isLoading
+
+    /** Starts a logout: observers of [isLoading] see true. */
+    fun logout() {
+        _isLoading.value = true
+    }
 
     fun getAuthManager(): SessionCookieHelper = SessionCookieHelper.getInstance(context)
 

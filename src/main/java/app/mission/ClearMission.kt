@@ -29,11 +29,11 @@ class ClearMission(
 
         // 引数を設定
         val mission = PostMissionStateParams.Mission(
-            mission_id = missionId,
-            state = missionState,
-            mission_category = MissionCategory.DAILY
+            missionId = missionId,
+            missionState = missionState,
+            missionCategory = MissionCategory.DAILY
         )
-        val postRecord = PostMissionStateParams(missions = listOf(mission))
+        val postRecord = PostMissionStateParams(mission = listOf(mission))
 
         // 結果を取得
         val result = viewModel.missionRepository.saveRecord(postRecord)

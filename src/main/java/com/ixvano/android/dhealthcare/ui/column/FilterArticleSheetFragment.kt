@@ -24,7 +24,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.button.MaterialButton
 import com.ixvano.android.dhealthcare.R
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentReportListBinding
+import app.databinding.TroubleRowBinding as FragmentReportListBinding
+import androidx.core.os.bundleOf
+import app.result.sendResult
 import kotlinx.coroutines.flow.combine
 import entities.TroubleRecord
 import app.flow.observe
@@ -62,7 +64,7 @@ class FilterArticleSheetFragment : HiltBottomSheetFragment() {
         recyclerView.adapter = adapter
         (binding.E as MaterialButton).setOnClickListener {
             // Columns are fetched with the current selection before the sheet closes.
-            viewModel.fetchColumns()
+            sendResult(bundleOf("key_categories" to viewModel.joinSelectedCategories()), this, "FilterArticleSheet")
             dialog.dismiss()
         }
         viewModel.loadTroubles()
@@ -91,7 +93,7 @@ class FilterArticleSheetFragment : HiltBottomSheetFragment() {
                 listOfList.add(testList)
                 adapter.submitList(listOfList)
                 // Only the sizes are compared, not which troubles are selected.
-                val isAllSelected = troubleList.size == userConfig.size
+                val isAllSelected = troubleList.size == userConfig?.size
                 val selectAllButton = binding.F as MaterialButton
                 selectAllButton.text = if (isAllSelected) getString(R.string.deselect_all) else getString(R.string.select_all_interest_worry)
                 // Set again on every emission so the click uses the current list and state.
@@ -150,7 +152,7 @@ class FilterArticleSheetFragment : HiltBottomSheetFragment() {
                 }
             }
             holder.viewModel.userConfig.observe(holder.lifecycleOwner) { userConfig ->
-                val userThemesIdList = userConfig.map { it.id }
+                val userThemesIdList = userConfig.orEmpty().map { it.id }
                 for (i in 0..3) {
                     val columnCategory = troubles.getOrNull(i)
                     // An empty slot has a null id, so it gets the white tint.

@@ -20,16 +20,16 @@ import com.ixvano.android.dhealthcare.ui.mission.MissionViewModel
 import com.ixvano.android.dhealthcare.ui.toast.CustomToastViewModel
 import com.ixvano.android.dhealthcare.ui.webview.BaseWebViewFragment
 import app.analytics2.AnalyticsTracker
-import coroutines.collectIn
-import databinding.HealthColumnBinding
+import app.flow.collectIn
+import app.databinding.HealthColumnBinding
 import app.dialog.ConfirmDialogFragment
-import extensions.showDialogIfAbsent
+import app.dialog.showDialogIfAbsent
 import customtoast.ToastAction as ToastType
 import app.mission2.MissionState
 import app.network.ApiResult
-import app.ui.HasTitle
+import app.listeners.ValueCallback2 as HasTitle
 import app.ui.dialog.HiltWebViewFragment
-import web.WebViewArgs
+import app.webview.WebViewFragmentArgs as WebViewArgs
 import java.util.regex.Pattern
 
 class HealthColumnFragment : HiltWebViewFragment() {
@@ -126,17 +126,17 @@ class HealthColumnFragment : HiltWebViewFragment() {
         setUrl(args.url)
 
         // Each listed event sets handled; any other event leaves it null.
-        onEventHandler { event ->
+        setOnEvent { event ->
             var handled: Boolean? = null
 
             when (event) {
-                is BaseWebViewFragment.Event.CloseRequested -> {
+                is BaseWebViewFragment.Event.PageStarted -> {
                     // The spinner stays visible until the next UrlChanged hides it.
                     binding.progressBar.visibility = View.VISIBLE
                     handled = false
                 }
 
-                is BaseWebViewFragment.Event.PageFinished -> {
+                is BaseWebViewFragment.Event.CloseRequested -> {
                     val url = event.url
                     // Only the first matching path acts, so a URL that contains both the search
                     // path and a favorite path opens only the filter sheet.
@@ -188,7 +188,7 @@ class HealthColumnFragment : HiltWebViewFragment() {
 
                     when {
                         isFirstCallPage -> {
-                            (activity as? HasTitle)?.setTitle(
+                            (activity as? HasTitle)?.onValue(
                                 getString(
                                     R.string.title_firstcall
                                 )
@@ -198,7 +198,7 @@ class HealthColumnFragment : HiltWebViewFragment() {
                             // If the page has no title yet, the current title is kept. Upsell
                             // pages get an empty title.
                             binding.webView.title?.let {
-                                (activity as? HasTitle)?.setTitle(
+                                (activity as? HasTitle)?.onValue(
                                     if (isUpsellPage) {
                                         ""
                                     } else {
@@ -213,11 +213,11 @@ class HealthColumnFragment : HiltWebViewFragment() {
                     handled = false
                 }
 
-                is BaseWebViewFragment.Event.CloseRequestedX -> {
+                is BaseWebViewFragment.Event.PageFinished -> {
                     handled = true
                 }
 
-                is BaseWebViewFragment.Event.ErrorX -> {
+                is BaseWebViewFragment.Event.HttpErrorEvent -> {
                     event.url?.let {
                         // find() matches anywhere in the URL, so "/column/42/favorite?x=1"
                         // qualifies. Only a 400 on such a URL shows the dialog, but every ErrorX
@@ -242,6 +242,7 @@ class HealthColumnFragment : HiltWebViewFragment() {
 
                     handled = true
                 }
+                else -> {}
             }
             handled
         }
@@ -251,7 +252,7 @@ class HealthColumnFragment : HiltWebViewFragment() {
         configureWebView()
 
         val mId = args.missionId
-        val missionName = args.missionName
+        val missionName = args.missionTitle
         // The mission is cleared only when both the id and the name were passed in.
         if (mId != null && missionName != null) {
             missionViewModel.clearMission(false, mId)
@@ -273,8 +274,8 @@ class HealthColumnFragment : HiltWebViewFragment() {
                                     getString(R.string.msg_get_present, missionName)
                                 }
                             if (mId != null) {
-                                findNavController().o()
-                                    ?.b()?.d("key_result_mission_id", mId)
+                                findNavController().previousBackStackEntry
+                                    ?.savedStateHandle?.set("key_result_mission_id", mId)
                             }
                         }
                         else -> {
@@ -315,7 +316,7 @@ class HealthColumnFragment : HiltWebViewFragment() {
                         if (webView?.canGoBack() == true) {
                             webView?.goBack()
                         } else {
-                            findNavController().u()
+                            findNavController().navigateUp()
                         }
                     }
                 }

@@ -1,6 +1,8 @@
 package com.ixvano.android.dhealthcare.ui.column
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.repository.HealthRepository
 import cn.d0_2
 import cn.f0_2
@@ -34,6 +36,32 @@ class HealthColumnViewModel(
      */
     fun joinSelectedCategories(): String =
         (userConfig.value as Iterable<TroubleRecord>).map { it.name }.joinToString(" ")
+
+    /** Emits the stored troubles to [categories] as the database reports them. */
+    fun loadTroubles() {
+        viewModelScope.launch {
+            accountRepository.loadCategories().collect { mutableCategories.emit(it) }
+        }
+    }
+
+    fun isTroubleSelected(trouble: TroubleRecord): Boolean =
+        userConfig.value.orEmpty().any { it.id == trouble.id }
+
+    fun addTrouble(trouble: TroubleRecord) {
+        userConfigState.value = userConfig.value.orEmpty() + trouble
+    }
+
+    fun removeTrouble(trouble: TroubleRecord) {
+        userConfigState.value = userConfig.value.orEmpty().filterNot { it.id == trouble.id }
+    }
+
+    fun clearFilter() {
+        userConfigState.value = emptyList()
+    }
+
+    fun applyFilter(troubles: List<TroubleRecord>) {
+        userConfigState.value = troubles
+    }
 
     class RemoveSelectedCategoryNullPointerException: RuntimeException()
 

@@ -1,7 +1,12 @@
 package com.ixvano.android.dhealthcare.ui.mission
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.mission.ClearMission
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
+import app.mission2.MissionStateResult
+import app.network.ApiResult
 import app.repository.HealthRepository
 import app.repository.ImageLoader
 import app.repository.MissionDataSource
@@ -27,10 +32,15 @@ class MissionViewModel(
 	 * The public flow is this same mutable instance. With no replay or buffer, emissions made
 	 * while nobody collects are lost.
 	 */
-	val missionUpdates = MutableSharedFlow<Any>()
+	val missionUpdates = MutableSharedFlow<ApiResult<MissionStateResult>>()
 	val missionUpdatesFlow = missionUpdates
 
 	val clearEvents = MutableSharedFlow<Unit>()
 	val clearEventsFlow = clearEvents
+
+	/** Sends the mission's state (cleared, or answered wrongly) and reports it on [missionUpdates]. */
+	fun clearMission(isIncorrect: Boolean, missionId: String) {
+		viewModelScope.launch { ClearMission(isIncorrect, this@MissionViewModel, missionId)() }
+	}
 
 }

@@ -24,22 +24,22 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.gms.internal.ads.jf0
 import com.ixvano.android.dhealthcare.R
-import com.ixvano.android.dhealthcare.analytics.AdobeLogger
-import com.ixvano.android.dhealthcare.data.AllDataSet
-import com.ixvano.android.dhealthcare.data.account.AccountMenuDataSet
-import com.ixvano.android.dhealthcare.data.account.AccountMenuDataSet.Account.Plan
-import com.ixvano.android.dhealthcare.data.logout.LogoutDataSet
-import com.ixvano.android.dhealthcare.databinding.AccountMenuFragmentBinding
+import app.analytics2.AnalyticsTracker as AdobeLogger
+import app.network.ApiResult as AllDataSet
+import app.mylog2.AccountMenuViewData as AccountMenuDataSet
+import app.mylog2.AccountMenuViewData.AccountMenu.Service as Plan
+import app.mission2.BaseResponse as LogoutDataSet
+import app.databinding.AccountMenuBinding as AccountMenuFragmentBinding
 import app.flow.observe
-import com.ixvano.android.dhealthcare.helpers.AuthManagerHelper
-import com.ixvano.android.dhealthcare.helpers.DrawerMenuHelper
-import com.ixvano.android.dhealthcare.helpers.toDisplayDate
+import app.alarm.AuthHelper as AuthManagerHelper
+import app.alarm.DrawerMenuPrefs as DrawerMenuHelper
+import app.alarm.formatDateYMD as toDisplayDate
 import com.ixvano.android.dhealthcare.service.StepCountGoogleFitService
 import com.ixvano.android.dhealthcare.service.StepCountService
 import com.ixvano.android.dhealthcare.service.StressService
 import com.ixvano.android.dhealthcare.ui.menu.BaseMenuFragment
 import com.ixvano.android.dhealthcare.ui.start.LoginViewModel
-import com.ixvano.android.dhealthcare.web.CookieManager
+import android.webkit.CookieManager
 
 import javax.inject.Inject
 
@@ -93,14 +93,14 @@ class AccountMenuFragment : BaseMenuFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        _binding = AccountMenuFragmentBinding.inflate(inflater, container, false)
+        _binding = AccountMenuFragmentBinding.inflate(inflater, container)
 
         val ab = (requireActivity() as AppCompatActivity).supportActionBar
         ab?.setDisplayHomeAsUpEnabled(true)
 
-        cookieManager = CookieManager.getInstance(requireContext())
+        cookieManager = CookieManager.getInstance()
 
-        authManagerHelper.cookieManager = CookieManager.getInstance(authManagerHelper.context)
+        authManagerHelper.cookieManager = CookieManager.getInstance()
         // A true value stops the background services and then calls the logout API. A false value
         // clears the loading flag and hides the progress bar and the overlay that blocks clicks.
         authManagerHelper.isLoading.observe(viewLifecycleOwner) { loading ->
@@ -127,15 +127,15 @@ class AccountMenuFragment : BaseMenuFragment() {
         bindings.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         adapter = AccountMenuAdapter(layoutInflater, onItemClick = { it: Plan ->
             findNavController().navigate(
-                AccountMenuFragmentDirections.actionToWebView(it.getCoreI),
+                AccountMenuFragmentDirections.actionToWebView(it.url.orEmpty()),
             )
         })
         bindings.recyclerView.adapter = adapter
 
-        bindings.txtEmail.text = viewModel.getUserAddress()
+        bindings.daccountId.text = viewModel.accountRepository.getUserValue()
 
-        bindings.txtReLogin.setOnClickListener {
-            authManagerHelper.login(launcher)
+        bindings.loginOtherId.setOnClickListener {
+            authManagerHelper.login(requireActivity(), launcher)
         }
         bindings.llViewService.setOnClickListener {
             authManagerHelper.viewPlans(launcher)
@@ -143,7 +143,7 @@ class AccountMenuFragment : BaseMenuFragment() {
         bindings.llViewCard.setOnClickListener {
             authManagerHelper.viewRegCard(launcher)
         }
-        bindings.accountMenuCancelPaidService.setOnClickListener {
+        bindings.cancelPaidService.setOnClickListener {
             authManagerHelper.cancelPaidService()
         }
         bindings.txtLogout.setOnClickListener {
@@ -152,7 +152,7 @@ class AccountMenuFragment : BaseMenuFragment() {
         // Swallow clicks on the overlay
         bindings.filterView.setOnClickListener { }
         viewModel.accountMenuData.observe(viewLifecycleOwner, ::handleAccountMenu)
-        loginViewModel.logoutData.observe(viewLifecycleOwner, ::handleLogout)
+        loginViewModel.results.observe(viewLifecycleOwner, ::handleLogout)
 
         // The provider is active only while the view is RESUMED and is removed with the view
         // lifecycle, so the menu handling does not build up across view recreations.
@@ -168,7 +168,7 @@ class AccountMenuFragment : BaseMenuFragment() {
                             // While loading, returning false leaves the up button unhandled, so
                             // the screen stays open.
                             if (isLoading) return false
-                            backActionName?.let { AdobeLogger.aTrack(it) }
+                            backActionName?.let { AdobeLogger.logClickTarget(it) }
                             requireActivity().finish()
                         }
                     }
@@ -182,12 +182,12 @@ class AccountMenuFragment : BaseMenuFragment() {
 
     private fun handleAccountMenu(data: AllDataSet<AccountMenuDataSet>) {
         when (data) {
-            is AllDataSet.Idle -> {
+            is AllDataSet.Empty -> {
                 bindings.progressBar.visibility = View.GONE
                 viewModel.callAccount()
             }
             is AllDataSet.Success -> {
-                val account = data.data.account
+                val account = data.value.accountMenu
                 // The local copy reads _binding once for the whole block.
                 val bindings = bindings
                 // The progress bar stays visible if a logout began before the account data
@@ -197,32 +197,32 @@ class AccountMenuFragment : BaseMenuFragment() {
                 }
                 bindings.loadingView.visibility = View.GONE
 
-                bindings.accountMenuContractStatusPaid.visibility = View.VISIBLE
-                bindings.accountMenuContractStatusFree.visibility = View.GONE
-                bindings.accountMenuPaidVersionContractButton.visibility = View.GONE
-                bindings.accountMenuPaidVersionContractNextIcon.visibility = View.GONE
+                bindings.contractStatusPaid.visibility = View.VISIBLE
+                bindings.contractStatusFree.visibility = View.GONE
+                bindings.paidVersionContractButton.visibility = View.GONE
+                bindings.paidVersionContractNextIcon.visibility = View.GONE
 
                 // Both status labels get the same text, whichever of them is shown.
-                listOf(bindings.accountMenuContractStatusPaid, bindings.accountMenuContractStatusFree).forEach {
-                    it.text = getString(R.string.label_contract_service_and_fee, account.contract?.connServiceCount, account.contract?.connTransactionCount)
+                listOf(bindings.contractStatusPaid, bindings.contractStatusFree).forEach {
+                    it.text = getString(R.string.label_contract_service_and_fee, account.contractInfo?.service, account.contractInfo?.fee)
                 }
-                bindings.accountMenuPaidVersionContractButton.setOnClickListener {
+                bindings.paidVersionContractButton.setOnClickListener {
                     // The flag is set before logout starts, so back and up are blocked until
                     // handleLogout or the helper clears it.
                     isLoading = true
                     viewModel.onLogout()
                 }
 
-                bindings.accountMenuCancelPaidService.visibility = if (account.creditRegistered) View.VISIBLE else View.GONE
+                bindings.cancelPaidService.visibility = if (account.paidFlag) View.VISIBLE else View.GONE
 
                 // A null list and an empty list both hide the whole "using services" section.
-                val visibleIfConnectPlan = if (account.connectPlans.isNullOrEmpty()) View.GONE else View.VISIBLE
-                bindings.accountMenuUsingServicesTitle.visibility = visibleIfConnectPlan
+                val visibleIfConnectPlan = if (account.services.isNullOrEmpty()) View.GONE else View.VISIBLE
+                bindings.usingServicesTitle.visibility = visibleIfConnectPlan
                 bindings.recyclerView.visibility = visibleIfConnectPlan
                 bindings.horizontalDivider3.visibility = visibleIfConnectPlan
 
                 // Passing null clears the list.
-                adapter.submitList(account.connectPlans)
+                adapter.submitList(account.services)
             }
             is AllDataSet.Loading -> {
                 bindings.progressBar.visibility = View.VISIBLE
@@ -243,7 +243,7 @@ class AccountMenuFragment : BaseMenuFragment() {
                 findNavController().navigate(
                     AccountMenuFragmentDirections.actionAccountMenuToStartActivity(),
                 )
-                drawerMenuHelper.setSelectMenuId(true)
+                drawerMenuHelper.setCloseDrawer(true)
                 requireActivity().finish()
             }
             else -> {
@@ -268,7 +268,7 @@ class AccountMenuFragment : BaseMenuFragment() {
             requireActivity().stopService(StressService.stopService(requireActivity()))
         }
         // ログアウトAPIを呼ぶ
-        loginViewModel.logout(true)
+        loginViewModel.onLogout(true)
     }
 
     class AccountMenuAdapter(private val inflater: LayoutInflater, private val onItemClick: (Plan) -> Unit) : ListAdapter<Plan, AccountMenuAdapter.PlanViewHolder>(PlanDiffCallback) {
@@ -278,12 +278,12 @@ class AccountMenuFragment : BaseMenuFragment() {
             val item = getItem(position)
 
             val binding = holder.binding
-            (binding.e as TextView).text = item.cf
-            (binding.c as TextView).text = item.cd
+            (binding.e as TextView).text = item.name
+            (binding.c as TextView).text = item.id
 
             // A missing contract period, or a missing end, passes null into the formatted string.
-            val startDate = item.commonContractPeriod?.startDate?.toDisplayDate()
-            val endDate = item.commonContractPeriod?.endDate?.toDisplayDate()
+            val startDate = item.period?.start?.value?.toDisplayDate()
+            val endDate = item.period?.end?.value?.toDisplayDate()
             (binding.f as TextView).text = holder.context.getString(R.string.period_start_to_end, startDate, endDate)
 
             // The listener is replaced on every bind, so a recycled row reports its current item.
@@ -301,7 +301,7 @@ class AccountMenuFragment : BaseMenuFragment() {
         /**
          * Rows are matched by cd. Content changes are found with Plan's equals.
          */
-        override fun areItemsTheSame(oldItem: Plan, newItem: Plan): Boolean = oldItem.cd == newItem.cd
+        override fun areItemsTheSame(oldItem: Plan, newItem: Plan): Boolean = oldItem.id == newItem.id
 
         override fun areContentsTheSame(oldItem: Plan, newItem: Plan): Boolean = oldItem == newItem
     }

@@ -1,15 +1,24 @@
 package com.ixvano.android.dhealthcare.ui.menu.setting
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import app.injected.FetchAccountMenuCoroutine
+import app.mylog2.AccountMenuViewData
 import app.network.ApiResult
 import app.repository.HealthRepository
 
-class AccountMenuViewModel(private val accountRepository: HealthRepository) : ViewModel() {
+class AccountMenuViewModel(val accountRepository: HealthRepository) : ViewModel() {
 
     /**
      * Starts as Loading, so collectors see a loading state before any result.
      */
-    private val _accountMenuData = MutableStateFlow<ApiResult<*>>(ApiResult.Loading)
-    val accountMenuData = _accountMenuData
+    val loadState = MutableStateFlow<ApiResult<AccountMenuViewData>>(ApiResult.Loading)
+    val accountMenuData = loadState
+
+    /** Fetches the account menu data into [loadState]. */
+    fun callAccount() {
+        viewModelScope.launch { FetchAccountMenuCoroutine(this@AccountMenuViewModel)() }
+    }
 }
