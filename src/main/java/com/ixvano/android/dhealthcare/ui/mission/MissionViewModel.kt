@@ -1,6 +1,9 @@
 package com.ixvano.android.dhealthcare.ui.mission
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.mission.ClearMission
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import app.mission2.MissionStateResult
 import app.network.ApiResult
@@ -45,5 +48,10 @@ class MissionViewModel(
 	val clearEventsFlow = clearEvents
 
 	class ArrayOutOfBoundsException : RuntimeException()
+
+	/** Sends the mission's state (cleared, or answered wrongly) and reports it on [missionUpdates]. */
+	fun clearMission(isIncorrect: Boolean, missionId: String) {
+		viewModelScope.launch { ClearMission(isIncorrect, this@MissionViewModel, missionId, null)(this) }
+	}
 
 }
