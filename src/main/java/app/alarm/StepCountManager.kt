@@ -10,8 +10,8 @@ import kotlin.math.round
 
 class StepCountManager(private val context: Context) {
 
-    private val prefs = context.getSharedPreferences("account", Context.MODE_PRIVATE)
-    private val dialogShownKey = "key_is_step_sensor_not_available_dialog_shown"
+    val preferences = context.getSharedPreferences("account", Context.MODE_PRIVATE)
+    val sensorDialogShownKey = "key_is_step_sensor_not_available_dialog_shown"
 
     fun hasStepSensor(): Boolean {
         return context.packageManager.hasSystemFeature(PackageManager.FEATURE_SENSOR_STEP_COUNTER)

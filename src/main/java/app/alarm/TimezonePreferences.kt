@@ -11,7 +11,7 @@ class TimezonePreferences(context: Context) {
     /**
      * App-private preferences stored in the file named "timezone".
      */
-    private val preferences: SharedPreferences = context.getSharedPreferences(prefs, Context.MODE_PRIVATE)
+    val preferences: SharedPreferences = context.getSharedPreferences(prefs, Context.MODE_PRIVATE)
 
-    private val key_is_agreed_not_jst = "key_is_agreed_not_jst"
+    val notJstAgreedKey = "key_is_agreed_not_jst"
 }

@@ -46,20 +46,20 @@ import com.ixvano.android.dhealthcare.ui.mission.MissionDetailSheet
 import com.ixvano.android.dhealthcare.ui.mission.MissionViewModel
 import com.ixvano.android.dhealthcare.ui.toast.CustomToastViewModel
 import com.ixvano.android.dhealthcare.ui.webview.BaseWebViewFragment
-import com.ixvano.android.dhealthcare.ui.webview.DhcWebViewClient
+import com.ixvano.android.dhealthcare.ui.webview.BaseWebViewFragment as DhcWebViewClient
 
 import app.data.config.HomeBackInfo
 import app.databinding.FragmentHomeBinding
 import dialog.ConfirmDialog
-import extension.collectOnLifecycle
+import app.flow.collectWithLifecycle as collectOnLifecycle
 import app.alarm.DateUtils
 import app.alarm.FormatUtils
 import app.alarm.StepCountManager as StepCountHelper
 import app.alarm.DateFormats
 import app.alarm.TimezonePreferences as TimezoneHelper
 import customtoast.ToastAction as ToastType
-import input.VitalInputSheetFragment
-import model.HomeViewData
+import app.cylenix.VitalInputSheet as VitalInputSheetFragment
+import app.mylog2.Home as HomeViewData
 import notification.NotificationUtil
 import app.models.params.PostPageParams
 import app.present.AutoLotteryDialog
@@ -68,13 +68,13 @@ import app.mission2.HealthcarePack
 import app.mission2.MissionState
 import app.mission2.MissionType
 import app.mission2.PageType
-import result.UiEvent
+import app.network.ApiResult as UiEvent
 import app.listeners.VersionCheckActivity as BaseActivity
 import app.analytics2.AnalyticsTracker.AnalyticsEvents as AnalyticsUtil
 import app.analytics2.BrowserUtil
 import app.analytics2.DialogHelper
-import util.LogUtil
-import util.ViewUtil
+import app.analytics2.AppLog as LogUtil
+import app.analytics2.WindowUtil.WindowImpl as ViewUtil
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -206,7 +206,7 @@ class HomeFragment : BaseWebViewFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        _binding = FragmentHomeBinding.inflate(inflater, container, false)
+        _binding = FragmentHomeBinding.inflate(inflater, container)
         return binding.root
     }
 
@@ -328,7 +328,7 @@ class HomeFragment : BaseWebViewFragment() {
 
         homeViewModel.uiEvent.collectOnLifecycle(viewLifecycleOwner) { result ->
             when (result) {
-                is UiEvent.Idle -> {
+                is UiEvent.Empty -> {
                     // An Idle event starts the load and marks the next onResume to skip the
                     // background refresh.
                     homeViewModel.getHomeViewData()
@@ -339,11 +339,11 @@ class HomeFragment : BaseWebViewFragment() {
                     (requireActivity() as? MainActivity)?.setLoading(false)
                     val payload = result.payload
                     binding.infoArea.visibility =
-                        if (payload.summary != null) View.VISIBLE else View.GONE
-                    binding.infoTitle.text = payload.summary
+                        if (payload.information != null) View.VISIBLE else View.GONE
+                    binding.infoTitle.text = payload.information
                     // The badge counts the other items: 3 items show 2. The alternate advice text
                     // is used whenever more than one item exists.
-                    val numberOfInfo = payload.numberOfInfo ?: 0
+                    val numberOfInfo = payload.informationCount ?: 0
                     binding.infoNumber.visibility =
                         if (numberOfInfo > 1) View.VISIBLE else View.GONE
                     binding.infoNumber.text = getString(
@@ -359,12 +359,12 @@ class HomeFragment : BaseWebViewFragment() {
                         )
                     }
 
-                    adviceText = if (numberOfInfo > 1) payload.adviceTextAlt else payload.adviceText
-                    adviceTitle = payload.adviceTitle
-                    payload.adviceTitleAlt?.let { setTitleText(it) }
+                    adviceText = if (numberOfInfo > 1) payload.informationListUrl else payload.informationDetailUrl
+                    adviceTitle = payload.information
+                    payload.adviceText?.let { setTitleText(it) }
 
-                    updateWeather(payload.weather)
-                    updateWeeklyIndicators(payload.activities)
+                    updateWeather(payload.weatherInfo)
+                    updateWeeklyIndicators(payload.weeklyActivities)
 
                     val menu = payload.menu
                     if (menu != null) {
@@ -473,7 +473,7 @@ class HomeFragment : BaseWebViewFragment() {
                     }
                     (requireActivity() as? MainActivity)?.let { mainActivity ->
                         mainActivity.binding.toolbarDpoint.text =
-                            payload.dpoint?.let { FormatUtils.formatInt(it) }
+                            payload.dPoint?.let { FormatUtils.formatInt(it) }
                     }
                     (requireActivity() as? MainActivity)?.let { mainActivity ->
                         mainActivity.binding.toolbarForBizContainer.visibility =
@@ -481,7 +481,7 @@ class HomeFragment : BaseWebViewFragment() {
                     }
                     // The auto lottery dialog is shown at most once per fragment instance. The tag
                     // lookup also prevents a duplicate after recreation.
-                    if (payload.showAutoLottery && !autoLotteryShown) {
+                    if (payload.autoLotteryFlag && !autoLotteryShown) {
                         autoLotteryShown = true
                         if (parentFragmentManager.findFragmentByTag("AutoLotteryDialog") == null) {
                             AutoLotteryDialog().show(parentFragmentManager, "AutoLotteryDialog")
@@ -646,21 +646,21 @@ class HomeFragment : BaseWebViewFragment() {
                         AnalyticsUtil.toPropertyValue(selectedInterests)
                     )
                 }
-                reminderViewModel.saveAllReminders(payload.settings)
+                reminderViewModel.saveAllReminderToDb(payload.reminder)
                 // From API 34, exact alarms need the user's grant. When any reminder is enabled
                 // without that grant, scheduling is skipped and the user is offered the settings
                 // screen instead. With no enabled reminders, scheduling still runs.
                 if (Build.VERSION.SDK_INT >= 34) {
                     val alarmManager =
                         requireActivity().getSystemService("alarm") as AlarmManager
-                    val reminders = payload.settings
+                    val reminders = payload.reminder
                     val hasEnabledReminder = reminders != null && (
-                            reminders.stepCount?.isEnabled == true ||
-                                    reminders.weight?.isEnabled == true ||
-                                    reminders.bloodPressure?.isEnabled == true ||
-                                    reminders.bodyTemperature?.isEnabled == true ||
-                                    reminders.meal?.isEnabled == true ||
-                                    reminders.sleep?.isEnabled == true
+                            reminders.walking?.flag == true ||
+                                    reminders.weight?.flag == true ||
+                                    reminders.bloodPressure?.flag == true ||
+                                    reminders.temperature?.flag == true ||
+                                    reminders.lifestyle?.flag == true ||
+                                    reminders.medication?.flag == true
                             )
                     if (hasEnabledReminder && !alarmManager.canScheduleExactAlarms()) {
                         DialogHelper.showConfirmDialog(
@@ -680,10 +680,10 @@ class HomeFragment : BaseWebViewFragment() {
                             {}
                         )
                     } else {
-                        reminderViewModel.scheduleAllReminders(payload.settings)
+                        reminderViewModel.scheduleAllReminders(payload.reminder)
                     }
                 } else {
-                    reminderViewModel.scheduleAllReminders(payload.settings)
+                    reminderViewModel.scheduleAllReminders(payload.reminder)
                 }
             }
         }
@@ -704,13 +704,13 @@ class HomeFragment : BaseWebViewFragment() {
                 val payload = event.payload
                 AnalyticsUtil.logContractStatus(payload)
 
-                if (payload.acctType == HealthcarePack.NON_MEMBER) {
+                if (payload.healthcarepack == HealthcarePack.NON_MEMBER) {
                     val model = homeViewModel
                     model.viewModelScope.launch { model.registerMember() }
                 }
 
-                if (payload.acctType == HealthcarePack.PAID &&
-                    payload.contractPlan == ContractPlan.DUPLICATE.code
+                if (payload.healthcarepack == HealthcarePack.PAID &&
+                    payload.contractplan == ContractPlan.DUPLICATE.code
                 ) {
                     ConfirmDialog.newInstance(
                         message = getString(R.string.msg_duplicate_contract),
@@ -730,8 +730,8 @@ class HomeFragment : BaseWebViewFragment() {
                 // Each property becomes "event_key_value" from the first entry of its first map.
                 // For example, event "upsell" with {"step": "3"} gives "upsell_step_3". Properties
                 // without an event or a map are skipped.
-                for (property in event.payload.properties) {
-                    val inner = property.values.getOrNull(0)
+                for (property in event.payload.resultData) {
+                    val inner = property.property.getOrNull(0)
                     val key = property.event
                     if (key != null && inner != null) {
                         val innerKey = inner.keys.first()
@@ -882,7 +882,7 @@ class HomeFragment : BaseWebViewFragment() {
                     false
                 }
 
-                is DhcWebViewClient.Event.UrlLoading -> {
+                is DhcWebViewClient.Event.CloseRequested -> {
                     val url = event.url
                     val uri = Uri.parse(url)
                     var fragmentDestination: NavDirections? = null
@@ -1017,7 +1017,7 @@ class HomeFragment : BaseWebViewFragment() {
                     true
                 }
 
-                is DhcWebViewClient.Event.ReceivedError -> true
+                is DhcWebViewClient.Event.HttpErrorEvent -> true
 
                 else -> null
             }
@@ -1179,7 +1179,7 @@ class HomeFragment : BaseWebViewFragment() {
         model.viewModelScope.launch { model.callTodaySuccessMissions() }
     }
 
-    fun handleDeepLink(deepLink: String, menuInfo: HomeViewData.MenuInfo?) {
+    fun handleDeepLink(deepLink: String, menuInfo: HomeViewData.Menu?) {
         val schemeHelper = customSchemeHelper
         // Links for the other tabs return before the deepLink is cleared, so they stay stored for
         // those tabs.
@@ -1398,10 +1398,10 @@ class HomeFragment : BaseWebViewFragment() {
      * distance reaches 10000 m, so 3456 m shows with one decimal place, about 3.5.
      */
     private fun updateStepSummary(dailyStep: Long, weeklyStep: Long) {
-        val kilocalories = stepCountHelper.stepsToKilocalories(dailyStep)
+        val kilocalories = StepCountHelper.stepsToKilocalories(dailyStep)
         binding.stepCount.text = kilocalories?.let { FormatUtils.formatInt(it) }
-        val dailyDistance = stepCountHelper.stepsToDistance(dailyStep) ?: 0
-        val weeklyDistance = stepCountHelper.stepsToDistance(weeklyStep) ?: 0
+        val dailyDistance = StepCountHelper.stepsToDistance(dailyStep) ?: 0
+        val weeklyDistance = StepCountHelper.stepsToDistance(weeklyStep) ?: 0
         binding.distance.text = if (weeklyDistance >= 10000) {
             FormatUtils.formatDecimalOnePlace(dailyDistance / 1000.0)
         } else {
@@ -1418,11 +1418,11 @@ class HomeFragment : BaseWebViewFragment() {
         missionBarPending = false
     }
 
-    override fun logScreenName(): String {
+    override fun getScreenName(): String? {
         return screenName
     }
 
-    override fun onResumeHook() {
+    fun onResumeHook() {
     }
 
     /**
@@ -1437,7 +1437,7 @@ class HomeFragment : BaseWebViewFragment() {
         } else {
             for (eventName in alerts) {
                 AnalyticsUtil.setScreenName(eventName)
-                AnalyticsUtil.logEvent(AnalyticsUtil.Event(eventName = eventName))
+                AnalyticsUtil.logClickTarget(eventName)
             }
         }
         homeViewModel.appPreferences.setUpsellEventNames(emptyList())
@@ -1465,7 +1465,7 @@ class HomeFragment : BaseWebViewFragment() {
             val activity = activities?.get(i)
 
             // Without data, label the indicator with the date counted back from today
-            val targetDate = activity?.measuredAt ?: today.minusDays(6L - i)
+            val targetDate = activity?.measuredAt?.value ?: today.minusDays(6L - i)
 
             val maxSteps = activity?.goalSteps?.toInt() ?: 0
 
@@ -1510,13 +1510,13 @@ class HomeFragment : BaseWebViewFragment() {
      * An area that is not set is shown in red. Tapping shows details only when weather data
      * exists.
      */
-    fun updateWeather(weatherInfo: HomeViewData.Weather?) {
+    fun updateWeather(weatherInfo: HomeViewData.WeatherInfo?) {
         binding.weatherGroup.visibility = View.VISIBLE
         binding.weatherDate.text = weatherInfo?.dayStatus
-        binding.weatherDivider.text = weatherInfo?.area
+        binding.weatherArea.text = weatherInfo?.area
         val colorRes =
             if (weatherInfo?.isAreaSet == true) R.color.text_black else R.color.text_red
-        binding.weatherDivider.setTextColor(
+        binding.weatherArea.setTextColor(
             ColorStateList.valueOf(ContextCompat.getColor(requireActivity(), colorRes))
         )
         binding.weatherIcon.load(weatherInfo?.weatherIcon)
@@ -1635,7 +1635,7 @@ class HomeFragment : BaseWebViewFragment() {
         // isInit forces a new scheduled fetch even when the service already runs.
         if (!StepCountService.isRunning || isInit) {
             LogUtil.log("start StepCountService", Log.INFO)
-            stepCountHelper.scheduleNextFetch()
+            stepCountHelper.startStepService()
         }
     }
 

@@ -1,6 +1,7 @@
 package com.ixvano.android.dhealthcare.ui.home
 
 import android.os.Bundle
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import com.ixvano.android.dhealthcare.R
 
@@ -122,6 +123,30 @@ class HomeFragmentDirections private constructor() {
    * data classes.
    */
   companion object {
+    /** The menu action under the name the home screen calls it by. */
+    fun actionHomeToHomeMenu(destination: String): NavDirections = ActionHomeToMenu(destination)
+
+    fun actionHomeToMyLogReport(url: String, title: String = ""): NavDirections =
+        ActionHomeToMyLogReport(url, title)
+
+    fun actionHomeToMissionCalendar(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_home_to_mission_calendar)
+
+    fun actionHomeToMissionTop(): NavDirections = ActionOnlyNavDirections(R.id.action_home_to_mission_top)
+
+    fun actionHomeToForBiz(): NavDirections = ActionOnlyNavDirections(R.id.action_home_to_for_biz)
+
+    fun actionHomeToStepCount(): NavDirections = ActionOnlyNavDirections(R.id.action_home_to_step_count)
+
+    fun actionHomeToMyLog(): NavDirections = ActionOnlyNavDirections(R.id.action_home_to_my_log)
+
+    /** The first-call page; the url argument may be null. */
+    fun actionHomeToFirstCall(url: String?): NavDirections = object : NavDirections {
+      override val actionId: Int = R.id.action_home_to_first_call
+      override val arguments: Bundle
+        get() = Bundle().apply { putString("url", url) }
+    }
+
     fun actionHomeToMenu(destination: String, url: String? = null, title: String? = null):
         NavDirections = ActionHomeToMenu(destination, url, title)
 
