@@ -13,5 +13,5 @@ class TimezonePreferences(context: Context) {
      */
     @JvmField val preferences: SharedPreferences = context.getSharedPreferences(prefs, Context.MODE_PRIVATE)
 
-    private val key_is_agreed_not_jst = "key_is_agreed_not_jst"
+    val notJstAgreedKey = "key_is_agreed_not_jst"
 }
