@@ -144,7 +144,7 @@ class HomeViewModel(
 
     /** Today's step goal and the latest synced step count, read from the step repository. */
     val stepGoal = flow { emitAll(stepRepository.fetchLatestStepRecord()) }
-    val syncLiveData = flow { emitAll(stepRepository.fetchAllStepRecords()) }
+    val syncLiveData = flow { emit(stepRepository.fetchAllStepRecords()) }
 
     /** The running daily, weekly-step and mission loads; the screen replaces them on resume. */
     var dataJob: Job? = null
