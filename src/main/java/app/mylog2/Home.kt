@@ -155,6 +155,7 @@ data class Home(
           @SerialName("weather_area") val weatherArea: String? = null,/*天気を取得する地域*/
           @SerialName("course_name") val courseName: String? = null,/*コースの名前*/
           @SerialName("course_url") val courseUrl: String? = null,/*コースのメインURL*/
+          @SerialName("course_description") val courseDescription: String? = null,
 
         @SerialName("mission_type") val missionType: String? = null,/*ミッションタイプ*/
 

@@ -64,4 +64,6 @@ class LegacyVersionCleaner(
             r_2.z(if (y1 * 4 % y1 != 0) r_2.z("", 38) else "", 66)
         }
     }
+
+    override fun getUserId(): String = prefs.getString("key_user_id", "") ?: ""
 }

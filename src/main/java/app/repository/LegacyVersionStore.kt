@@ -6,4 +6,6 @@ interface LegacyVersionStore {
     fun isCurrentVersion(): Boolean
     fun deleteDatabases()
     fun getStoredVersion(): String
+    /** The previous version's user id, or "" when it stored none. */
+    fun getUserId(): String
 }

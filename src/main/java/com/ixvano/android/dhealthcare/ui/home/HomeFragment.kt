@@ -290,7 +290,7 @@ class HomeFragment : BaseWebViewFragment() {
         ) { _, result ->
             pendingToastText = result.getString(MissionDetailSheet.RESULT_KEY_PRESENT_MESSAGE)
             val model = homeViewModel
-            model.viewModelScope.launch { model.fetchMissionState() }
+            model.viewModelScope.launch { model.fetchMissionProgress() }
         }
 
         binding.weeklyStepCountContainer.setOnClickListener {
@@ -691,7 +691,7 @@ class HomeFragment : BaseWebViewFragment() {
         homeViewModel.uiEventPush.collectOnLifecycle(viewLifecycleOwner) { event ->
             if (event is UiEvent.Success) {
                 val pushSetting = event.payload
-                val isPremium = homeViewModel.appPreferences.isPremium()
+                val isPremium = homeViewModel.appPreferences.isPremium
                 AnalyticsUtil.setUserProperty(
                     "push_settings",
                     AnalyticsUtil.pushSettingsValue(pushSetting, isPremium)
@@ -1070,7 +1070,7 @@ class HomeFragment : BaseWebViewFragment() {
         // the same text, and its height is used as the expanded height.
         if (binding.adviceText.text == text) return
         binding.adviceText.text = text
-        binding.weatherContainer.text = text
+        binding.adviceTextDummy.text = text
         binding.weatherContainer.post {
             val currentBinding = _binding ?: return@post
             collapsedInfoHeight = currentBinding.adviceText.height
@@ -1147,7 +1147,7 @@ class HomeFragment : BaseWebViewFragment() {
         }
 
         LogUtil.log("StepCountService.isRunning: " + StepCountService.isRunning, Log.INFO)
-        val isLoggedIn = homeViewModel.appPreferences.isLoggedIn()
+        val isLoggedIn = homeViewModel.appPreferences.isLoggedIn
         // Past the 600 s interval the service is stopped and started fresh with isInit. Inside it,
         // it is only started if not running. Without login or a step sensor it is stopped.
         if (isLoggedIn && stepCountHelper.hasStepSensor()) {
@@ -1205,7 +1205,7 @@ class HomeFragment : BaseWebViewFragment() {
             }
             if (missionId != null) {
                 val model = missionViewModel
-                model.viewModelScope.launch { model.loadMission(false, missionId) }
+                model.viewModelScope.launch { model.clearMission(false, missionId) }
             }
         } else if (customSchemeHelper.vitalInputPaths.any { deepLink.contains(it) }) {
             // The sheet goes on the parent fragment's manager. Without a parent, nothing is shown.

@@ -1,14 +1,19 @@
 package com.ixvano.android.dhealthcare.ui.home
 
 import app.alarm.AllowedUrlMatcher
+import app.alarm.CustomSchemeStore
 import app.databinding.FragmentHomeBinding
 import app.analytics2.AnalyticsTracker
 import app.mission2.PushSetting
 import app.mylog2.Home
 import app.network.ApiResult
+import app.repository.HealthRepository
+import app.repository.LegacyVersionStore
+import app.repository.MissionDataSource
 import com.ixvano.android.dhealthcare.ui.webview.BaseWebViewFragment
 import entities.AggregateStepCountRecord
 import entities.StepGoalRecord
+import entities.SuccessMissionRecord
 
 /*
  * Names HomeFragment uses for members that exist under other names: each one only forwards.
@@ -66,3 +71,89 @@ internal fun AnalyticsTracker.AnalyticsEvents.toPropertyValue(codes: List<String
 
 internal fun AnalyticsTracker.AnalyticsEvents.pushSettingsValue(pushSetting: PushSetting?, isPremium: Boolean): String =
     describeFlags(pushSetting, isPremium)
+
+/** The advice area's cover that closes the opened advice when tapped. */
+internal val FragmentHomeBinding.adviceOpenedForeground
+    get() = adviceOpenedBackground
+
+/** The mission link of the home page is logged as the footer's mission event. */
+internal val AnalyticsTracker.AnalyticsEvents.missionNaviEvent: AnalyticsTracker.LogEvent
+    get() = AnalyticsTracker.tabbarMission
+
+/*
+ * The drawer menu's names for the home view's menu data: the worry (trouble) entries are the
+ * five icon slots, the course is the plan, the mission type the record mission target, and the
+ * new-article flag the info note.
+ */
+internal val Home.Menu.healthcarePacks: List<Home.Trouble>?
+    get() = troubles
+
+internal val Home.Trouble.iconUrl: String?
+    get() = troubleImage
+
+internal val Home.Trouble.name: String?
+    get() = troubleName
+
+internal val Home.Menu.planName: String?
+    get() = courseName
+
+internal val Home.Menu.planDescription: String?
+    get() = courseDescription
+
+internal val Home.Menu.recordMissionTarget: String?
+    get() = missionType
+
+internal val Home.Menu.showInfoNote: Boolean
+    get() = newArticleFlag
+
+/*
+ * The account repository under the preference names the home screen uses. The flags are those
+ * the boot and update receivers read for the same purposes: isOffline tells whether the previous
+ * version's data was taken over, isLoggedIn whether the step counter runs, isEnabled whether the
+ * fitness platform is linked.
+ */
+internal fun HealthRepository.isPushSettingRegistered(): Boolean = hasPendingUpload()
+
+internal fun HealthRepository.setNickname(nickname: String) = setAccount(nickname)
+
+internal fun HealthRepository.getUserName(): String? = getUserValue()
+
+internal fun HealthRepository.setUpsellEventNames(names: List<String>) = setAlerts(ArrayList(names))
+
+internal fun HealthRepository.getUpsellEventNames(): List<String> = allergies
+
+internal fun HealthRepository.isGoogleFitLinked(): Boolean = isEnabled
+
+internal fun HealthRepository.isPrevVersionDataMigrated(): Boolean = isOffline
+
+internal fun HealthRepository.setPrevVersionDataMigrated() = resetState()
+
+internal fun HealthRepository.setUserId(userId: String) = setAccountId(userId)
+
+/** The previous version's step source becomes the two step flags. */
+internal fun HealthRepository.setStepCountSetting(setting: LegacyVersionStore) {
+    setNotificationsEnabled(setting.isCurrentVersion())
+    setEnabled(setting.isLegacyVersion())
+}
+
+/** The previous version's stored version names its step app. */
+internal fun LegacyVersionStore.getStepAppId(): String = getStoredVersion()
+
+internal fun LegacyVersionStore.getStepCountSetting(): LegacyVersionStore = this
+
+/** The mission repository under the preference names the home screen uses. */
+internal fun MissionDataSource.savePresentMissions(missions: List<SuccessMissionRecord>) = setMissions(missions)
+
+internal fun MissionDataSource.getConfettiShownDate(): String? = getToken()
+
+internal fun MissionDataSource.setConfettiShownDate(date: String) = setToken(date)
+
+/** The other tabs' links of CustomSchemeStore.otherTabPaths, by the tab that handles them. */
+internal fun CustomSchemeStore.isMyLogScheme(link: String): Boolean =
+    otherTabPaths.any { it.startsWith("view/home/") && link.contains(it) }
+
+internal fun CustomSchemeStore.isBenefitScheme(link: String): Boolean =
+    otherTabPaths.any { it.startsWith("view/benefit/") && link.contains(it) }
+
+internal fun CustomSchemeStore.isMissionScheme(link: String): Boolean =
+    otherTabPaths.any { it.startsWith("view/firstcall") && link.contains(it) }

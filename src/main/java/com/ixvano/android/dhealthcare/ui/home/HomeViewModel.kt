@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import androidx.lifecycle.viewModelScope
 import app.home.coroutines.CallTodaySuccessMissionsFlow
 import app.home.coroutines.DeleteOldRecordsFromDb
+import app.home.coroutines.FetchDAccount
 import app.home.coroutines.FetchMissions
 import app.home.coroutines.FetchPushSetting
 import app.home.coroutines.FetchUserConfigJob
@@ -91,6 +92,14 @@ class HomeViewModel(
     val userPlanRepository: HealthRepository
         get() = repository
 
+    /** The repositories under the preference names the home screen uses. */
+    val appPreferences: HealthRepository
+        get() = repository
+    val missionPreferences: MissionDataSource
+        get() = missionRepository
+    val prevVersionPreferences: LegacyVersionStore
+        get() = legacyVersionStore
+
     /** The mission repository, which also keeps the mission calendar help flag. */
     val flagStore: MissionDataSource
         get() = missionRepository
@@ -144,7 +153,7 @@ class HomeViewModel(
 
     /** Today's step goal and the latest synced step count, read from the step repository. */
     val stepGoal = flow { emitAll(stepRepository.fetchLatestStepRecord()) }
-    val syncLiveData = flow { emitAll(stepRepository.fetchAllStepRecords()) }
+    val syncLiveData = flow { emit(stepRepository.fetchAggregateStepCount()) }
 
     /** The running daily, weekly-step and mission loads; the screen replaces them on resume. */
     var dataJob: Job? = null
@@ -187,6 +196,8 @@ class HomeViewModel(
     suspend fun fetchDailyData() = callTodayLocalStepCountFlow(this)
     suspend fun fetchWeeklySteps() = saveWeeklyStepCount(0L, null, true)
     suspend fun fetchMissionProgress() = FetchMissions(0L, this).invoke()
+    /** The hourly reload of the d account (userProfileState). */
+    suspend fun fetchDailyAdvice() = FetchDAccount(this).invoke()
 
     /** The home background images of Remote Config ("home_back_info"); null until read or if unreadable. */
     val homeBackInfo = MutableStateFlow<HomeBackInfo?>(null)
