@@ -191,4 +191,42 @@ public final class BloodPressureItemBinding {
         }
         return null;
     }
+
+    /** Inflates one row for a list; the row is never attached here, whatever attach says. */
+    @NonNull
+    public static BloodPressureItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable android.view.ViewGroup parent, boolean attach) {
+        return inflate(inflater, (RecyclerView) parent);
+    }
+
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    /** The row's views as the list page names them. */
+    public TextView getItemTiming() {
+        return itemBloodPressureTiming;
+    }
+
+    /** The row shows "high/low" in value_pressure and the time or average label in value_time. */
+    public TextView getSystolicText() {
+        return itemBloodPressureValuePressure;
+    }
+
+    public TextView getDiastolicText() {
+        return itemBloodPressureValueTime;
+    }
+
+    public TextView getPulseText() {
+        return itemBloodPressureValueHeartRate;
+    }
+
+    public TextView getPulseUnitText() {
+        return itemBloodPressureUnitHeartRate;
+    }
+
+    public TextView getBloodPressureUnitText() {
+        return itemBloodPressureUnitPressure;
+    }
 }

@@ -149,4 +149,19 @@ public final class CouponDetailBinding {
             return null;
         }
     }
+
+    /** The exercise list row, as the exercise list adapter inflates it; never attached here. */
+    public static CouponDetailBinding inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean attach) {
+        return inflateExerciseItem(layoutInflater, (RecyclerView) parent);
+    }
+
+    /** The exercise row's date view (held in buttonContainer). */
+    public TextView getItemExerciseDate() {
+        return (TextView) buttonContainer;
+    }
+
+    /** The exercise row's edit button (held in button). */
+    public MaterialButton getExerciseEditButton() {
+        return button;
+    }
 }

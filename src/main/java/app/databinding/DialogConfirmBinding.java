@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -156,5 +157,31 @@ public final class DialogConfirmBinding {
     this.okButton = itemMoodIcon;
     this.closeButton = itemMoodText;
     this.cancelButton = moodEditButton;
+  }
+
+  /** The mood list row, inflated for the list's parent. */
+  public static DialogConfirmBinding inflateMoodItem(LayoutInflater inflater, ViewGroup parent) {
+    return inflateMoodItem(inflater, (RecyclerView) parent);
+  }
+
+  /** The mood row's views under their layout ids' names. */
+  public TextView getItemMoodDate() {
+    return message;
+  }
+
+  public TextView getItemMoodDay() {
+    return title;
+  }
+
+  public ImageView getItemMoodIcon() {
+    return (ImageView) okButton;
+  }
+
+  public TextView getItemMoodText() {
+    return (TextView) closeButton;
+  }
+
+  public MaterialButton getMoodEditButton() {
+    return cancelButton;
   }
 }

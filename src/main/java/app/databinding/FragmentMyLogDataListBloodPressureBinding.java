@@ -125,4 +125,31 @@ public final class FragmentMyLogDataListBloodPressureBinding {
     String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  /** Inflates the page; the page is never attached here, whatever attachToParent says. */
+  public static FragmentMyLogDataListBloodPressureBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent);
+  }
+
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /** The views under their layout ids' names, as the list page reads them. */
+  public MaterialButton getMyLogVitalListEdit() {
+    return editButton;
+  }
+
+  public MaterialButton getMyLogVitalListEditDone() {
+    return editDoneButton;
+  }
+
+  public TextView getMyLogVitalListEditDoneLabel() {
+    return editDoneLabel;
+  }
+
+  public Space getCyleNixListHeaderEdit() {
+    return headerEditSpace;
+  }
 }

@@ -80,4 +80,14 @@ public final class MyLogBodyTemperatureItemBinding {
         // Callers must accept a null result.
         return binding;
     }
+
+    /** One row, inflated for the list's parent. */
+    public static MyLogBodyTemperatureItemBinding inflate(final LayoutInflater layoutInflater, final android.view.ViewGroup parent) {
+        return inflate(layoutInflater, (RecyclerView) parent);
+    }
+
+    /** The row's date view, under its layout id's name. */
+    public TextView getItemBodyTemperatureDate() {
+        return date;
+    }
 }

@@ -100,4 +100,9 @@ public final class MyLogStepItemBinding {
         missingId = rootView.getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+    /** One row, inflated for the list's parent. */
+    public static MyLogStepItemBinding inflate(final LayoutInflater layoutInflater, final android.view.ViewGroup parent) {
+        return inflate(layoutInflater, (RecyclerView) parent);
+    }
 }

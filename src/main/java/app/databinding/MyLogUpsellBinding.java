@@ -153,4 +153,37 @@ public final class MyLogUpsellBinding {
         }
         throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
     }
+
+    /** The sleepiness list row, inflated for the list's parent. */
+    @NonNull
+    public static MyLogUpsellBinding inflateSleepinessItem(@NonNull LayoutInflater inflater,
+                                                           @Nullable ViewGroup parent) {
+        return inflateSleepinessItem(inflater, (RecyclerView) parent);
+    }
+
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    /** The sleepiness row's views as the sleepiness list names them. */
+    public TextView getItemSleepinessDate() {
+        return (TextView) bottomContainer;
+    }
+
+    public TextView getTime() {
+        return (TextView) bottomMargin;
+    }
+
+    public ImageView getIcon() {
+        return (ImageView) progressBar;
+    }
+
+    public TextView getText() {
+        return (TextView) webView;
+    }
+
+    public MaterialButton getSleepinessEditButton() {
+        return bottomCloseButton;
+    }
 }

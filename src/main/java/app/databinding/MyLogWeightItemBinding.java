@@ -97,4 +97,14 @@ public final class MyLogWeightItemBinding {
         // return.
         return binding;
     }
+
+    /** One row for a list; the row is never attached here, whatever attach says. */
+    public static MyLogWeightItemBinding inflate(final LayoutInflater layoutInflater, final android.view.ViewGroup parent, final boolean attach) {
+        return inflate(layoutInflater, (RecyclerView) parent);
+    }
+
+    /** The row's date view, under its layout id's name. */
+    public TextView getItemWeightDate() {
+        return date;
+    }
 }

@@ -48,6 +48,35 @@ public final class ScreenBinding {
     @NonNull
     public final ConstraintLayout root;
 
+    /** The vital list form's views as the body temperature list page names them. */
+    public Button getSelectMonth() {
+        return monthButton;
+    }
+
+    public View getMyLogVitalListEdit() {
+        return editButton;
+    }
+
+    public View getMyLogVitalListEditDone() {
+        return editDoneButton;
+    }
+
+    public TextView getMyLogVitalListEditDoneLabel() {
+        return doneLabel;
+    }
+
+    public View getCyleNixListHeaderEdit() {
+        return headerEdit;
+    }
+
+    public ProgressBar getProgressBar() {
+        return mProgressBar;
+    }
+
+    public RecyclerView getList() {
+        return (RecyclerView) recyclerView;
+    }
+
     /**
      * Auto lottery form. The fields keep the vital list names: editButton holds the auto lottery
      * root and separator the background. doneLabel holds the label, monthButton the switch and

@@ -5,6 +5,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.ListAdapter
@@ -22,7 +24,7 @@ import com.ixvano.android.dhealthcare.ui.mylog.list.MyLogCyleNixListViewModel
 
 class ExerciseListFragment : HiltExerciseDataListFragment() {
 
-    override val screenName: String = "log_lifestyle_list_exercise"
+    override fun getScreenName(): String = "log_lifestyle_list_exercise"
     override val screenName2: String = "log_lifestyle_list_exercise_dropdown_month_upsell"
     override val dataType: LifeHabitType = LifeHabitType.EXERCISE
 
@@ -43,7 +45,7 @@ class ExerciseListFragment : HiltExerciseDataListFragment() {
             viewModel, layoutInflater, viewLifecycleOwner,
             // タップしたらデータ編集シート表示
             onItemClick = {
-                val editSheet = LifeHabitDataEditSheet.newInstance(it.measuredAt, dataType, it.activity?.exercise, it.deleteQuery)
+                val editSheet = LifeHabitDataEditSheet.newInstance(it.measuredAt.value, dataType, it.activity?.exercise, it.deleteQuery)
                 editSheet.showDialogIfAbsent(
                     childFragmentManager,
                     LifeHabitDataEditSheet.getEditSheetTag(dataType)
@@ -74,15 +76,15 @@ class ExerciseListFragment : HiltExerciseDataListFragment() {
         override fun onBindViewHolder(viewHolder: ViewHolder, position: Int) {
 
             val item = getItem(position)
-            val date = item.measuredAt
+            val date = item.measuredAt.value
             val binding = viewHolder.binding
             binding.itemExerciseDate.text = date.formatDateJpD()
-            binding.progressBar.text = date.formatDateJpE()
+            (binding.progressBar as TextView).text = date.formatDateJpE()
             val level = item.activity?.exercise
             // Resource 0 leaves the icon empty when there is no exercise level, so a recycled row
             // never shows the previous row's icon.
-            binding.scrollView.setImageResource(level?.let { LifeHabitDataListPageFragment.getRatingIconRes(it, false) } ?: 0)
-            binding.webView.text = level?.getEvaluationText(viewHolder) ?: viewHolder.context.getString(R.string.label_no_data)
+            (binding.scrollView as ImageView).setImageResource(level?.let { LifeHabitDataListPageFragment.getRatingIconRes(it, false) } ?: 0)
+            (binding.webView as TextView).text = level?.getEvaluationText(viewHolder) ?: viewHolder.context.getString(R.string.label_no_data)
 
             // Each bind starts another collection scoped to the view lifecycle, so the edit button
             // keeps following editModeFlow until that lifecycle ends, not only while this row is

@@ -49,7 +49,7 @@ abstract class LifeHabitDataListPageFragment : CyleNixListBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         (binding.f as MaterialButton).setOnClickListener {
             AnalyticsTracker.trackTap(selectMonthKey)
-            showMonthPicker()
+            showMonthPicker(selectMonthKey)
         }
         (binding.c as MaterialButton).setOnClickListener {
             viewModel.setEditMode(true)
@@ -64,7 +64,7 @@ abstract class LifeHabitDataListPageFragment : CyleNixListBaseFragment() {
         // submitList on it.
         adapter = createAdapter()
         (binding.h as RecyclerView).adapter = adapter
-        (binding.h as RecyclerView).addItemDecoration(itemDecoration)
+        (binding.h as RecyclerView).addItemDecoration(createDividerDecoration())
 
         collectFlow(viewModel.selectedDate, viewLifecycleOwner) { date: ZonedDateTime ->
             val text = (binding.f as MaterialButton).text
@@ -80,23 +80,23 @@ abstract class LifeHabitDataListPageFragment : CyleNixListBaseFragment() {
             viewModel.setEditable(isEditable)
         }
 
-        collectFlow(viewModel.listResult, viewLifecycleOwner) { result: ApiResult<MyLogDataList> ->
+        collectFlow(viewModel.listResult, viewLifecycleOwner) { result: ApiResult<MyLogDataList>? ->
             when (result) {
                 is ApiResult.Success -> {
                     (binding.g as ProgressBar).visibility = View.GONE
-                    val upsellUrl = result.data.upsellUrl
+                    val upsellUrl = result.value.upsellUrl
                     // A non-null upsell URL replaces the list. Records and the month label are
                     // left untouched, and the requested month is kept in the arguments under
                     // "date" when arguments exist.
                     if (upsellUrl != null) {
                         navigateToUpsell(upsellUrl)
-                        val month = requestedMonth
+                        val month = previousMonth
                         if (month != null) {
                             arguments?.putString("date", DateUtils.formatDate(month))
                         }
                         return@collectFlow
                     }
-                    adapter.submitList(result.data.records)
+                    adapter.submitList(result.value.records)
                     val month = selectedMonth
                     (binding.f as MaterialButton).text =
                         if (month != null) DateUtils.formatYearMonth(month) else null
@@ -142,7 +142,7 @@ abstract class LifeHabitDataListPageFragment : CyleNixListBaseFragment() {
     final override fun navigateToUpsell(upsellUrl: String) {
         val url = "https://portal.example/health" +
             getString(R.string.path_my_log_upsell) + "?type=list_" + dataType.key
-        val directions = LifeHabitsListFragmentDirections.actionToUpsell(url, upsellUrl, screenName)
+        val directions = LifeHabitsListFragmentDirections.actionToUpsell(url, upsellUrl, getScreenName())
         findNavController().navigate(directions)
     }
 
@@ -209,7 +209,7 @@ abstract class LifeHabitDataListPageFragment : CyleNixListBaseFragment() {
         override fun areItemsTheSame(
             oldItem: MyLogDataList.MyLogDataListRecord,
             newItem: MyLogDataList.MyLogDataListRecord
-        ): Boolean = oldItem.id == newItem.id
+        ): Boolean = oldItem.recordId == newItem.recordId
 
         override fun areContentsTheSame(
             oldItem: MyLogDataList.MyLogDataListRecord,

@@ -29,8 +29,8 @@ import app.mylog2.MyLogDataList.MyLogDataListRecord
 /**
  * Meal list screen; tapping a row opens the edit sheet for that record's meal rating.
  */
-class MealListFragment : CyleNixListBaseFragment() {
-    override val screenName = "log_lifestyle_list_meal"
+class MealListFragment : HiltMealDataListFragment() {
+    override fun getScreenName(): String = "log_lifestyle_list_meal"
     override val dataType = LifeHabitType.MEAL
     override val screenName2 = "log_lifestyle_list_meal_dropdown_month_upsell"
 
@@ -40,8 +40,8 @@ class MealListFragment : CyleNixListBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (requireBinding().rootLayout as ConstraintLayout).id = R.id.my_log_list_root_meal
-        (requireBinding().titleText as TextView).text = getString(R.string.label_meal)
+        (binding.a as ConstraintLayout).id = R.id.my_log_list_root_meal
+        (binding.b as TextView).text = getString(R.string.label_meal)
     }
 
     /**
@@ -55,9 +55,9 @@ class MealListFragment : CyleNixListBaseFragment() {
         onClick = { item: MyLogDataListRecord ->   // itemの型を明示的に指定
             LifeHabitDataEditSheet
                 .newInstance(
-                    measuredAt = item.measuredAt,
+                    measuredAt = item.measuredAt.value,
                     type = dataType,
-                    date = item.activity?.meal,
+                    value = item.activity?.meal,
                     deleteQuery = item.deleteQuery
                 ).also {
                     // The tag depends only on dataType, so every meal record's sheet shares one
@@ -94,11 +94,11 @@ class MealListFragment : CyleNixListBaseFragment() {
             position: Int
         ) {
             val item = getItem(position)
-            val date = item.measuredAt
+            val date = item.measuredAt.value
             (holder.binding.d as TextView).text = DateUtils.formatDateJpD(date)
             (holder.binding.e as TextView).text = DateUtils.formatDateJpE(date)
             (holder.binding.f as ImageView).setImageResource(
-                item.activity?.meal?.let { LifeHabitDataListPageFragment.ratingIconRes(it, hasDefaultIcon = false) } ?: 0)
+                item.activity?.meal?.let { LifeHabitDataListPageFragment.getRatingIconRes(it, false) } ?: 0)
             (holder.binding.g as TextView).text = item.activity?.meal?.let {
                 // Exhaustive over ConditionLevel: BAD through GOOD map to label_meal_value_1
                 // through _5, and a missing rating shows label_no_data.

@@ -17,14 +17,14 @@ import app.mission2.LifeHabitType
 import app.mylog2.MyLogDataList
 import com.ixvano.android.dhealthcare.R
 import com.ixvano.android.dhealthcare.ui.mylog.list.MyLogCyleNixListViewModel
-import dialogs.showDialogIfAbsent
-import flows.collectFlow
+import app.dialog.showDialogIfAbsent
+import app.flow.collectFlow
 
 /**
  * 気分リストページ
  */
 class MoodListFragment : HiltMoodDataListFragment() {
-    override val screenName: String = "log_lifestyle_list_feeling"
+    override fun getScreenName(): String = "log_lifestyle_list_feeling"
     override val dataType: LifeHabitType = LifeHabitType.MOOD
 
     init {
@@ -46,7 +46,7 @@ class MoodListFragment : HiltMoodDataListFragment() {
         ) {
             // Opens the sheet prefilled with the record's time, mood and delete query.
             LifeHabitDataEditSheet.newInstance(
-                it.measuredAt, dataType, it.activity?.mood, it.deleteQuery
+                it.measuredAt.value, dataType, it.activity?.mood, it.deleteQuery
             ).apply {
                 // The tag depends only on dataType, so every mood record's sheet shares one tag.
                 showDialogIfAbsent(childFragmentManager, LifeHabitDataEditSheet.getEditSheetTag(dataType))
@@ -62,7 +62,7 @@ class MoodListFragment : HiltMoodDataListFragment() {
         val inflater: LayoutInflater,
         val lifecycleOwner: LifecycleOwner,
         val onClick: (MyLogDataList.MyLogDataListRecord) -> Unit
-    ) : ListAdapter<MyLogDataList.MyLogDataListRecord, RecyclerView.ViewHolder>(ConditionDataList.DiffCallback) {
+    ) : ListAdapter<MyLogDataList.MyLogDataListRecord, RecyclerView.ViewHolder>(LifeHabitDataListPageFragment.DiffCallback) {
         class MoodViewHolder(
             val binding: DialogConfirmBinding,
             val viewModel: MyLogCyleNixListViewModel,
@@ -89,12 +89,12 @@ class MoodListFragment : HiltMoodDataListFragment() {
 
         fun bindRecord(holder: MoodViewHolder, position: Int) {
             val record = getItem(position)
-            val localDateTime = record.measuredAt
+            val localDateTime = record.measuredAt.value
             holder.binding.run {
                 itemMoodDate.text = localDateTime.formatDateJpD()
                 itemMoodDay.text = localDateTime.formatDateJpE()
                 itemMoodIcon.setImageResource(
-                    record.activity?.mood?.let { ConditionDataList.getRatingIconRes(it, false) } ?: 0
+                    record.activity?.mood?.let { LifeHabitDataListPageFragment.getRatingIconRes(it, false) } ?: 0
                 )
                 // Must cover every ConditionLevel plus null, so adding a level needs a label here.
                 itemMoodText.text = when (record.activity?.mood) {

@@ -42,11 +42,10 @@ class SleepinessListFragment : HiltSleepinessDataListFragment() {
         get() {
             return LifeHabitType.SLEEPINESS
         }
-    override val screenName: String?
-        get() {
+    override fun getScreenName(): String {
             return "log_lifestyle_list_sleepy"
         }
-    override val screenName2: String?
+    override val screenName2: String
         get() {
             return "log_lifestyle_list_sleepy_dropdown_month_upsell"
         }
@@ -58,7 +57,7 @@ class SleepinessListFragment : HiltSleepinessDataListFragment() {
             viewLifecycleOwner,
             { record ->
                 LifeHabitDataEditSheet.newInstance(
-                    record.measuredAt,
+                    record.measuredAt.value,
                     dataType,
                     record.activity?.sleepiness,
                     record.deleteQuery
@@ -75,7 +74,7 @@ class SleepinessListFragment : HiltSleepinessDataListFragment() {
         val inflater: LayoutInflater,
         val lifecycleOwner: LifecycleOwner,
         val onClick: (MyLogDataListRecord) -> Unit
-    ) : ListAdapter<MyLogDataListRecord, SleepinessAdapter.ViewHolder>(ConditionDataListFragment.DiffCallback) {
+    ) : ListAdapter<MyLogDataListRecord, SleepinessAdapter.ViewHolder>(LifeHabitDataListPageFragment.DiffCallback) {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
             return ViewHolder(
@@ -88,16 +87,16 @@ class SleepinessListFragment : HiltSleepinessDataListFragment() {
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
             val record = getItem(position)
-            val measuredAt = record.measuredAt
-            holder.binding.itemSleepinessDate.text = formatDateJpD(measuredAt)
-            holder.binding.time.text = formatDateJpE(measuredAt)
+            val measuredAt = record.measuredAt.value
+            holder.binding.itemSleepinessDate.text = measuredAt.formatDateJpD()
+            holder.binding.time.text = measuredAt.formatDateJpE()
             val activity = record.activity
             holder.binding.icon.setImageResource(
                 activity?.sleepiness
                     ?.let {
                         // A resource id of 0 clears the icon, so a recycled row with no sleepiness
                         // value does not keep the previous row's image.
-                        ConditionDataListFragment.getRatingIconRes(it, true)
+                        LifeHabitDataListPageFragment.getRatingIconRes(it, true)
                     }
                     ?: 0
             )

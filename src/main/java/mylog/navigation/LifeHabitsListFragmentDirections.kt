@@ -7,6 +7,11 @@ import androidx.navigation.NavDirections
 import com.ixvano.android.dhealthcare.R
 
 class LifeHabitsListFragmentDirections {
+  companion object {
+    fun actionToUpsell(url: String, upsellUrl: String, clickTarget: String?): NavDirections =
+        ActionToMyLogUpsellOverlay(url, upsellUrl, clickTarget)
+  }
+
   /**
    * Action to the upsell overlay from the life habits list. url and upsellUrl are required, and
    * clickTarget may be null.
@@ -64,7 +69,4 @@ class LifeHabitsListFragmentDirections {
     }
   }
 
-  companion object {
-
-  }
 }

@@ -15,6 +15,7 @@ import app.alarm.DateUtils
 import app.analytics2.AnalyticsTracker
 import app.databinding.BloodPressureItemBinding
 import app.databinding.FragmentMyLogDataListBloodPressureBinding
+import app.dialog.showDialogIfAbsent
 import app.flow.observe
 import app.mission2.AggregatePeriod
 import app.mission2.LifeHabitType
@@ -25,8 +26,7 @@ import com.ixvano.android.dhealthcare.ui.mylog.list.MyLogCyleNixListViewModel
 
 class BloodPressureListFragment : HiltBloodPressureListBase() {
 
-    override val screenName: String
-        get() = "log_vital_list_blood_pressure"
+    override fun getScreenName(): String = "log_vital_list_blood_pressure"
     override val dataType: LifeHabitType
         get() = LifeHabitType.BLOOD_PRESSURE
 
@@ -55,9 +55,7 @@ class BloodPressureListFragment : HiltBloodPressureListBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.monthButton.setOnClickListener {
-            showMonthPickerDialogRefactor(
-                context = requireContext(),
-                currentTime = viewModel.selectedDateFlow.value)
+            showMonthPicker("log_vital_list_blood_pressure_select_month")
         }
 
         binding.myLogVitalListEdit.setOnClickListener { viewModel.requestEdit(true) }
@@ -69,7 +67,7 @@ class BloodPressureListFragment : HiltBloodPressureListBase() {
         val adptr = BloodPressureAdapter(
             viewModel, layoutInflater, viewLifecycleOwner
             , onClick = { record ->
-                val (unit, dateTime) = record.dataUnit to record.measuredAt
+                val (unit, dateTime) = record.dataUnit to record.measuredAt.value
                 val newDialog =
                     if (unit == AggregatePeriod.DAILY) {
                         BloodPressureEditSheet.factory.newInstance(
@@ -83,7 +81,7 @@ class BloodPressureListFragment : HiltBloodPressureListBase() {
                             record.activity?.heartRate,
                             record.deleteQuery)
                     }
-                showDialogIfAbsent(newDialog, childFragmentManager, "BloodPressureDataEditSheet")
+                newDialog.showDialogIfAbsent(childFragmentManager, "BloodPressureDataEditSheet")
             }
 
         )
@@ -164,7 +162,7 @@ class BloodPressureListFragment : HiltBloodPressureListBase() {
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
             val item = getItem(position)
-            val (unit, dateTime) = item.dataUnit to item.measuredAt
+            val (unit, dateTime) = item.dataUnit to item.measuredAt.value
             val isDaily = unit == AggregatePeriod.DAILY
 
             // set up item background color
@@ -228,7 +226,7 @@ class BloodPressureListFragment : HiltBloodPressureListBase() {
                     // Posting runs the binder after the current frame's layout, not during the
                     // bind.
                     holder.itemView.post(BloodPressureItemBinder(holder
-                        , isDaily = isDaily, dateTime = dateTime, item = item))
+                        , isDaily, dateTime, item))
                 }
             }
 

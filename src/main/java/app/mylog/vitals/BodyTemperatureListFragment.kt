@@ -24,7 +24,7 @@ import app.ui.dialog.ActionClickListener
 import app.alarm.DateUtils
 import app.alarm.FormatUtils
 import app.mission2.LifeHabitType
-import util.CommonUtils
+import app.dialog.showDialogIfAbsent
 
 class BodyTemperatureListFragment : CyleNixListBaseFragment() {
     private var _binding: ScreenBinding? = null
@@ -35,7 +35,7 @@ class BodyTemperatureListFragment : CyleNixListBaseFragment() {
 
     private lateinit var adapter: DataAdapter
 
-    override val screenName: String = "log_vital_list_body_temperature"
+    override fun getScreenName(): String = "log_vital_list_body_temperature"
     override val dataType: LifeHabitType = LifeHabitType.TEMPERATURE
     override val screenName2: String =
         "log_vital_list_body_temperature_dropdown_month_upsell"
@@ -63,7 +63,7 @@ class BodyTemperatureListFragment : CyleNixListBaseFragment() {
         // A row click opens the edit sheet with that record's measurement time, temperature text
         // (may be null) and delete query, passed as arguments.
         adapter = DataAdapter(viewModel, layoutInflater, viewLifecycleOwner) { record ->
-            val measuredAt = record.measuredAt
+            val measuredAt = record.measuredAt.value
             val data = record.activity?.temperature
             val deleteQuery = record.deleteQuery
             val sheet = TemperatureEditSheet().apply {
@@ -73,7 +73,7 @@ class BodyTemperatureListFragment : CyleNixListBaseFragment() {
                     putString("key_delete_query", deleteQuery)
                 }
             }
-            CommonUtils.showDialogIfAbsent(sheet, childFragmentManager, "BodyTemperatureDataEditSheet")
+            sheet.showDialogIfAbsent(childFragmentManager, "BodyTemperatureDataEditSheet")
         }
         binding.list.adapter = adapter
 
@@ -109,7 +109,7 @@ class BodyTemperatureListFragment : CyleNixListBaseFragment() {
      * Only an Empty result leaves the progress bar visible; Success and every other result hide
      * it.
      */
-    private fun handleResult(result: ApiResult<MyLogDataList>) {
+    private fun handleResult(result: ApiResult<MyLogDataList>?) {
         with(binding.progressBar) {
             when (result) {
                 is ApiResult.Success -> {
@@ -121,7 +121,7 @@ class BodyTemperatureListFragment : CyleNixListBaseFragment() {
                     // submitList and the month label, so the list keeps its previous contents.
                     data.upsellUrl?.let { url ->
                         navigateToUpsell(url)
-                        upsellDate?.let { date ->
+                        previousMonth?.let { date ->
                             arguments?.putString("date", DateUtils.formatDateHyphenZoned(date))
                         }
                         return
@@ -129,13 +129,25 @@ class BodyTemperatureListFragment : CyleNixListBaseFragment() {
 
                     adapter.submitList(data.records)
                     // If targetDate is null, the label is cleared.
-                    binding.selectMonth.text = targetDate?.let { date -> DateUtils.formatDateJpYM(date) }
+                    binding.selectMonth.text = selectedMonth?.let { date -> DateUtils.formatDateJpYM(date) }
                 }
 
                 is ApiResult.Empty -> visibility = View.VISIBLE
                 else -> visibility = View.GONE
             }
         }
+    }
+
+    private fun onClickSelectMonth(view: View) {
+        AnalyticsTracker.logClickTarget("log_vital_list_body_temperature_dropdown_month")
+        showMonthPicker("log_vital_list_body_select_month")
+    }
+
+    private fun onClickToEditMode(view: View) = viewModel.toggleEditMode()
+
+    private fun onEditFinished() {
+        AnalyticsTracker.logClickTarget("log_vital_list_body_edit_edit_complete")
+        viewModel.toggleEditMode()
     }
 
     private fun setEditMode(editMode: Boolean) {
@@ -157,7 +169,7 @@ class BodyTemperatureListFragment : CyleNixListBaseFragment() {
      * Adapter
      */
     class DataAdapter(
-        @JvmField private val viewModel: MyLogCyleNixListViewModel,
+        private val viewModel: MyLogCyleNixListViewModel,
         private val inflater: LayoutInflater,
         private val lifecycleOwner: LifecycleOwner,
         private val onClick: (MyLogDataListRecord) -> Unit,
@@ -185,7 +197,7 @@ class BodyTemperatureListFragment : CyleNixListBaseFragment() {
 
         fun bindItem(holder: ItemViewHolder, position: Int) {
             val record = position.let(::getItem)
-            val date = record.measuredAt
+            val date = record.measuredAt.value
             with(holder.binding) {
                 itemBodyTemperatureDate.text = DateUtils.formatDateJpD(date)
                 day.text = DateUtils.formatDateJpE(date)

@@ -25,8 +25,7 @@ abstract class CyleNixListBaseFragment : ToolbarFragment() {
         const val INITIAL_INDEX = 0
     }
 
-    private val viewModelLazy = viewModels<MyLogCyleNixListViewModel>()
-    fun getViewModel(): MyLogCyleNixListViewModel = viewModelLazy.value
+    val viewModel: MyLogCyleNixListViewModel by viewModels()
     // 最後に反映した更新日時
     var selectedRangeDate: ZonedDateTime? = null
     // ヘッダーに表示している月
@@ -51,7 +50,7 @@ abstract class CyleNixListBaseFragment : ToolbarFragment() {
                             // moved to day 1.
                             ZonedDateTime.now()
                         }
-                    getViewModel().updateDateFromNotification(targetDate)
+                    viewModel.updateDateFromNotification(targetDate)
                 }
             }
         }
@@ -61,32 +60,32 @@ abstract class CyleNixListBaseFragment : ToolbarFragment() {
         childFragmentManager.setFragmentResultListener("MonthPickerSheet", viewLifecycleOwner) { _, bundle ->
             val dateString = bundle.getString("key_date")
             if (!dateString.isNullOrEmpty()) {
-                getViewModel().updateDateFromNotification(ZonedDateTime.parse(dateString))
+                viewModel.updateDateFromNotification(ZonedDateTime.parse(dateString))
             }
         }
 
         // 表示日変更とリスト取得
-        getViewModel().selectedDateFlow.observe(viewLifecycleOwner) { date ->
+        viewModel.selectedDateFlow.observe(viewLifecycleOwner) { date ->
             previousMonth = selectedMonth
             selectedMonth = date
-            getViewModel().fetchMyLogDataListViewData(DateUtils.formatDateHyphenZoned(date), getDataType())
+            viewModel.fetchMyLogDataListViewData(DateUtils.formatDateHyphenZoned(date), dataType)
             val twoMonthsAgo = ZonedDateTime.now().withDayOfMonth(1).minusMonths(2)
             // Editable only when the month is later than the first of the month two months back,
             // so with now in month M only M-1, M and later months pass; M-2 and earlier are
             // read-only.
             val isEditable = (date.year > twoMonthsAgo.year) || (date.year == twoMonthsAgo.year && date.monthValue > twoMonthsAgo.monthValue)
-            getViewModel().setEditable(isEditable)
+            viewModel.setEditable(isEditable)
         }
 
         // The parent receives the inverse: true while not in edit mode.
-        getViewModel().editModeFlow.observe(viewLifecycleOwner) { flag ->
+        viewModel.editModeFlow.observe(viewLifecycleOwner) { flag ->
             (parentFragment as? ResultCallback)?.onResult(!flag)
         }
 
         // 更新日時が変わったらリストを再取得
-        val dataType = getDataType()
-        getViewModel().findVitalUpdateRecordFlow(dataType)
-        getViewModel().updateEventsFlow.observe(viewLifecycleOwner) { updateRecord ->
+        val dataType = dataType
+        viewModel.findVitalUpdateRecordFlow(dataType)
+        viewModel.updateEventsFlow.observe(viewLifecycleOwner) { updateRecord ->
             val cachedDate = selectedRangeDate?.toEpochSecond()
             // The same update stamp, compared to the second, is skipped so the list is not fetched
             // twice.
@@ -97,7 +96,7 @@ abstract class CyleNixListBaseFragment : ToolbarFragment() {
             if (selectedRangeDate != null) {
                 if (updateRecord == null) return@observe
                 selectedRangeDate = updateRecord.updatedAt
-                selectedMonth?.let { getViewModel().fetchMyLogDataListViewData(DateUtils.formatDateHyphenZoned(it), getDataType()) }
+                selectedMonth?.let { viewModel.fetchMyLogDataListViewData(DateUtils.formatDateHyphenZoned(it), dataType) }
             } else {
                 selectedRangeDate = updateRecord?.updatedAt ?: ZonedDateTime.now()
             }
@@ -125,20 +124,20 @@ abstract class CyleNixListBaseFragment : ToolbarFragment() {
     }
 
     /** 各画面固有のトラッキング画面名 */
-    abstract fun getScreenName2(): String
+    abstract val screenName2: String
 
     /** 各画面固有のLifeHabitType */
-    abstract fun getDataType(): LifeHabitType
+    abstract val dataType: LifeHabitType
 
     /**
      * アップセルPOP画面へ遷移する
      */
     open fun navigateToUpsell(screenName1: String) {
-        val vitalBaseUrl = "https://app.example/health${getString(R.string.path_my_log_upsell)}?type=list_${getDataType().key}"
+        val vitalBaseUrl = "https://app.example/health${getString(R.string.path_my_log_upsell)}?type=list_${dataType.key}"
         val action = MyLogCyleNixListFragmentDirections.ActionToMyLogUpsellOverlay(
             url = vitalBaseUrl,
             upsellUrl = screenName1,
-            clickTarget = getScreenName2(),
+            clickTarget = screenName2,
         )
         findNavController().navigate(action)
     }

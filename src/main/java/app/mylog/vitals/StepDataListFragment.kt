@@ -46,9 +46,9 @@ class StepDataListFragment : HiltStepDataListPageFragment() {
 
     override fun getScreenName(): String = "log_vital_list_steps"
 
-    override fun getDataType(): LifeHabitType = LifeHabitType.STEP_COUNT
+    override val dataType: LifeHabitType = LifeHabitType.STEP_COUNT
 
-    override fun getScreenName2(): String = "log_vital_list_steps_dropdown_month_upsell"
+    override val screenName2: String = "log_vital_list_steps_dropdown_month_upsell"
 
     private lateinit var adapter: StepDataAdapter
 
@@ -129,6 +129,8 @@ class StepDataListFragment : HiltStepDataListPageFragment() {
         }
     }
 
+    private fun navigateToMonthSelection() = showMonthPicker("log_vital_list_steps_select_month")
+
     class StepDataAdapter(
         private val viewModel: MyLogCyleNixListViewModel,
         private val stepCountHelper: StepCountManager,
@@ -155,15 +157,15 @@ class StepDataListFragment : HiltStepDataListPageFragment() {
             // shows 8234. Text that does not parse gives null and shows "-".
             val steps = data.activity?.stepCount?.toFloatOrNull()?.toLong()
 
-            holder.binding.date.text = DateUtils.formatDateJpD(data.measuredAt)
-            holder.binding.day.text = DateUtils.formatDateJpE(data.measuredAt)
+            holder.binding.date.text = DateUtils.formatDateJpD(data.measuredAt.value)
+            holder.binding.day.text = DateUtils.formatDateJpE(data.measuredAt.value)
             holder.binding.stepValue.text = steps?.format().orDefault("-")
 
-            val kcal = holder.stepCountHelper.stepsToKilocalories(steps)
+            val kcal = StepCountManager.stepsToKilocalories(steps)
             holder.binding.calorieValue.text = kcal?.format().orDefault("-")
 
             // Distances of 10 km or more are shown in kilometres
-            val distanceInMeter = holder.stepCountHelper.stepsToDistance(steps)
+            val distanceInMeter = StepCountManager.stepsToDistance(steps)
             holder.binding.distanceValue.text = distanceInMeter?.let {
                 // The unit is chosen below using the same 10_000 threshold. For example, 12345 m
                 // becomes 12.345 before formatOnePlace, with the km unit.
@@ -231,7 +233,7 @@ class StepDataListFragment : HiltStepDataListPageFragment() {
                 arguments = Bundle().apply {
                     // The sheet reads the date back under this key, so measuredAt must be
                     // Serializable.
-                    putSerializable("key_measured_at", data.measuredAt)
+                    putSerializable("key_measured_at", data.measuredAt.value)
                     // The step key is left out when the count is missing or unparsable, not stored
                     // as zero.
                     data.activity?.stepCount?.toFloatOrNull()?.toLong()?.let { steps ->

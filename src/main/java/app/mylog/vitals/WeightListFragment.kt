@@ -74,7 +74,7 @@ class WeightListFragment : HiltWeightDataListPageFragment() {
             viewLifecycleOwner,
         ) {
             // A record without activity opens the sheet with null weight and body fat.
-            val sheet = WeightDataEditSheet.newInstance(it.measuredAt, it.activity?.weight, it.activity?.bodyFat, it.deleteQuery)
+            val sheet = WeightDataEditSheet.newInstance(it.measuredAt.value, it.activity?.weight, it.activity?.bodyFat, it.deleteQuery)
             sheet.showDialogIfAbsent(childFragmentManager, "WeightDataEditSheet")
         }
         binding.recyclerView.adapter = adapter
@@ -152,17 +152,20 @@ class WeightListFragment : HiltWeightDataListPageFragment() {
         }
     }
 
+    private fun openMonthDropdown() {
+        AnalyticsTracker.logClickTarget("log_vital_list_weight_dropdown_month")
+        showMonthPicker("log_vital_list_weight_select_month")
+    }
+
     override fun getScreenName(): String {
         return screenId
     }
 
-    override fun getDataType(): LifeHabitType? {
-        return vitalType
-    }
+    override val dataType: LifeHabitType
+        get() = vitalType
 
-    override fun getScreenName2(): String {
-        return upsellScreenId
-    }
+    override val screenName2: String
+        get() = upsellScreenId
 
     class WeightAdapter(
         private val viewModel: MyLogCyleNixListViewModel,
@@ -204,7 +207,7 @@ class WeightListFragment : HiltWeightDataListPageFragment() {
         ) {
             val item = getItem(position)
 
-            val measuredAtOffsetDateTime = item.measuredAt
+            val measuredAtOffsetDateTime = item.measuredAt.value
 
             holder.binding.itemWeightDate.text = DateUtils.formatDateJpD(measuredAtOffsetDateTime)
             holder.binding.day.text = DateUtils.formatDateJpE(measuredAtOffsetDateTime)

@@ -3,7 +3,7 @@
 // fragment_my_log_data_list_life_habit (a: the root ConstraintLayout, c: the MaterialButton
 // my_log_vital_list_edit, d: the MaterialButton my_log_vital_list_edit_done, e: the TextView
 // my_log_vital_list_edit_done_label, f: the MaterialButton my_log_vital_list_month, g: the
-// ProgressBar progressBar, h: the RecyclerView recycler_view), with the ids of
+// ProgressBar progressBar, h: the RecyclerView recycler_view, b: the TextView life_habit_list_label), with the ids of
 // fragment_my_log_data_list_weight, in the plain form of the bindings in app.databinding.
 package com.google.android.gms.internal.ads;
 
@@ -34,10 +34,14 @@ public final class b90 {
 
     public final View h;
 
+    /** The TextView life_habit_list_label, naming the page's habit. */
+    public final View b;
+
     public b90(
             View root, View edit, View editDone, View editDoneLabel,
-            View month, View progressBar, View recyclerView) {
+            View month, View progressBar, View recyclerView, View label) {
         this.a = root;
+        this.b = label;
         this.c = edit;
         this.d = editDone;
         this.e = editDoneLabel;
@@ -90,9 +94,28 @@ public final class b90 {
                 break missingId;
             }
 
-            return new b90(root, edit, editDone, editDoneLabel, month, progressBar, recyclerView);
+            id = R.id.life_habit_list_label;
+            View label = r_2.r(root, id);
+            if (label == null) {
+                break missingId;
+            }
+
+            return new b90(root, edit, editDone, editDoneLabel, month, progressBar, recyclerView, label);
         }
         String missingId = root.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    /** The root and the habit label under the names the life habit list pages use. */
+    public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+        return (androidx.constraintlayout.widget.ConstraintLayout) a;
+    }
+
+    public android.widget.TextView getLabel() {
+        return (android.widget.TextView) b;
+    }
+
+    public android.widget.TextView getTxtTypeName() {
+        return (android.widget.TextView) b;
     }
 }

@@ -19,17 +19,19 @@ class MyLogCyleNixListViewModel(
   /**
    * Starts at the current time in the system default zone.
    */
-  private val selectedDate = MutableStateFlow<ZonedDateTime>(ZonedDateTime.now())
+  val selectedDate = MutableStateFlow<ZonedDateTime>(ZonedDateTime.now())
   val selectedDateFlow = selectedDate
 
   private val viewState: MutableStateFlow<ApiResult<MyLogDataList>?> = MutableStateFlow(ApiResult.Loading)
   val viewStateFlow = viewState
+  val listResult = viewState
 
-  private val editMode = MutableStateFlow(false)
+  val editMode = MutableStateFlow(false)
   val editModeFlow = editMode
 
   private val editableRequest = MutableStateFlow(true)
   val editableRequestFlow = editableRequest
+  val isEditable = editableRequest
 
   private val updateEvents = MutableSharedFlow<VitalUpdateRecord?>()
   val updateEventsFlow = updateEvents
@@ -79,6 +81,19 @@ class MyLogCyleNixListViewModel(
     } catch (e: NullPointerException) {
     }
   }
+
+  /** Turns edit mode on or off, as the list pages' edit and done buttons ask. */
+  fun setEditMode(editMode: Boolean) {
+    viewModelScope.launch { this@MyLogCyleNixListViewModel.editMode.emit(editMode) }
+  }
+
+  fun requestEdit(editMode: Boolean) = setEditMode(editMode)
+
+  fun updateEditMode(editMode: Boolean) = setEditMode(editMode)
+
+  fun selectEditMode() = setEditMode(true)
+
+  fun toggleEditMode() = switchEditMode()
 
   /**
    * Shows the month of [date], as asked for by a notification or the month picker.
