@@ -641,4 +641,79 @@ public final class FragmentMyLogBinding {
     // when that view is absent.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  /** Inflates the page; the page is never attached here, whatever attachToParent says. */
+  public static FragmentMyLogBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    return inflate(inflater, parent);
+  }
+
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /** The views under the names the my-log page uses. */
+  public ConstraintLayout getStepLayout() {
+    return step;
+  }
+
+  public ConstraintLayout getWeightLayout() {
+    return weight;
+  }
+
+  public ConstraintLayout getBloodPressureLayout() {
+    return bloodPressure;
+  }
+
+  public ConstraintLayout getBodyTemperatureLayout() {
+    return bodyTemperature;
+  }
+
+  public ConstraintLayout getMyLog5HabitsArea() {
+    return fiveHabits;
+  }
+
+  public TextView getRecordedCount() {
+    return headerLifeHabitCount;
+  }
+
+  public ImageView getMyLog5HabitsSleepinessIcon() {
+    return fiveHabitsSleepiness;
+  }
+
+  public ImageView getMyLog5HabitsMoodIcon() {
+    return fiveHabitsMood;
+  }
+
+  public ImageView getMyLog5HabitsFecesIcon() {
+    return fiveHabitsFeces;
+  }
+
+  public ImageView getMyLog5HabitsExerciseIcon() {
+    return fiveHabitsExercise;
+  }
+
+  public ImageView getMyLog5HabitsDietIcon() {
+    return fiveHabitsDiet;
+  }
+
+  public TextView getMyLog5HabitsSleepinessTitle() {
+    return fiveHabitsSleepinessTitle;
+  }
+
+  public TextView getMyLog5HabitsMoodTitle() {
+    return fiveHabitsMoodTitle;
+  }
+
+  public TextView getMyLog5HabitsFecesTitle() {
+    return fiveHabitsFecesTitle;
+  }
+
+  public TextView getMyLog5HabitsExerciseTitle() {
+    return fiveHabitsExerciseTitle;
+  }
+
+  public TextView getMyLog5HabitsDietTitle() {
+    return fiveHabitsDietTitle;
+  }
 }

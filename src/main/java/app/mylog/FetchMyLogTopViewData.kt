@@ -12,6 +12,6 @@ class FetchMyLogTopViewData(
         viewModel.viewState.emit(ApiResult.Empty)
         viewModel.viewState.emit(viewModel.vitalRepository.fetchDeviceInfo(date))
         // Runs only after the result is emitted; if the fetch throws, tracking is skipped.
-        viewModel.tracker.track()
+        viewModel.tracker.decrement()
     }
 }

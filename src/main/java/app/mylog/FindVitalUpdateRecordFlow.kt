@@ -7,7 +7,7 @@ class FindVitalUpdateRecordFlow(
 ) {
     suspend fun invokeSuspend() {
         // Suspends for as long as this flow emits, forwarding each record to dateEvents in order.
-        viewModel.vitalRepository.loadLatestMeasurement().collect { vitalUpdateRecord ->
+        viewModel.vitalRepository.loadLatestMeasurement()?.collect { vitalUpdateRecord ->
             viewModel.dateEvents.emit(vitalUpdateRecord)
         }
     }

@@ -25,7 +25,7 @@ import com.ixvano.android.dhealthcare.ui.webview.BaseWebViewFragment.Event
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.FragmentMyLogBinding
 import app.mylog2.MyLogTop
-import flow.collectLatest
+import app.flow.collectLatest
 import app.mission2.QuateBex
 import app.mission2.ConditionLevel
 import app.alarm.DateUtils
@@ -168,7 +168,7 @@ class MyLogFragment : BaseWebViewFragment() {
             if (webView?.url == null) {
                 configureWebView()
             } else {
-                webView?.loadUrl(getUrl())
+                webView?.loadUrl(this@MyLogFragment.url)
             }
 
             // Analytics
@@ -196,13 +196,13 @@ class MyLogFragment : BaseWebViewFragment() {
                     )
                     binding.stepDiff.setImageDrawable(loadTrendIcon(barometerCount.stepCountImprovement))
                     binding.stepRefDate.text =
-                        formatDateLabel(barometerCount.stepCountImprovement != null, barometerCount.stepCountLastDate)
+                        formatDateLabel(barometerCount.stepCountImprovement != null, barometerCount.stepCountLastDate?.value)
                     //体重
                     binding.weightValue.text =
                         FormatUtils.orDefault(barometerCount.weight, "--")
                     binding.weightDiff.setImageDrawable(loadTrendIcon(barometerCount.weightImprovement))
                     binding.weightRefDate.text =
-                        formatDateLabel(barometerCount.weightImprovement != null, barometerCount.weightLastDate)
+                        formatDateLabel(barometerCount.weightImprovement != null, barometerCount.weightLastDate?.value)
                     //血圧
                     binding.bloodPressureSystolicValue.text = FormatUtils.orDefault(barometerCount.bloodPressureHi, "--")
                     binding.bloodPressureDiastolicValue.text = FormatUtils.orDefault(barometerCount.bloodPressureLo, "--")
@@ -222,13 +222,13 @@ class MyLogFragment : BaseWebViewFragment() {
                     binding.bloodPressureRefDate.text = formatDateLabel(
                         barometerCount.bloodPressureHiImprovement != null ||
                                 barometerCount.bloodPressureLoImprovement != null,
-                        barometerCount.bloodPressureLastDate
+                        barometerCount.bloodPressureLastDate?.value
                     )
                     //体温
                     binding.bodyTemperatureValue.text = FormatUtils.orDefault(barometerCount.temperature, "--")
                     binding.bodyTemperatureDiff.setImageDrawable(loadTrendIcon(barometerCount.temperatureImprovement))
                     binding.bodyTemperatureRefDate.text =
-                        formatDateLabel(barometerCount.temperatureImprovement != null, barometerCount.temperatureLastDate)
+                        formatDateLabel(barometerCount.temperatureImprovement != null, barometerCount.temperatureLastDate?.value)
                     // 5つの習慣のうち記録済みの個数を表示
                     binding.recordedCount.text = getString(
                         R.string.my_log_recorded_count,

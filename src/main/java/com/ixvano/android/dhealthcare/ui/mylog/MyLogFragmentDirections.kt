@@ -33,6 +33,9 @@ class MyLogFragmentDirections {
             type = type,
         )
 
+        fun actionMyLogToMyLogVitalList(date: String?, position: Int): NavDirections =
+            ActionMyLogToMyLogVitalList(position = position, date = date)
+
     }
 
     /**

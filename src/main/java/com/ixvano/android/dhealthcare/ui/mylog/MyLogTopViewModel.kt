@@ -2,16 +2,20 @@ package com.ixvano.android.dhealthcare.ui.mylog
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import common.AsyncTasks
+import app.alarm.LoggerTags as AsyncTasks
+import app.mylog.FetchMyLogTopViewData
+import app.mylog.FindVitalUpdateRecordFlow
+import app.mylog2.MyLogTop
+import app.network.ApiResult
+import entities.VitalUpdateRecord
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import repository.VitalRepository
-import state.ViewState
+import app.repository.HealthDataSource as VitalRepository
 import java.time.ZonedDateTime
 
 class MyLogTopViewModel(
-    private val vitalRepository: VitalRepository,
+    internal val vitalRepository: VitalRepository,
 ) : ViewModel() {
     /**
      * Null until the first accepted setDate call. StateFlow does not re-emit a date equal to the
@@ -20,17 +24,17 @@ class MyLogTopViewModel(
     private val dateState = MutableStateFlow<ZonedDateTime?>(null)
     val date = dateState
 
-    private val viewState = MutableStateFlow<ViewState>(ViewState.Idle)
+    internal val viewState = MutableStateFlow<ApiResult<MyLogTop>?>(ApiResult.Loading)
     val uiState = viewState
 
-    private val dateEvents = MutableSharedFlow<Int>()
+    val dateEvents = MutableSharedFlow<VitalUpdateRecord?>()
     val events = dateEvents
 
-    private val tracker = AsyncTasks.counter
+    internal val tracker = AsyncTasks.myLogViewModelTag
 
     fun setDate(date: ZonedDateTime) {
         // 読み込み中は日付を変更しない
-        if (uiState.value is ViewState.Loading)
+        if (uiState.value is ApiResult.Empty)
             return
 
         // 日付の反映が終わるまで処理中として記録する
@@ -41,5 +45,16 @@ class MyLogTopViewModel(
             dateState.emit(date)
             tracker.decrement()
         }
+    }
+
+    /** Fetches the my-log top data of [date]; the counter stays raised until the result is out. */
+    fun fetchMyLogTopViewData(date: String) {
+        tracker.increment()
+        viewModelScope.launch { FetchMyLogTopViewData(this@MyLogTopViewModel, date).invokeSuspend() }
+    }
+
+    /** Forwards every vital update record to [dateEvents] while this view model lives. */
+    fun fetchVitalUpdateRecord() {
+        viewModelScope.launch { FindVitalUpdateRecordFlow(this@MyLogTopViewModel).invokeSuspend() }
     }
 }
