@@ -139,4 +139,9 @@ public final class BodyTemperatureEditBinding {
         // Reached only after the catch runs; the successful path returns inside the try.
         return null;
     }
+
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

@@ -115,7 +115,7 @@ class LifeHabitDataEditSheet : HiltGenericLifeHabitEditSheet() {
             val title = DateUtils.formatDateJpYMDE(measuredAt)
             binding.sheetTitle.text = title
 
-            binding.sheetClose.setOnClickListener(EditDialogClickListener(this, type, dialog))
+            binding.sheetClose.setOnClickListener(EditDialogClickListener(this, type, dialog, 0))
 
             // Without a delete query the button is labelled as cancel instead of delete.
             binding.deleteButton.text = getString(if (deleteQuery == null) R.string.label_cancel_jp else R.string.label_delete_data)
@@ -123,12 +123,7 @@ class LifeHabitDataEditSheet : HiltGenericLifeHabitEditSheet() {
             // BottomSheetDialog.
             binding.deleteButton.setOnClickListener(LifeHabitDeleteListener(this, type, deleteQuery, dialog as BottomSheetDialog))
             binding.updateButton.setOnClickListener(
-                SwitchClickListener(
-                    fragment = this,
-                    type = type,
-                    input = flow,
-                    target = measuredAt
-                )
+                SwitchClickListener(this, measuredAt, flow, type, 1)
             )
 
             val buttons = mapOf(
@@ -149,12 +144,7 @@ class LifeHabitDataEditSheet : HiltGenericLifeHabitEditSheet() {
             }
 
             fun Map.Entry<ConditionLevel, Button>.setInputClicked() = this.value.setOnClickListener(
-                ActionClickListener(
-                    fragment = this@LifeHabitDataEditSheet,
-                    type = type,
-                    value = this.key,
-                    input = flow
-                )
+                ActionClickListener(this@LifeHabitDataEditSheet, type, this.key, flow, 3)
             )
 
             buttons.forEach {
@@ -191,7 +181,7 @@ class LifeHabitDataEditSheet : HiltGenericLifeHabitEditSheet() {
                 }
             }
 
-            dialog.setOnShowListener(DialogShowListener())
+            dialog.setOnShowListener(DialogShowListener(1))
             // Labels are assigned by position in this key-sorted order, not by map order. The
             // level with the smallest key gets label 1, so reordering ConditionLevel keys changes
             // which text each button shows. Each label list must hold five entries or get(index)

@@ -6,7 +6,7 @@ import android.widget.EditText
 import android.widget.NumberPicker
 import app.alarm.BundleUtils
 import app.analytics2.AnalyticsTracker
-import app.databinding.DialogMonthPickerBinding
+import app.databinding.NumberPickerBinding
 import app.injected.BottomSheetShowListener2
 import app.injected.SheetClickListener
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -66,7 +66,7 @@ class MonthPickerBottomSheet : BottomSheetDialogFragment() {
      * @return BottomSheetDialog
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val binding: DialogMonthPickerBinding = DialogMonthPickerBinding.inflate(layoutInflater)
+        val binding: NumberPickerBinding = NumberPickerBinding.inflate(layoutInflater)
         // The screen view is logged only when a screen name is passed.
         val screenName = arguments?.getString("key_screen_name")
         screenName?.let { AnalyticsTracker.events.logScreenView(it) }

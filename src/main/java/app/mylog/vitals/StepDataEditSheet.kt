@@ -26,7 +26,6 @@ import app.flow.collectFlow
 import app.injected.EditTextFocusListener
 import app.injected.MultiActionClickListener
 import app.injected.SheetDismissClickListener
-import app.input.DeleteClickListener
 import app.listeners.LifestyleClickListener
 import app.mission2.BloodPressureField
 import app.network.ApiResult
@@ -72,7 +71,7 @@ import kotlinx.coroutines.flow.map
  */
 
 @AndroidEntryPoint
-class StepDataEditSheet : Sheet() {
+class StepDataEditSheet : HiltStepDataEditSheetFragment() {
     @Inject
     lateinit var stepCountHelper: StepCountManager
 
@@ -234,7 +233,7 @@ class StepDataEditSheet : Sheet() {
                 }
             }
             // 削除ボタン
-            getBinding.customKeyboard.deleteCell.setOnClickListener(DeleteClickListener(11, this@StepDataEditSheet))
+            getBinding.customKeyboard.deleteCell?.setOnClickListener { viewModel.deleteKey(getBinding.stepCount.text.toString()) }
 
             // ViewModelのイベントに応じてローディング表示/非表示を変更する
             collectFlow(viewModel.updateResult, this@StepDataEditSheet) { result ->
@@ -248,14 +247,14 @@ class StepDataEditSheet : Sheet() {
                         this.dismiss() // 成功イベントを受け取ったので、ボトムシートを閉じる
                     }
 
-                    is ApiResult.Pending -> getBinding.progressBar.visibility = View.VISIBLE
+                    is ApiResult.Empty -> getBinding.progressBar.visibility = View.VISIBLE
                     else -> getBinding.progressBar.visibility = View.GONE
                 }
             }
 
             // ViewModelのエラーイベントに応じてダイアログ表示を実行する
             collectFlow(viewModel.errorEvent, this@StepDataEditSheet) { errCode ->
-                DialogHelper.dialogs.showErrorDialog(requireContext(), errCode)
+                DialogHelper.showErrorDialog(requireContext(), errCode)
             }
 
             // 入力対象のフィールドに応じてカスタムキーボードの表示を切り替える
@@ -265,7 +264,7 @@ class StepDataEditSheet : Sheet() {
                     visibility = if (kind != null) View.VISIBLE else View.GONE
                     // Step counts are whole numbers, so the decimal key is hidden every time the
                     // keyboard is shown or hidden.
-                    isDotVisible = false
+                    setDotVisible(false)
                 }
             }
 
@@ -289,14 +288,14 @@ class StepDataEditSheet : Sheet() {
 
     private fun updateDisplay(step: Long?) {
         // ③ 消費カロリーの計算
-        val cal = stepCountHelper.stepsToKilocalories(step)
+        val cal = StepCountManager.stepsToKilocalories(step)
         // カロリー表示用
         getBinding.itemStepValueCalorie.text = cal?.let {
             FormatUtils.formatInt(it)
         }
 
         // ④ 移動距離の計算
-        val dist = stepCountHelper.stepsToDistance(step)
+        val dist = StepCountManager.stepsToDistance(step)
         // 実際の移動距離表示用文字列（10000m以上はkm表示）
         val numberText: String? = dist?.let {
             // Distances of 10000 m or more are shown in km with one decimal place, for example

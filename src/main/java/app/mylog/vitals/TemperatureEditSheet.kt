@@ -17,7 +17,7 @@ import com.ixvano.android.dhealthcare.ui.toast.CustomToastViewModel
 import app.injected.BottomSheetShowListener
 import app.network.ApiResult
 import app.mission2.BloodPressureField
-import jh.observe
+import app.flow.observe
 import kotlinx.coroutines.flow.map
 import java.time.ZonedDateTime
 import app.databinding.BodyTemperatureEditBinding
@@ -115,20 +115,20 @@ class TemperatureEditSheet : HiltBodyTemperatureEditBase() {
             if (hasFocus) inputViewModel.selectField(field, temperature.text.toString())
         }
 
-        b.sheetTitle.text = formatDateJpYMDE(dt)
+        b.sheetTitle.text = dt.formatDateJpYMDE()
         // The listeners are attached first so this initial setText runs updateSaveButton; since
         // the text equals the original, the button starts disabled.
         temperature.setText(tp)
         b.sheetClose.setOnClickListener { cb.dismiss() }
         // Without a delete query the button acts as cancel and only closes the sheet.
         deleteButton.text = if (ds == null) getString(R.string.label_cancel_jp) else getString(R.string.label_delete_data)
-        deleteButton.setOnClickListener { if (ds == null) cb.dismiss() else inputViewModel.deleteItem() }
+        deleteButton.setOnClickListener { if (ds == null) cb.dismiss() else inputViewModel.deleteLog(ds) }
         b.updateButton.setOnClickListener { inputViewModel.updateItem(dt, b.temperature.text.toString()) }
         for (s in inputViewModel.keyboardKeys()) {
             // Keys with no matching cell on the keyboard get no listener.
             b.customKeyboard.findKeyByText(s)?.setOnClickListener { inputViewModel.inputKey(b.temperature.text.toString(), s) }
         }
-        b.customKeyboard.deleteCell.setOnClickListener { inputViewModel.deleteKey(b.temperature.text.toString()) }
+        b.customKeyboard.deleteCell?.setOnClickListener { inputViewModel.deleteKey(b.temperature.text.toString()) }
 
         inputViewModel.updateResult.observe(this) { handleResult(b, it, cb) }
 
