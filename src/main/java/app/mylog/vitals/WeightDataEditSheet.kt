@@ -225,7 +225,7 @@ class WeightDataEditSheet : HiltWeightDataEditSheetFragment() {
         bodyFat.onFocusChangeListener = VitalFocusChangeListener(this@WeightDataEditSheet, BloodPressureField.BODY_FAT, bodyFat, 1)
 
         //日付表示
-        binding.sheetTitle.text = DateUtils.formatDateTime(date)
+        binding.sheetTitle.text = DateUtils.formatDateTime(date.toLocalDateTime())
         //前の画面で設定した初期値を入力欄に設定
         weight.setText(initialValueWeight)
         bodyFat.setText(initialValueBodyFat)
@@ -245,20 +245,20 @@ class WeightDataEditSheet : HiltWeightDataEditSheetFragment() {
         )
         //update
         binding.updateButton.setOnClickListener(
-            ClickActionListener(6, this@WeightDataEditSheet, date, binding)
+            SheetClickListener(6, this@WeightDataEditSheet, date, binding)
         )
         //キーボードの各キー
         val keyboardKeys = inputViewModel.keyboardKeys()
         for (keyboardKey in keyboardKeys) {
-            val key = binding.customKeyboard.getKeyCell(keyboardKey)
+            val key = binding.customKeyboard.findKeyByText(keyboardKey)
             key?.setOnClickListener(
                 MultiActionClickListener(2, mapSelectedField, this@WeightDataEditSheet, keyboardKey)
             )
         }
 
         //削除キー
-        binding.customKeyboard.getDeleteCell().setOnClickListener(
-            SheetClickListener(mapSelectedField, 4, this@WeightDataEditSheet)
+        binding.customKeyboard.deleteCell?.setOnClickListener(
+            ClickActionListener(mapSelectedField, 4, this@WeightDataEditSheet)
         )
 
         //登録結果の監視
@@ -316,7 +316,7 @@ class WeightDataEditSheet : HiltWeightDataEditSheetFragment() {
             }
         }
 
-        setOnShowListener(SheetShowListener(1))
+        setOnShowListener(BottomSheetShowListener(1))
     }
 
     companion object {
