@@ -208,7 +208,7 @@ public final class SheetClickListener implements View.OnClickListener {
                     monthPickerBottomSheet.getClass();
                     // The cancel event is logged before dismissal, so it is recorded even if the
                     // dismissal does not happen.
-                    MonthPickerBottomSheet.logCancelEvent(eventKey);
+                    MonthPickerBottomSheet.Companion.logCancelEvent(eventKey);
                     monthDialog.dismiss();
                     return;
                 } catch (MonthPickerSheetFragment$Exception ignored) {

@@ -26,9 +26,9 @@ public abstract class HiltExerciseDataListFragment extends LifeHabitDataListPage
     public final Object componentLock = new Object();
 
     @Override
-    public final void F(Activity activity) {
+    public final void onAttach(Activity activity) {
         try {
-            d0_3 = true;
+            super.onAttach(activity);
         } catch (Fragment$NullPointerException ignored) {
         }
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
@@ -41,20 +41,20 @@ public abstract class HiltExerciseDataListFragment extends LifeHabitDataListPage
         if (!this.injected) {
             this.injected = true;
             RefreshListener listener = (RefreshListener) generatedComponent();
-            ExerciseDataListFragment fragment = (ExerciseDataListFragment) this;
+            ExerciseListFragment fragment = (ExerciseListFragment) this;
             listener.refreshData();
         }
     }
 
     @Override
-    public final void G(Context context) {
+    public final void onAttach(Context context) {
         try {
-            super.G(context);
+            super.onAttach(context);
             initContextWrapper();
             if (!this.injected) {
                 this.injected = true;
                 RefreshListener listener = (RefreshListener) generatedComponent();
-                ExerciseDataListFragment fragment = (ExerciseDataListFragment) this;
+                ExerciseListFragment fragment = (ExerciseListFragment) this;
                 listener.refreshData();
             }
         } catch (Hilt_ExerciseDataListPageFragment$ParseException ignored) {
@@ -62,9 +62,9 @@ public abstract class HiltExerciseDataListFragment extends LifeHabitDataListPage
     }
 
     @Override
-    public final LayoutInflater N(Bundle bundle) {
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         try {
-            LayoutInflater onGetLayoutInflater = super.N(bundle);
+            LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
             // Views inflated through the clone get the context from f_2.d.
             return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.f_2.d(onGetLayoutInflater, this));
         } catch (Hilt_ExerciseDataListPageFragment$ParseException ignored) {
@@ -101,16 +101,16 @@ public abstract class HiltExerciseDataListFragment extends LifeHabitDataListPage
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            // Built once; hasParentContext is read from super.o() at the same moment.
-            this.contextWrapper = dagger.hilt.android.internal.managers.f_2.c(super.o(), this);
-            this.hasParentContext = ContextTypeChecker.hasParentContext(super.o());
+            // Built once; hasParentContext is read from super.getContext() at the same moment.
+            this.contextWrapper = dagger.hilt.android.internal.managers.f_2.c(super.getContext(), this);
+            this.hasParentContext = ContextTypeChecker.hasParentContext(super.getContext());
         }
     }
 
     @Override
-    public final m0_2.b_2 g() {
+    public final m0_2.b_2 getDefaultViewModelProviderFactory() {
         try {
-            return ViewModelFactories.create(this, super.g());
+            return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
         } catch (Hilt_ExerciseDataListPageFragment$ParseException ignored) {
             return null;
         }
@@ -119,10 +119,10 @@ public abstract class HiltExerciseDataListFragment extends LifeHabitDataListPage
     public boolean hasParentContext;
 
     @Override
-    public final Context o() {
-        // Null only while super.o() is null and no parent context was recorded; otherwise the
+    public final Context getContext() {
+        // Null only while super.getContext() is null and no parent context was recorded; otherwise the
         // wrapper, built here if needed.
-        if (super.o() == null && !hasParentContext) {
+        if (super.getContext() == null && !hasParentContext) {
             return null;
         }
         initContextWrapper();

@@ -39,7 +39,7 @@ public abstract class HiltGenericLifeHabitEditSheet extends com.google.android.m
         if (!this.injected) {
             this.injected = true;
             DismissListener listener = (DismissListener) generatedComponent();
-            GenericLifeHabitEditSheet sheet = (GenericLifeHabitEditSheet) this;
+            LifeHabitDataEditSheet sheet = (LifeHabitDataEditSheet) this;
             listener.onDismiss();
         }
     }
@@ -54,7 +54,7 @@ public abstract class HiltGenericLifeHabitEditSheet extends com.google.android.m
             if (!injected) {
                 injected = true;
                 DismissListener listener = (DismissListener) generatedComponent();
-                GenericLifeHabitEditSheet sheet = (GenericLifeHabitEditSheet) this;
+                LifeHabitDataEditSheet sheet = (LifeHabitDataEditSheet) this;
                 listener.onDismiss();
             }
         } catch (Hilt_GenericLifeHabitDataEditSheetFragment$ArrayOutOfBoundsException ignored) {

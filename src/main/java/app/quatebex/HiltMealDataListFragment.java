@@ -26,9 +26,9 @@ public abstract class HiltMealDataListFragment extends LifeHabitDataListPageFrag
     public final Object componentLock = new Object();
 
     @Override
-    public final void F(Activity activity) {
+    public final void onAttach(Activity activity) {
         try {
-            d0_3 = true;
+            super.onAttach(activity);
         } catch (Fragment$NullPointerException ignored) {
         }
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
@@ -39,22 +39,22 @@ public abstract class HiltMealDataListFragment extends LifeHabitDataListPageFrag
         if (!this.injected) {
             this.injected = true;
             FragmentInjectable injectable = (FragmentInjectable) generatedComponent();
-            MealDataListFragment fragment = (MealDataListFragment) this;
+            MealListFragment fragment = (MealListFragment) this;
             injectable.injectFragment();
         }
     }
 
     @Override
-    public final void G(Context context) {
+    public final void onAttach(Context context) {
         try {
-            super.G(context);
+            super.onAttach(context);
             initContextWrapper();
             // injected is set first, so injectFragment runs at most once across F and G and is not
             // retried if it throws.
             if (!this.injected) {
                 this.injected = true;
                 FragmentInjectable injectable = (FragmentInjectable) generatedComponent();
-                MealDataListFragment fragment = (MealDataListFragment) this;
+                MealListFragment fragment = (MealListFragment) this;
                 injectable.injectFragment();
             }
         } catch (Hilt_MealDataListPageFragment$IOException ignored) {
@@ -62,9 +62,9 @@ public abstract class HiltMealDataListFragment extends LifeHabitDataListPageFrag
     }
 
     @Override
-    public final LayoutInflater N(Bundle bundle) {
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         try {
-            LayoutInflater onGetLayoutInflater = super.N(bundle);
+            LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
             // Inflation through the clone uses the context from f_2.d.
             return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.f_2.d(onGetLayoutInflater, this));
         } catch (Hilt_MealDataListPageFragment$IOException ignored) {
@@ -101,15 +101,15 @@ public abstract class HiltMealDataListFragment extends LifeHabitDataListPageFrag
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             // Created once; hasParentContext is captured at the same time.
-            this.contextWrapper = dagger.hilt.android.internal.managers.f_2.c(super.o(), this);
-            this.hasParentContext = ContextTypeChecker.hasParentContext(super.o());
+            this.contextWrapper = dagger.hilt.android.internal.managers.f_2.c(super.getContext(), this);
+            this.hasParentContext = ContextTypeChecker.hasParentContext(super.getContext());
         }
     }
 
     @Override
-    public final m0_2.b_2 g() {
+    public final m0_2.b_2 getDefaultViewModelProviderFactory() {
         try {
-            return ViewModelFactories.create(this, super.g());
+            return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
         } catch (Hilt_MealDataListPageFragment$IOException ignored) {
             return null;
         }
@@ -118,10 +118,10 @@ public abstract class HiltMealDataListFragment extends LifeHabitDataListPageFrag
     public boolean hasParentContext;
 
     @Override
-    public final Context o() {
-        // Null only while super.o() is null and no parent context was seen; otherwise the wrapper,
+    public final Context getContext() {
+        // Null only while super.getContext() is null and no parent context was seen; otherwise the wrapper,
         // made here if missing.
-        if (super.o() == null && !hasParentContext) {
+        if (super.getContext() == null && !hasParentContext) {
             return null;
         }
         initContextWrapper();

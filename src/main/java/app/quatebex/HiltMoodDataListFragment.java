@@ -26,12 +26,12 @@ public abstract class HiltMoodDataListFragment extends LifeHabitDataListPageFrag
     public final Object componentLock = new Object();
 
     @Override
-    public final void F(Activity activity) {
+    public final void onAttach(Activity activity) {
         // A caught exception ends the call without rethrowing; if it comes after injected is set,
         // refresh is not attempted again.
         try {
             try {
-                d0_3 = true;
+                super.onAttach(activity);
             } catch (Fragment$NullPointerException ignored) {
             }
             ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
@@ -42,7 +42,7 @@ public abstract class HiltMoodDataListFragment extends LifeHabitDataListPageFrag
             if (!this.injected) {
                 this.injected = true;
                 Refreshable refreshable = (Refreshable) generatedComponent();
-                MoodDataListFragment fragment = (MoodDataListFragment) this;
+                MoodListFragment fragment = (MoodListFragment) this;
                 refreshable.refresh();
             }
         } catch (Hilt_MoodDataListPageFragment$IOException ignored) {
@@ -50,15 +50,15 @@ public abstract class HiltMoodDataListFragment extends LifeHabitDataListPageFrag
     }
 
     @Override
-    public final void G(Context context) {
+    public final void onAttach(Context context) {
         try {
-            super.G(context);
+            super.onAttach(context);
             initContextWrapper();
             // The flag is set before refresh, limiting it to one run across F and G.
             if (!this.injected) {
                 this.injected = true;
                 Refreshable refreshable = (Refreshable) generatedComponent();
-                MoodDataListFragment fragment = (MoodDataListFragment) this;
+                MoodListFragment fragment = (MoodListFragment) this;
                 refreshable.refresh();
             }
         } catch (Hilt_MoodDataListPageFragment$IOException ignored) {
@@ -66,9 +66,9 @@ public abstract class HiltMoodDataListFragment extends LifeHabitDataListPageFrag
     }
 
     @Override
-    public final LayoutInflater N(Bundle bundle) {
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         try {
-            LayoutInflater onGetLayoutInflater = super.N(bundle);
+            LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
             // The clone inflates views with the context from f_2.d.
             return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.f_2.d(onGetLayoutInflater, this));
         } catch (Hilt_MoodDataListPageFragment$IOException ignored) {
@@ -105,15 +105,15 @@ public abstract class HiltMoodDataListFragment extends LifeHabitDataListPageFrag
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             // Built once, with hasParentContext recorded at the same time.
-            this.contextWrapper = dagger.hilt.android.internal.managers.f_2.c(super.o(), this);
-            this.hasParentContext = ContextTypeChecker.hasParentContext(super.o());
+            this.contextWrapper = dagger.hilt.android.internal.managers.f_2.c(super.getContext(), this);
+            this.hasParentContext = ContextTypeChecker.hasParentContext(super.getContext());
         }
     }
 
     @Override
-    public final m0_2.b_2 g() {
+    public final m0_2.b_2 getDefaultViewModelProviderFactory() {
         try {
-            return ViewModelFactories.create(this, super.g());
+            return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
         } catch (Hilt_MoodDataListPageFragment$IOException ignored) {
             return null;
         }
@@ -122,11 +122,11 @@ public abstract class HiltMoodDataListFragment extends LifeHabitDataListPageFrag
     public boolean hasParentContext;
 
     @Override
-    public final Context o() {
+    public final Context getContext() {
         try {
-            // Returns null only when super.o() is null and no parent context was recorded;
+            // Returns null only when super.getContext() is null and no parent context was recorded;
             // otherwise the wrapper, built on demand.
-            if (super.o() == null && !hasParentContext) {
+            if (super.getContext() == null && !hasParentContext) {
                 return null;
             }
             initContextWrapper();

@@ -26,11 +26,11 @@ public abstract class HiltSleepinessDataListFragment extends LifeHabitDataListPa
     public final Object componentLock = new Object();
 
     @Override
-    public final void F(Activity activity) {
+    public final void onAttach(Activity activity) {
         // A caught exception ends the call silently; once injected is set, onSaved is not retried.
         try {
             try {
-                d0_3 = true;
+                super.onAttach(activity);
             } catch (Fragment$NullPointerException ignored) {
             }
             ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
@@ -41,7 +41,7 @@ public abstract class HiltSleepinessDataListFragment extends LifeHabitDataListPa
             if (!this.injected) {
                 this.injected = true;
                 SaveCallback callback = (SaveCallback) generatedComponent();
-                SleepinessDataListFragment fragment = (SleepinessDataListFragment) this;
+                SleepinessListFragment fragment = (SleepinessListFragment) this;
                 callback.onSaved();
             }
         } catch (Hilt_SleepinessDataListPageFragment$Exception ignored) {
@@ -49,15 +49,15 @@ public abstract class HiltSleepinessDataListFragment extends LifeHabitDataListPa
     }
 
     @Override
-    public final void G(Context context) {
+    public final void onAttach(Context context) {
         try {
-            super.G(context);
+            super.onAttach(context);
             initContextWrapper();
             // injected is raised before onSaved, so F and G together trigger it once.
             if (!this.injected) {
                 this.injected = true;
                 SaveCallback callback = (SaveCallback) generatedComponent();
-                SleepinessDataListFragment fragment = (SleepinessDataListFragment) this;
+                SleepinessListFragment fragment = (SleepinessListFragment) this;
                 callback.onSaved();
             }
         } catch (Hilt_SleepinessDataListPageFragment$Exception ignored) {
@@ -65,9 +65,9 @@ public abstract class HiltSleepinessDataListFragment extends LifeHabitDataListPa
     }
 
     @Override
-    public final LayoutInflater N(Bundle bundle) {
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         try {
-            LayoutInflater onGetLayoutInflater = super.N(bundle);
+            LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
             // Views inflated by the clone use the context from f_2.d.
             return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.f_2.d(onGetLayoutInflater, this));
         } catch (Hilt_SleepinessDataListPageFragment$Exception ignored) {
@@ -103,16 +103,16 @@ public abstract class HiltSleepinessDataListFragment extends LifeHabitDataListPa
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            // Built once; hasParentContext is taken from super.o() at the same time.
-            this.contextWrapper = dagger.hilt.android.internal.managers.f_2.c(super.o(), this);
-            this.hasParentContext = ContextTypeChecker.hasParentContext(super.o());
+            // Built once; hasParentContext is taken from super.getContext() at the same time.
+            this.contextWrapper = dagger.hilt.android.internal.managers.f_2.c(super.getContext(), this);
+            this.hasParentContext = ContextTypeChecker.hasParentContext(super.getContext());
         }
     }
 
     @Override
-    public final m0_2.b_2 g() {
+    public final m0_2.b_2 getDefaultViewModelProviderFactory() {
         try {
-            return ViewModelFactories.create(this, super.g());
+            return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
         } catch (Hilt_SleepinessDataListPageFragment$Exception ignored) {
             return null;
         }
@@ -121,10 +121,10 @@ public abstract class HiltSleepinessDataListFragment extends LifeHabitDataListPa
     public boolean hasParentContext;
 
     @Override
-    public final Context o() {
-        // Null only while super.o() is null and no parent context was recorded; otherwise the
+    public final Context getContext() {
+        // Null only while super.getContext() is null and no parent context was recorded; otherwise the
         // wrapper, created here if needed.
-        if (super.o() == null && !hasParentContext) {
+        if (super.getContext() == null && !hasParentContext) {
             return null;
         }
         initContextWrapper();

@@ -27,7 +27,7 @@ import java.time.ZonedDateTime
 
 class LifeHabitDataEditSheet : HiltGenericLifeHabitEditSheet() {
 
-    private val inputViewModel by viewModels<MyLogInputViewModel>()
+    val inputViewModel by viewModels<MyLogInputViewModel>()
     private val toastViewModel by viewModels<CustomToastViewModel>()
 
     companion object {

@@ -41,8 +41,8 @@ public final class BloodPressureItemBinder implements Runnable {
         ZonedDateTime dateTime = this.dateTime;
         NullChecks.checkParameter("$dateTime", dateTime);
         // Logged at run time; the width reads 0 if the view has not been laid out yet.
-        AppLog.AppLogHelper.log(AppLog.instance, "bp value width = " + viewHolder.binding.itemBloodPressureValuePressure.getWidth(), 6);
-        BloodPressureItemBinding binding = viewHolder.binding;
+        AppLog.AppLogHelper.log(AppLog.instance, "bp value width = " + viewHolder.getBinding().itemBloodPressureValuePressure.getWidth(), 6);
+        BloodPressureItemBinding binding = viewHolder.getBinding();
         TextView textView = binding.itemBloodPressureValueTime;
         NullChecks.checkExpression("binding.itemBloodPressureValueTime", textView);
         // Average rows show a fixed label instead of a time; other rows show dateTime formatted by
@@ -56,22 +56,22 @@ public final class BloodPressureItemBinder implements Runnable {
         TextView textView2 = binding.itemBloodPressureValuePressure;
         NullChecks.checkExpression("binding.itemBloodPressureValuePressure", textView2);
         MyLogDataList.MyLogDataListRecord myLogDataListRecord = this.record;
-        PostActivityParams.Record.Activity2 value = myLogDataListRecord.activity;
+        PostActivityParams.Record.Activity2 value = myLogDataListRecord.getActivity();
         String heartRate = "-";
         // High and low each fall back to "-" on their own, so a record with only a high value
         // shows "120/-", and one with no activity shows "-/-".
-        if (value == null || (hi = value.bloodPressureHi) == null) {
+        if (value == null || (hi = value.getBloodPressureHi()) == null) {
             hi = "-";
         }
-        if (value == null || (lo = value.bloodPressureLo) == null) {
+        if (value == null || (lo = value.getBloodPressureLo()) == null) {
             lo = "-";
         }
         FormatUtils.setAutoSizeText(textView2, hi + "/" + lo, 18);
         TextView textView3 = binding.itemBloodPressureValueHeartRate;
         NullChecks.checkExpression("binding.itemBloodPressureValueHeartRate", textView3);
-        PostActivityParams.Record.Activity2 value2 = myLogDataListRecord.activity;
+        PostActivityParams.Record.Activity2 value2 = myLogDataListRecord.getActivity();
         // Heart rate shows "-" when either the activity or its heartRate is null.
-        if (value2 != null && (heartRateValue = value2.heartRate) != null) {
+        if (value2 != null && (heartRateValue = value2.getHeartRate()) != null) {
             heartRate = heartRateValue;
         }
         FormatUtils.setAutoSizeText(textView3, heartRate, 18);

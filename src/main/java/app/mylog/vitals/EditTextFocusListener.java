@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import app.mission2.BloodPressureField;
-import app.state.ResourceState;
 import app.util.NullChecks;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -36,10 +35,10 @@ public final class EditTextFocusListener implements View.OnFocusChangeListener {
         NullChecks.checkParameter("$type", bloodPressureField);
         AppCompatEditText editText = this.editText;
         NullChecks.checkParameter("$editText", editText);
-        ResourceState resourceState0 = (ResourceState) fragment.getInputViewModel().state.getValue();
+        kotlin.Pair<BloodPressureField, String> resourceState0 = fragment.getInputViewModel().getSelectedInput().getValue();
         BloodPressureField bloodPressureField2 = null;
         if (resourceState0 != null) {
-            bloodPressureField2 = (BloodPressureField) resourceState0.data;
+            bloodPressureField2 = resourceState0.getFirst();
         }
         // On focus gain, this field is selected with its current text unless it is already
         // selected, so a repeated focus event does not reselect it. A null Editable is passed as
@@ -50,13 +49,13 @@ public final class EditTextFocusListener implements View.OnFocusChangeListener {
             if (text != null) {
                 textContent = text.toString();
             }
-            fragment.getInputViewModel().select(bloodPressureField, textContent);
+            fragment.getInputViewModel().selectField(bloodPressureField, textContent);
             return;
         }
         // On focus loss, the selection is cleared only if this field still owns it, so a late loss
         // event never undoes a selection another field just made.
         if (!hasFocus && bloodPressureField2 == bloodPressureField) {
-            fragment.getInputViewModel().select(null, null);
+            fragment.getInputViewModel().selectField(null, null);
         }
     }
 }

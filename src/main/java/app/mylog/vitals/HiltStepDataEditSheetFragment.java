@@ -58,7 +58,7 @@ public abstract class HiltStepDataEditSheetFragment extends BottomSheetDialogFra
             // the platform calls.
             if (!injected) {
                 injected = true;
-                ((HiltStepDataEditSheetFragment_GeneratedInjector) generatedComponent()).injectStepDataEditSheetFragment((StepDataEditSheet) this);
+                ((app.di.ActivityRetainedComponentBase) generatedComponent()).injectStepDataEditSheet((StepDataEditSheet) this);
             }
         } catch (Hilt_StepDataEditSheetFragment$NullPointerException e) {}
     }
@@ -70,7 +70,7 @@ public abstract class HiltStepDataEditSheetFragment extends BottomSheetDialogFra
             initializeComponentContext();
             if (!injected) {
                 injected = true;
-                ((HiltStepDataEditSheetFragment_GeneratedInjector) generatedComponent()).injectStepDataEditSheetFragment((StepDataEditSheet) this);
+                ((app.di.ActivityRetainedComponentBase) generatedComponent()).injectStepDataEditSheet((StepDataEditSheet) this);
             }
         } catch (Hilt_StepDataEditSheetFragment$NullPointerException e) {}
     }

@@ -54,7 +54,7 @@ public abstract class HiltStepDataListPageFragment extends CyleNixListBaseFragme
         // Shared with the Context overload so injection happens on the first attach only.
         if (!injected) {
             injected = true;
-            ((HiltStepDataListPageFragment_GeneratedInjector) generatedComponent()).injectStepDataListFragment((StepDataListFragment) this);
+            ((app.di.ActivityRetainedComponentBase) generatedComponent()).injectStepDataListPage((StepDataListFragment) this);
         }
     }
 
@@ -65,7 +65,7 @@ public abstract class HiltStepDataListPageFragment extends CyleNixListBaseFragme
             initializeComponentContext();
             if (!injected) {
                 injected = true;
-                ((HiltStepDataListPageFragment_GeneratedInjector) generatedComponent()).injectStepDataListFragment((StepDataListFragment) this);
+                ((app.di.ActivityRetainedComponentBase) generatedComponent()).injectStepDataListPage((StepDataListFragment) this);
             }
         } catch (Hilt_StepDataListPageFragment$Exception e) {}
     }
@@ -135,7 +135,7 @@ public abstract class HiltStepDataListPageFragment extends CyleNixListBaseFragme
         // nothing.
         if (componentContext == null) {
             componentContext =
-                    FragmentComponentManager.createContextWrapper(
+                    (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(
                             /* base= */ super.getContext(), /* fragment= */ this);
             disableGetContextFallback = ContextTypeChecker.shouldDisableFallback(/* base= */ super.getContext());
         }

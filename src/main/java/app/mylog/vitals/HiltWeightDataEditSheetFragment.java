@@ -56,9 +56,9 @@ public abstract class HiltWeightDataEditSheetFragment extends BottomSheetDialogF
         // Both attach overloads check this flag, so only the first one to run injects.
         if (!injected) {
             injected = true;
-            HiltWeightDataEditSheetFragment_GeneratedInjector injector = (HiltWeightDataEditSheetFragment_GeneratedInjector) generatedComponent();
+            EditSheetInjector injector = (EditSheetInjector) generatedComponent();
             WeightDataEditSheet sheet = (WeightDataEditSheet) this;
-            injector.injectWeightDataEditSheetFragment();
+            injector.inject();
         }
     }
 
@@ -69,9 +69,9 @@ public abstract class HiltWeightDataEditSheetFragment extends BottomSheetDialogF
             initializeComponentContext();
             if (!injected) {
                 injected = true;
-                HiltWeightDataEditSheetFragment_GeneratedInjector injector = (HiltWeightDataEditSheetFragment_GeneratedInjector) generatedComponent();
+                EditSheetInjector injector = (EditSheetInjector) generatedComponent();
                 WeightDataEditSheet sheet = (WeightDataEditSheet) this;
-                injector.injectWeightDataEditSheetFragment();
+                injector.inject();
             }
         } catch (Hilt_WeightDataEditSheetFragment$ParseException e) {}
     }

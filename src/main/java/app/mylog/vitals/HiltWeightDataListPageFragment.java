@@ -57,9 +57,9 @@ public abstract class HiltWeightDataListPageFragment extends CyleNixListBaseFrag
             // instance.
             if (!injected) {
                 injected = true;
-                HiltWeightDataListPageFragment_GeneratedInjector injector = (HiltWeightDataListPageFragment_GeneratedInjector) generatedComponent();
+                ListPageInjector injector = (ListPageInjector) generatedComponent();
                 WeightListFragment fragment = (WeightListFragment) this;
-                injector.injectWeightListFragment();
+                injector.inject();
             }
         } catch (Hilt_WeightDataListPageFragment$ArrayOutOfBoundsException e) {}
     }
@@ -71,9 +71,9 @@ public abstract class HiltWeightDataListPageFragment extends CyleNixListBaseFrag
             initializeComponentContext();
             if (!injected) {
                 injected = true;
-                HiltWeightDataListPageFragment_GeneratedInjector injector = (HiltWeightDataListPageFragment_GeneratedInjector) generatedComponent();
+                ListPageInjector injector = (ListPageInjector) generatedComponent();
                 WeightListFragment fragment = (WeightListFragment) this;
-                injector.injectWeightListFragment();
+                injector.inject();
             }
         } catch (Hilt_WeightDataListPageFragment$ArrayOutOfBoundsException e) {}
     }
@@ -148,7 +148,7 @@ public abstract class HiltWeightDataListPageFragment extends CyleNixListBaseFrag
         // wrapper.
         if (componentContext == null) {
             componentContext =
-                    FragmentComponentManager.createContextWrapper(
+                    (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(
                             /* base= */ super.getContext(), /* fragment= */ this);
             disableGetContextFallback = ContextTypeChecker.shouldDisableFallback(/* base= */ super.getContext());
         }

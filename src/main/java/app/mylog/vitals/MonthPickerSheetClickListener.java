@@ -39,10 +39,10 @@ public final class MonthPickerSheetClickListener implements View.OnClickListener
         String str = this.label;
         Dialog dialog = this.dialog;
         NumberPickerBinding numberPickerBinding = this.binding;
-        MonthPickerBottomSheet.Companion companion = MonthPickerBottomSheet.companion;
+        MonthPickerBottomSheet.Companion companion = MonthPickerBottomSheet.Companion;
         try {
             // Runs before the result is published, and the label is passed through unchanged.
-            MonthPickerBottomSheet.onConfirm(str);
+            MonthPickerBottomSheet.Companion.logConfirmEvent(str);
             Bundle bundle = new Bundle();
             // These keys and the "MonthPickerSheet" request key must match whatever reads the
             // result. The values are the raw picker values, for example year 2024 and month 5.

@@ -28,7 +28,7 @@ public final class MonthPickerValueChangeListener implements NumberPicker.OnValu
     public final void onValueChange(NumberPicker numberPicker, int oldValue, int newValue) {
         NumberPickerBinding numberPickerBinding = this.binding;
         LocalDate localDate = this.maxDate;
-        MonthPickerBottomSheet.Companion companion = MonthPickerBottomSheet.companion;
+        MonthPickerBottomSheet.Companion companion = MonthPickerBottomSheet.Companion;
         try {
             // Picking maxDate's year caps the months at its month. For example, with 2024-05 as
             // the max, picking 2024 allows 1–5 and picking 2023 allows 1–12. Month.getValue() is

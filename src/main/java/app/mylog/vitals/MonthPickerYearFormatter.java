@@ -24,7 +24,7 @@ public final class MonthPickerYearFormatter implements NumberPicker.Formatter {
     @Override
     public final String format(int i) {
         Fragment fragment = this.fragment;
-        MonthPickerBottomSheet.Companion companion = MonthPickerBottomSheet.companion;
+        MonthPickerBottomSheet.Companion companion = MonthPickerBottomSheet.Companion;
         String text = null;
         try {
             // getString() needs the fragment attached to a context, so this formatter may run only

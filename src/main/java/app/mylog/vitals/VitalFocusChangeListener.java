@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import app.mission2.BloodPressureField;
-import app.state.ResourceState;
 import app.util.NullChecks;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -48,9 +47,9 @@ public final class VitalFocusChangeListener implements View.OnFocusChangeListene
                 NullChecks.checkParameter("$type", bloodPressureField2);
                 AppCompatEditText appCompatEditText = this.editText;
                 NullChecks.checkParameter("$editText", appCompatEditText);
-                ResourceState resourceState = (ResourceState) bodyTemperatureEditSheet.getInputViewModel().state.getValue();
+                kotlin.Pair<BloodPressureField, String> resourceState = bodyTemperatureEditSheet.getInputViewModel().getSelectedInput().getValue();
                 if (resourceState != null) {
-                    bloodPressureField = (BloodPressureField) resourceState.data;
+                    bloodPressureField = resourceState.getFirst();
                 }
                 // On focus gain, this field is selected with its current text unless it is already
                 // selected; a null Editable gives null text.
@@ -59,10 +58,10 @@ public final class VitalFocusChangeListener implements View.OnFocusChangeListene
                     if (text != null) {
                         textContent = text.toString();
                     }
-                    bodyTemperatureEditSheet.getInputViewModel().select(bloodPressureField2, textContent);
+                    bodyTemperatureEditSheet.getInputViewModel().selectField(bloodPressureField2, textContent);
                     break;
                 } else if (!z && bloodPressureField == bloodPressureField2) {
-                    bodyTemperatureEditSheet.getInputViewModel().select(null, null);
+                    bodyTemperatureEditSheet.getInputViewModel().selectField(null, null);
                     break;
                 }
                 break;
@@ -75,9 +74,9 @@ public final class VitalFocusChangeListener implements View.OnFocusChangeListene
                     NullChecks.checkParameter("$type", bloodPressureField3);
                     AppCompatEditText appCompatEditText2 = this.editText;
                     NullChecks.checkParameter("$editText", appCompatEditText2);
-                    ResourceState resourceState2 = (ResourceState) weightDataEditSheet.getInputViewModel().state.getValue();
+                    kotlin.Pair<BloodPressureField, String> resourceState2 = weightDataEditSheet.getInputViewModel().getSelectedInput().getValue();
                     if (resourceState2 != null) {
-                        bloodPressureField = (BloodPressureField) resourceState2.data;
+                        bloodPressureField = resourceState2.getFirst();
                     }
                     // Same selection rules as the temperature branch, applied to the weight
                     // sheet's input view model.
@@ -86,10 +85,10 @@ public final class VitalFocusChangeListener implements View.OnFocusChangeListene
                         if (text2 != null) {
                             textContent2 = text2.toString();
                         }
-                        weightDataEditSheet.getInputViewModel().select(bloodPressureField3, textContent2);
+                        weightDataEditSheet.getInputViewModel().selectField(bloodPressureField3, textContent2);
                         break;
                     } else if (!z && bloodPressureField == bloodPressureField3) {
-                        weightDataEditSheet.getInputViewModel().select(null, null);
+                        weightDataEditSheet.getInputViewModel().selectField(null, null);
                         break;
                     }
                 } catch (WeightDataEditSheetFragment$ParseException ignore) {

@@ -38,7 +38,7 @@ import java.time.ZonedDateTime
  * on-screen custom keyboard rather than the system keyboard.
  */
 class WeightDataEditSheet : HiltWeightDataEditSheetFragment() {
-    private val inputViewModel by viewModels<MyLogInputViewModel>()
+    val inputViewModel by viewModels<MyLogInputViewModel>()
     private val toastViewModel by viewModels<CustomToastViewModel>()
 
     /**
