@@ -50,7 +50,7 @@ public final class EditDialogClickListener implements View.OnClickListener {
                 final LifeHabitDataEditSheet sheet = (LifeHabitDataEditSheet) owner;
                 final LifeHabitType lifeHabitType = (LifeHabitType) first;
                 final Dialog dialog = (Dialog) second;
-                final LifeHabitDataEditSheet.Companion companion = LifeHabitDataEditSheet.companion;
+                final LifeHabitDataEditSheet.Companion companion = LifeHabitDataEditSheet.Companion;
                 try {
                     q_2.f("this$0", sheet);
                     q_2.f("$this_apply", dialog);
@@ -65,7 +65,7 @@ public final class EditDialogClickListener implements View.OnClickListener {
                             // A null type, or an index outside 1..4, sets no event. Nothing is
                             // logged, but the dialog still closes.
                             if (lifeHabitType != null) {
-                                switch (LifeHabitDataEditSheet.WhenMappings.$SwitchMap$app$mission2$LifeHabitType[lifeHabitType.ordinal()]) {
+                                switch (LifeHabitTypeMappings.$SwitchMap$app$mission2$LifeHabitType[lifeHabitType.ordinal()]) {
                                     default: {
                                         s = null;
                                         break resolveEvent;
@@ -121,7 +121,7 @@ public final class EditDialogClickListener implements View.OnClickListener {
                     // The input text is read at click time and padded by
                     // FormatUtils.padTrailingZero. It is passed with measureAt, and every other
                     // value argument is null.
-                    MyLogInputViewModel.updateLog$default(inputViewModel, measureAt, null, null, null, null, null, null, null, null, null, null, FormatUtils.padTrailingZero(String.valueOf(binding.temperatureInput.getText())), null, null, null, null, null, 520190);
+                    inputViewModel.updateItem(measureAt, FormatUtils.padTrailingZero(String.valueOf(binding.temperature.getText())));
                 } catch (BodyTemperatureDataEditSheetFragment$ArrayOutOfBoundsException ex) {
                 }
                 return;

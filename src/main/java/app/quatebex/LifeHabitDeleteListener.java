@@ -33,7 +33,7 @@ public final class LifeHabitDeleteListener implements View.OnClickListener {
     public final void onClick(final View view) {
         final var owner = this.owner;
         final var dialog = this.dialog;
-        final var companion = LifeHabitDataEditSheet.companion;
+        final var companion = LifeHabitDataEditSheet.Companion;
 
         // Each of the three steps catches the sheet exception on its own. A failure in either of
         // the first two returns before anything is deleted or dismissed.
@@ -54,7 +54,7 @@ public final class LifeHabitDeleteListener implements View.OnClickListener {
             if (type == null) {
                 index = -1;
             } else {
-                index = LifeHabitDataEditSheet.WhenMappings.$SwitchMap$app$mission2$LifeHabitType[type.ordinal()];
+                index = LifeHabitTypeMappings.$SwitchMap$app$mission2$LifeHabitType[type.ordinal()];
             }
 
             // Analytics event for the habit type of the deleted entry

@@ -28,7 +28,7 @@ import java.time.ZonedDateTime
  * or deleting the existing entry.
  */
 class QuateBexEditSheet : HiltBottomSheetFragment() {
-    private val inputViewModel: MyLogInputViewModel by viewModels()
+    val inputViewModel: MyLogInputViewModel by viewModels()
     private val toastViewModel: CustomToastViewModel by viewModels()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

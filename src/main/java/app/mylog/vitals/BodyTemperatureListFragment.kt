@@ -26,7 +26,7 @@ import app.alarm.FormatUtils
 import app.mission2.LifeHabitType
 import app.dialog.showDialogIfAbsent
 
-class BodyTemperatureListFragment : CyleNixListBaseFragment() {
+class BodyTemperatureListFragment : HiltBodyTemperatureListFragment() {
     private var _binding: ScreenBinding? = null
     /**
      * Throws if read before onCreateView assigns _binding.

@@ -56,9 +56,9 @@ public abstract class HiltBodyTemperatureListFragment extends CyleNixListBaseFra
         // skips.
         if (!injected) {
             injected = true;
-            HiltBodyTemperatureListFragment_GeneratedInjector injector = (HiltBodyTemperatureListFragment_GeneratedInjector) generatedComponent();
+            ListPageInjector injector = (ListPageInjector) generatedComponent();
             BodyTemperatureListFragment fragment = (BodyTemperatureListFragment) this;
-            injector.injectBodyTemperatureListFragment();
+            injector.inject();
         }
     }
 
@@ -69,9 +69,9 @@ public abstract class HiltBodyTemperatureListFragment extends CyleNixListBaseFra
             initializeComponentContext();
             if (!injected) {
                 injected = true;
-                HiltBodyTemperatureListFragment_GeneratedInjector injector = (HiltBodyTemperatureListFragment_GeneratedInjector) generatedComponent();
+                ListPageInjector injector = (ListPageInjector) generatedComponent();
                 BodyTemperatureListFragment fragment = (BodyTemperatureListFragment) this;
-                injector.injectBodyTemperatureListFragment();
+                injector.inject();
             }
         } catch (Hilt_BodyTemperatureDataListPageFragment$NullPointerException e) {}
     }
@@ -147,7 +147,7 @@ public abstract class HiltBodyTemperatureListFragment extends CyleNixListBaseFra
     public final void initializeComponentContext() {
         if (componentContext == null) {
             componentContext =
-                    FragmentComponentManager.createContextWrapper(
+                    (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(
                             /* base= */ super.getContext(), /* fragment= */ this);
             disableGetContextFallback = ContextTypeChecker.shouldDisableFallback(/* base= */ super.getContext());
         }
