@@ -27,7 +27,7 @@ import mission.InterestWorry;
 import app.mylog2.MyLogDataList;
 import app.video.BaseVideoLayout;
 import app.mylog.vitals.BloodPressureEditSheet;
-import vitals.WeightDataEditSheet;
+import app.mylog.vitals.WeightDataEditSheet;
 import app.webview.CardHelpDialogFragment;
 
 /**
@@ -96,15 +96,15 @@ public final class ClickActionListener implements View.OnClickListener {
             case 3:
                 Map map = (Map) target;
                 BloodPressureEditSheet bloodPressureEditSheet = (BloodPressureEditSheet) argument;
-                BloodPressureEditSheet.Factory factory = BloodPressureEditSheet.FACTORY;
+                BloodPressureEditSheet.Factory factory = BloodPressureEditSheet.factory;
                 try {
                     ik.q_2.f("$editTextCustomKeyboardValueMap", map);
                     ik.q_2.f("this$0", bloodPressureEditSheet);
                     // A null keyboard value leaves the input text as it was. The listed exception
                     // is swallowed the same way.
-                    String value = BloodPressureEditSheet.keyboardValue(map, bloodPressureEditSheet);
+                    String value = BloodPressureEditSheet.findSelectedField(map, bloodPressureEditSheet);
                     if (value != null) {
-                        bloodPressureEditSheet.getInputViewModel().setInputText(value);
+                        bloodPressureEditSheet.getInputViewModel().deleteKey(value);
                         break;
                     }
                 } catch (BloodPressureDataEditSheetFragment$Exception ignored) {
@@ -120,9 +120,9 @@ public final class ClickActionListener implements View.OnClickListener {
                     ik.q_2.f("this$0", weightDataEditSheet);
                     // This is the same rule as the blood pressure branch: only a non-null keyboard
                     // value replaces the input text.
-                    String value2 = WeightDataEditSheet.keyboardValue(map2, weightDataEditSheet);
+                    String value2 = WeightDataEditSheet.Companion.findTextForSelectedType(map2, weightDataEditSheet);
                     if (value2 != null) {
-                        weightDataEditSheet.getInputViewModel().setInputText(value2);
+                        weightDataEditSheet.getInputViewModel().deleteKey(value2);
                         break;
                     }
                 } catch (WeightDataEditSheetFragment$ParseException ignored) {

@@ -33,7 +33,7 @@ import app.mission2.QuateBex;
 import app.mylog.vitals.BloodPressureEditSheet;
 import app.mylog.vitals.MonthPickerBottomSheet;
 import app.mylog.vitals.TemperatureEditSheet;
-import vitals.WeightDataEditSheet;
+import app.mylog.vitals.WeightDataEditSheet;
 
 /**
  * Shared click listener for edit and picker sheets, selected by action. The general constructor
@@ -146,8 +146,7 @@ public final class SheetClickListener implements View.OnClickListener {
                     QuateBex quateBex = (QuateBex) valueFlow.getValue();
                     MyLogInputViewModel inputViewModel = quateBexSheet.getInputViewModel();
                     ik.q_2.e("measuredAt", measuredAt);
-                    MyLogInputViewModel.updateRecord$default(inputViewModel, measuredAt, null, null, null, null, null, null, null, null, null, null,
-                            null, null, null, null, quateBex, null, null, 491518);
+                    inputViewModel.updateInput(measuredAt, null, null, quateBex, null, null);
                     return;
                 } catch (QuateBexDataEditSheetFragment$IOException ignored) {
                     return;
@@ -156,7 +155,7 @@ public final class SheetClickListener implements View.OnClickListener {
                 MyLogEditBinding binding2 = (MyLogEditBinding) target;
                 ZonedDateTime measuredAt2 = (ZonedDateTime) argument;
                 BloodPressureEditSheet bloodPressureSheet = (BloodPressureEditSheet) extra;
-                BloodPressureEditSheet.Factory factory = BloodPressureEditSheet.FACTORY;
+                BloodPressureEditSheet.Factory factory = BloodPressureEditSheet.factory;
                 ik.q_2.f("$binding", binding2);
                 ik.q_2.f("$measuredAt", measuredAt2);
                 ik.q_2.f("this$0", bloodPressureSheet);
@@ -178,8 +177,8 @@ public final class SheetClickListener implements View.OnClickListener {
                 String firstValue = bloodPressureSheet.hasValueChanged ? String.valueOf(binding2.inputEditText1.getText()) : null;
                 String secondValue = bloodPressureSheet.hasValueChanged ? String.valueOf(binding2.inputEditText3.getText()) : null;
                 String thirdValue = bloodPressureSheet.hasTimeChanged ? String.valueOf(binding2.inputEditText5.getText()) : emptyValue;
-                MyLogInputViewModel.updateRecord$default(inputViewModel2, measuredAt2, null, null, null, firstValue, secondValue, thirdValue,
-                        null, null, null, null, null, null, null, null, null, null, null, 524062);
+                inputViewModel2.updateRecord(measuredAt2, null, null, null, firstValue, secondValue, thirdValue,
+                        null, null, null, null, null, null, null, null, null, null);
                 return;
             case 4:
                 TemperatureEditSheet temperatureSheet = (TemperatureEditSheet) target;
@@ -192,7 +191,7 @@ public final class SheetClickListener implements View.OnClickListener {
                     ik.q_2.f("$value", value);
                     // The raw text of the temperature field is sent together with the value
                     // captured when the listener was built.
-                    temperatureSheet.getInputViewModel().updateTemperature(String.valueOf(binding3.temperatureInput.getText()), value);
+                    temperatureSheet.getInputViewModel().inputKey(String.valueOf(binding3.temperature.getText()), value);
                     return;
                 } catch (BodyTemperatureDataEditSheetFragment$ArrayOutOfBoundsException ignored) {
                     return;
@@ -231,8 +230,8 @@ public final class SheetClickListener implements View.OnClickListener {
                     // or bodyFatInvalid flag is set. Otherwise null is passed for that field.
                     String weightValue = weightSheet.weightInvalid ? FormatUtils.padTrailingZero(String.valueOf(binding4.weight.getText())) : null;
                     String bodyFatValue = weightSheet.bodyFatInvalid ? FormatUtils.padTrailingZero(String.valueOf(binding4.bodyFat.getText())) : emptyValue;
-                    MyLogInputViewModel.updateRecord$default(inputViewModel3, measuredAt3, null, weightValue, bodyFatValue, null, null, null, null, null,
-                            null, null, null, null, null, null, null, null, 524262);
+                    inputViewModel3.updateRecord(measuredAt3, null, weightValue, bodyFatValue, null, null, null, null, null,
+                            null, null, null, null, null, null, null, null);
                     return;
                 } catch (WeightDataEditSheetFragment$ParseException ignored) {
                     return;

@@ -9,7 +9,7 @@ import com.ixvano.android.dhealthcare.ui.menu.setting.GenderPickerSheetFragment$
 import com.ixvano.android.dhealthcare.ui.mylog.list.vitals.StepDataEditSheetFragment$NullPointerException;
 
 import app.analytics2.AnalyticsTracker;
-import vitals.StepDataEditSheet;
+import app.mylog.vitals.StepDataEditSheet;
 
 /**
  * Action 0 closes the gender picker sheet without logging. Any other value logs the steps dialog

@@ -96,7 +96,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                             case SLEEPINESS:
                                 event = "log_lifestyle_list_sleepy_registration_update";
                                 break;
-                            case FEELING:
+                            case MOOD:
                                 event = "log_lifestyle_list_feeling_registration_update";
                                 break;
                             case EXERCISE:
@@ -118,29 +118,25 @@ public final class SwitchClickListener implements View.OnClickListener {
                     if (lifeHabitType != null) {
                         switch (lifeHabitType) {
                             case SLEEPINESS: {
-                                MyLogInputViewModel model = lifeHabitDataEditSheet.getViewModel();
+                                MyLogInputViewModel model = lifeHabitDataEditSheet.getInputViewModel();
                                 // In each case the value goes in a different argument position
                                 // with its own trailing constant, so change the two together.
-                                MyLogInputViewModel.updateInput(model, measuredAt, null, null, null, null, null, null, null, null, null,
-                                        null, null, value, null, null, null, null, 516094);
+                                model.updateInput(measuredAt, value, null, null, null, null);
                                 break;
                             }
-                            case FEELING: {
-                                MyLogInputViewModel model = lifeHabitDataEditSheet.getViewModel();
-                                MyLogInputViewModel.updateInput(model, measuredAt, null, null, null, null, null, null, null, null, null,
-                                        null, null, null, value, null, null, null, 507902);
+                            case MOOD: {
+                                MyLogInputViewModel model = lifeHabitDataEditSheet.getInputViewModel();
+                                model.updateInput(measuredAt, null, value, null, null, null);
                                 break;
                             }
                             case EXERCISE: {
-                                MyLogInputViewModel model = lifeHabitDataEditSheet.getViewModel();
-                                MyLogInputViewModel.updateInput(model, measuredAt, null, null, null, null, null, null, null, null,
-                                        null, null, null, null, null, null, value, null, 458750);
+                                MyLogInputViewModel model = lifeHabitDataEditSheet.getInputViewModel();
+                                model.updateInput(measuredAt, null, null, null, value, null);
                                 break;
                             }
                             case MEAL: {
-                                MyLogInputViewModel model = lifeHabitDataEditSheet.getViewModel();
-                                MyLogInputViewModel.updateInput(model, measuredAt, null, null, null, null, null, null, null,
-                                        null, null, null, null, null, null, null, null, value, 393214);
+                                MyLogInputViewModel model = lifeHabitDataEditSheet.getInputViewModel();
+                                model.updateInput(measuredAt, null, null, null, null, value);
                                 break;
                             }
                             default:

@@ -120,7 +120,7 @@ public final class LifestyleClickListener implements View.OnClickListener {
                     AnalyticsTracker.Events events = AnalyticsTracker.events;
                     // The event suffix is quateBex.code as written by string concatenation,
                     // e.g. a code of 3 gives "..._feces_status_3".
-                    String eventName = "log_lifestyle_list_bowel_movement_registration_feces_status_" + quateBex.code;
+                    String eventName = "log_lifestyle_list_bowel_movement_registration_feces_status_" + quateBex.getCode();
                     events.getClass();
                     AnalyticsTracker.Events.logClickTarget(eventName);
                     // The event is logged before the value is set, so a throw from setValue still
@@ -139,7 +139,7 @@ public final class LifestyleClickListener implements View.OnClickListener {
                     ik.q_2.f("$this_apply", mealViewHolder);
                     AnalyticsTracker.events.getClass();
                     AnalyticsTracker.Events.logClickTarget("log_lifestyle_list_meal_edit_edit_daily");
-                    kotlin.jvm.functions.Function1<MyLogDataList.MyLogDataListRecord, kotlin.Unit> callback = mealViewHolder.onClick;
+                    kotlin.jvm.functions.Function1<MyLogDataList.MyLogDataListRecord, kotlin.Unit> callback = mealViewHolder.getOnClick();
                     ik.q_2.e("record", myLogDataListRecord);
                     callback.invoke(myLogDataListRecord);
                     return;
@@ -160,7 +160,7 @@ public final class LifestyleClickListener implements View.OnClickListener {
                     ik.q_2.e("measuredAt", measuredAt);
                     // A null text, a null string or a null parse result leaves s5 null. s5 is
                     // still passed to updateRecord in every case.
-                    final Editable text = stepDataEditSheet.getBinding().stepsInput.getText();
+                    final Editable text = stepDataEditSheet.getGetBinding().stepCount.getText();
                     String s5;
                     if (text == null) {
                         s5 = null;
@@ -179,8 +179,8 @@ public final class LifestyleClickListener implements View.OnClickListener {
                     }
                     // Only measuredAt and the step text are supplied. Every other field argument
                     // is null, and the argument count must match the updateRecord signature.
-                    MyLogInputViewModel.updateRecord(viewModel, measuredAt, s5, null, null, null, null, null, null, null, null, null,
-                            null, null, null, null, null, null, 524282);
+                    viewModel.updateRecord(measuredAt, s5, null, null, null, null, null, null, null, null, null,
+                            null, null, null, null, null, null);
                     return;
                 }
                 catch (StepDataEditSheetFragment$NullPointerException ignore) {}

@@ -95,9 +95,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
 					WeightDataEditSheet fragment = (WeightDataEditSheet) value;
 					String value = (String) extra;
 					// Nothing is written when no field matches the selected type.
-					String valueTag = WeightDataEditSheet.findTextForSelectedType(editTextCustomKeyboardValueMap, fragment);
+					String valueTag = WeightDataEditSheet.Companion.findTextForSelectedType(editTextCustomKeyboardValueMap, fragment);
 					if (valueTag != null) {
-						fragment.getInputViewModel().setValue(valueTag, value);
+						fragment.getInputViewModel().inputKey(valueTag, value);
 					}
 				} catch (WeightDataEditSheetFragment$ParseException e) {
 				}

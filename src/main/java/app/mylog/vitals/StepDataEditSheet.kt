@@ -76,14 +76,14 @@ class StepDataEditSheet : HiltStepDataEditSheetFragment() {
     lateinit var stepCountHelper: StepCountManager
 
     private var binding: StepDataEditBinding? = null
-    private val viewModel: MyLogInputViewModel by viewModels()
+    val viewModel: MyLogInputViewModel by viewModels()
     private var originalStepCount: Long? = null  // 元の歩数（nullの場合はデータがない状態）
 
     /**
      * Throws if used before onCreateDialog assigns the binding or after onDestroyView clears it,
      * so only touch it while the dialog's views exist.
      */
-    private val getBinding get() = binding!!
+    val getBinding get() = binding!!
 
     override fun onDestroyView() {
         super.onDestroyView()

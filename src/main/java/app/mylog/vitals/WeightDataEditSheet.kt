@@ -56,12 +56,14 @@ class WeightDataEditSheet : HiltWeightDataEditSheetFragment() {
     /**
      * 体重の値が変更されたか
      */
-    private var weightInvalid = false
+    @JvmField
+    var weightInvalid = false
 
     /**
      * 体脂肪率の値が変更されたか
      */
-    private var bodyFatInvalid = false
+    @JvmField
+    var bodyFatInvalid = false
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         AnalyticsTracker.logScreenView("log_vital_list_weight_dialog")
         val binding = EditWeightDataBinding.inflate(layoutInflater)
