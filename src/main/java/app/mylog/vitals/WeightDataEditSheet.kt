@@ -38,7 +38,7 @@ import java.time.ZonedDateTime
  * on-screen custom keyboard rather than the system keyboard.
  */
 class WeightDataEditSheet : HiltWeightDataEditSheetFragment() {
-    private val inputViewModel by viewModels<MyLogInputViewModel>()
+    val inputViewModel by viewModels<MyLogInputViewModel>()
     private val toastViewModel by viewModels<CustomToastViewModel>()
 
     /**
@@ -56,12 +56,14 @@ class WeightDataEditSheet : HiltWeightDataEditSheetFragment() {
     /**
      * 体重の値が変更されたか
      */
-    private var weightInvalid = false
+    @JvmField
+    var weightInvalid = false
 
     /**
      * 体脂肪率の値が変更されたか
      */
-    private var bodyFatInvalid = false
+    @JvmField
+    var bodyFatInvalid = false
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         AnalyticsTracker.logScreenView("log_vital_list_weight_dialog")
         val binding = EditWeightDataBinding.inflate(layoutInflater)
@@ -225,7 +227,7 @@ class WeightDataEditSheet : HiltWeightDataEditSheetFragment() {
         bodyFat.onFocusChangeListener = VitalFocusChangeListener(this@WeightDataEditSheet, BloodPressureField.BODY_FAT, bodyFat, 1)
 
         //日付表示
-        binding.sheetTitle.text = DateUtils.formatDateTime(date)
+        binding.sheetTitle.text = DateUtils.formatDateTime(date.toLocalDateTime())
         //前の画面で設定した初期値を入力欄に設定
         weight.setText(initialValueWeight)
         bodyFat.setText(initialValueBodyFat)
@@ -245,20 +247,20 @@ class WeightDataEditSheet : HiltWeightDataEditSheetFragment() {
         )
         //update
         binding.updateButton.setOnClickListener(
-            ClickActionListener(6, this@WeightDataEditSheet, date, binding)
+            SheetClickListener(6, this@WeightDataEditSheet, date, binding)
         )
         //キーボードの各キー
         val keyboardKeys = inputViewModel.keyboardKeys()
         for (keyboardKey in keyboardKeys) {
-            val key = binding.customKeyboard.getKeyCell(keyboardKey)
+            val key = binding.customKeyboard.findKeyByText(keyboardKey)
             key?.setOnClickListener(
                 MultiActionClickListener(2, mapSelectedField, this@WeightDataEditSheet, keyboardKey)
             )
         }
 
         //削除キー
-        binding.customKeyboard.getDeleteCell().setOnClickListener(
-            SheetClickListener(mapSelectedField, 4, this@WeightDataEditSheet)
+        binding.customKeyboard.deleteCell?.setOnClickListener(
+            ClickActionListener(mapSelectedField, 4, this@WeightDataEditSheet)
         )
 
         //登録結果の監視
@@ -316,7 +318,7 @@ class WeightDataEditSheet : HiltWeightDataEditSheetFragment() {
             }
         }
 
-        setOnShowListener(SheetShowListener(1))
+        setOnShowListener(BottomSheetShowListener(1))
     }
 
     companion object {
