@@ -81,7 +81,7 @@ public abstract class ActivityRetainedComponentBase implements FragmentComponent
         app.mylog.vitals.EditSheetInjector, app.mylog.vitals.ListPageInjector,
         app.present.AcquiredPointListInjector, app.present.AutoLotteryInjector,
         app.quatebex.EditFragmentInjector, app.quatebex.FragmentInjectable,
-        app.quatebex.ListFragmentInjector, app.injected.ActionCallback, app.injected.ProfileCallback {
+        app.quatebex.ListFragmentInjector, app.injected.ActionCallback, app.injected.ProfileCallback, app.webview.CardHelpDialogInjector {
 
     /** The activity's internal view-model factory factory. */
     public abstract eh.a_2.c_2 a();

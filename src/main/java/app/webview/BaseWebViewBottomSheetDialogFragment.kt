@@ -186,7 +186,7 @@ abstract class BaseWebViewBottomSheetDialogFragment : HiltBottomSheetFragment() 
                     }
 
                     !webViewHelper.matchesAllowedPattern(url) -> {
-                        BrowserUtil.BrowserUtilImpl.openUrl(requireActivity(), url)
+                        BrowserUtil.openUrl(requireActivity(), url)
                         true
                     }
                     // ネイティブURLの処理

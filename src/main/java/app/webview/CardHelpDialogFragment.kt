@@ -10,11 +10,12 @@ import android.widget.TextView
 import androidx.activity.r_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.databinding.CardHelpDialogBinding
+import app.injected.BottomSheetExpander
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.ixvano.android.dhealthcare.R
 
-class CardHelpDialogFragment :
+open class CardHelpDialogFragment :
     HiltCardHelpSheetFragment() {
 
     private var _binding: CardHelpDialogBinding? = null
@@ -22,9 +23,9 @@ class CardHelpDialogFragment :
      * Valid only between onCreateDialog and onDestroyView; any other access throws
      * IllegalStateException.
      */
-    private val binding get() = checkNotNull(_binding)
+    val binding get() = checkNotNull(_binding)
 
-    private var url2: String? = null
+    var url2: String? = null
     var bottomButtonAction: () -> Unit = BottomButtonAction
     var closeButtonAction: () -> Unit = CloseButtonAction
 

@@ -37,9 +37,9 @@ class DatePickerSheetFragment : BottomSheetDialogFragment() {
             selectButton.setOnClickListener(
                 SheetClickListener(
                 0,
-                fragment = this@DatePickerSheetFragment,
-                dialog = dialog,
-                binding = binding
+                this@DatePickerSheetFragment,
+                dialog,
+                binding
             ))
         }
         dialog.setOnShowListener(BottomSheetShowListener())

@@ -12,6 +12,7 @@ import androidx.lifecycle.Lifecycle
 import com.google.android.gms.internal.ads.f70
 import com.ixvano.android.dhealthcare.R
 import com.ixvano.android.dhealthcare.ui.webview.BaseWebViewFragment
+import com.ixvano.android.dhealthcare.ui.webview.`BaseWebViewFragment$Exception`
 import com.ixvano.android.dhealthcare.ui.webview.BaseWebViewFragment as WebViewEvents
 import app.injected.PromotionCodeInputHiltBase
 
@@ -22,13 +23,13 @@ class PromotionCodeInputFragment : PromotionCodeInputHiltBase() {
     /**
      * Returned by getTitle2; it stays "menu_back" until setTitle2 replaces it.
      */
-    var backTarget: String = "menu_back"
+    var backTarget: String? = "menu_back"
 
-    override fun getTitle2(): String {
+    override fun getTitle2(): String? {
         return backTarget
     }
 
-    override fun setTitle2(value: String) {
+    override fun setTitle2(value: String?) {
         try {
             backTarget = value
         } catch (exception: ArrayOutOfBoundsException) {
@@ -70,7 +71,7 @@ class PromotionCodeInputFragment : PromotionCodeInputHiltBase() {
             val bindingWebView = currentBinding!!.D as WebView
             try {
                 webView = bindingWebView
-            } catch (runtimeException: BaseWebViewFragment.Exception) {
+            } catch (runtimeException: `BaseWebViewFragment$Exception`) {
             }
             // The page address is a fixed host followed by the path from the string resource.
             val sb = StringBuilder().apply {
