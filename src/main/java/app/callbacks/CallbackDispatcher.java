@@ -141,7 +141,7 @@ public final class CallbackDispatcher implements SyncGuard.Section, Registrar, R
                 } catch (CustomTabsIntent$Exception unused) {
                     customTabsIntentHelper = null;
                 }
-                customTabsIntentHelper.build().launch(transparentCustomTabAuthorizationActivity, Uri.parse(transparentCustomTabAuthorizationActivity.request.buildRequestUri().toString()));
+                customTabsIntentHelper.build().launch(transparentCustomTabAuthorizationActivity, Uri.parse(transparentCustomTabAuthorizationActivity.request.toUri().toString()));
                 // z2 is set only after launch returns, so an exception thrown while launching
                 // leaves it false and leads to the -1013 finish below.
                 z2 = true;
@@ -159,7 +159,7 @@ public final class CallbackDispatcher implements SyncGuard.Section, Registrar, R
                 AuthUtils.currentMethodName();
                 if (z3) {
                     Intent intent = new Intent(transparentCustomTabAuthorizationActivity, AuthWebViewActivity.class);
-                    intent.putExtra("requestUri", transparentCustomTabAuthorizationActivity.request.buildRequestUri().toString());
+                    intent.putExtra("requestUri", transparentCustomTabAuthorizationActivity.request.toUri().toString());
                     intent.putExtra("redirectUri", transparentCustomTabAuthorizationActivity.request.redirectUri.toString());
                     intent.putExtra("hideActionBar", transparentCustomTabAuthorizationActivity.hideActionBar);
                     transparentCustomTabAuthorizationActivity.startActivity(intent);

@@ -96,10 +96,10 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 
-import util.ActivityLauncher;
+import app.analytics2.DownloadUtil;
 import util.AppLogger;
 
-import webview.WebViewSheetFragment;
+import app.webview.BaseWebViewBottomSheetDialogFragment;
 
 /**
  * Zentraler Router für Callbacks/Listener (löst lambdas).
@@ -133,20 +133,20 @@ public final class CallbackRouter implements Clock.CriticalSection, Deferred.Han
 
 	@Override
 	public final void onActivityResult(Object p1) {
-		WebViewSheetFragment v0 = (WebViewSheetFragment) payload;
+		BaseWebViewBottomSheetDialogFragment v0 = (BaseWebViewBottomSheetDialogFragment) payload;
 		Boolean v1 = (Boolean) p1;
-		int v2 = WebViewSheetFragment.ZERO;
+		int v2 = 0;
 
 		try {
 			Intrinsics.checkNotNullParameter("this$0", v0);
-			String v2_1 = v0.pendingValue;
+			String v2_1 = v0.getDownloadUrl();
 			// Launches only when a pending value exists. The Boolean result itself is not used.
 			if (v2_1 != null) {
-				ActivityLauncher.Companion v3 = ActivityLauncher.Companion;
+				DownloadUtil.Downloader v3 = DownloadUtil.Downloader.INSTANCE;
 				FragmentActivity v4 = v0.requireActivity();
 				Intrinsics.checkNotNullExpressionValue("requireActivity()", v4);
 				v3.getClass();
-				ActivityLauncher.Companion.launch(v4, v2_1);
+				v3.startDownload(v4, v2_1);
 			}
 		} catch (BaseWebViewBottomSheetDialogFragment$ArrayOutOfBoundsException v2_2) {
 		}

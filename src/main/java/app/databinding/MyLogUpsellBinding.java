@@ -50,11 +50,16 @@ public final class MyLogUpsellBinding {
     @NonNull
     public final View webView;
 
+    /** The overlay's close button (close_button); null in a sleepiness-item binding. */
+    public final View closeButton;
+
     public MyLogUpsellBinding(@NonNull ConstraintLayout rootView,
                               @NonNull MaterialButton bottomCloseButton,
                               @NonNull ConstraintLayout bottomContainer, @NonNull View bottomMargin,
-                              @NonNull ProgressBar progressBar, @NonNull WebView webView) {
+                              @NonNull ProgressBar progressBar, @NonNull WebView webView,
+                              @NonNull View closeButton) {
         this.rootView = rootView;
+        this.closeButton = closeButton;
         this.bottomCloseButton = bottomCloseButton;
         this.bottomContainer = bottomContainer;
         this.bottomMargin = bottomMargin;
@@ -72,11 +77,27 @@ public final class MyLogUpsellBinding {
         // Field mapping for this layout: bottomContainer is the date, bottomMargin the day,
         // progressBar the icon, webView the text and bottomCloseButton the edit button.
         this.rootView = rootView;
+        this.closeButton = null;
         this.bottomContainer = itemSleepinessDate;
         this.bottomMargin = itemSleepinessDay;
         this.progressBar = itemSleepinessIcon;
         this.webView = itemSleepinessText;
         this.bottomCloseButton = sleepinessEditButton;
+    }
+
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static MyLogUpsellBinding inflate(@NonNull LayoutInflater inflater,
+                                             @Nullable ViewGroup parent, boolean attachToParent) {
+        MyLogUpsellBinding binding = inflate(inflater, parent);
+        if (attachToParent && parent != null) {
+            parent.addView(binding.rootView);
+        }
+        return binding;
     }
 
     @NonNull
@@ -106,8 +127,12 @@ public final class MyLogUpsellBinding {
                             id = R.id.web_view;
                             WebView webView = (WebView) r_2.r(root, R.id.web_view);
                             if (webView != null) {
-                                return new MyLogUpsellBinding((ConstraintLayout) root, bottomCloseButton,
-                                        bottomContainer, bottomMargin, progressBar, webView);
+                                id = R.id.close_button;
+                                View closeButton = r_2.r(root, R.id.close_button);
+                                if (closeButton != null) {
+                                    return new MyLogUpsellBinding((ConstraintLayout) root, bottomCloseButton,
+                                            bottomContainer, bottomMargin, progressBar, webView, closeButton);
+                                }
                             }
                         }
                     }

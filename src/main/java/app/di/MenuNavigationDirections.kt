@@ -48,6 +48,6 @@ class MenuNavigationDirections private constructor() {
     }
 
     companion object {
-
+        fun openWebViewAction(url: String?, title: String?): NavDirections = OpenWebViewAction(url, title)
     }
 }

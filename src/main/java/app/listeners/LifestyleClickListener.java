@@ -49,14 +49,14 @@ public final class LifestyleClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (caseIndex) {
             case 0: {
-                Home.Menu2 menu = (Home.Menu2) data;
+                Home.Menu menu = (Home.Menu) data;
                 MainActivity mainActivity = (MainActivity) owner;
                 
                 try {
                     int i2 = MainActivity.CLASS_FLAGS;
                     ik.q_2.f("$menu", menu);
                     ik.q_2.f("this$0", mainActivity);
-                    final String url = menu.upsellUrlAuto;
+                    final String url = menu.getUpsellUrlAuto();
                     // A non-null upsell URL routes to the upsell screen with that URL, otherwise
                     // the auto lottery screen opens with no URL. Both branches pass the same
                     // second argument.

@@ -49,14 +49,14 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 0: {
                 // Here data is the menu and owner the activity, the reverse of case 0 in
                 // SettingsClickListener.
-                Home.Menu2 menu = (Home.Menu2) data;
+                Home.Menu menu = (Home.Menu) data;
                 MainActivity mainActivity = (MainActivity) owner;
 
                 int i2 = MainActivity.CLASS_FLAGS;
                 try {
                     ik.q_2.f("$menu", menu);
                     ik.q_2.f("this$0", mainActivity);
-                    final String url = menu.upsellUrlMission;
+                    final String url = menu.getUpsellUrlMission();
                     // A non-null upsell URL routes to the upsell screen with that URL, otherwise
                     // the record mission screen opens with no URL. Both branches pass the same
                     // second argument.

@@ -55,13 +55,13 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // Here data is the activity and owner the menu, the reverse of case 0 in
                 // MultiActionClickListener.
                 MainActivity mainActivity = (MainActivity) data;
-                Home.Menu2 menu = (Home.Menu2) owner;
+                Home.Menu menu = (Home.Menu) owner;
 
                 int i2 = MainActivity.CLASS_FLAGS;
                 try {
                     ik.q_2.f("this$0", mainActivity);
                     ik.q_2.f("$menu", menu);
-                    mainActivity.navigateFromMenu("menu_course", "menu_top_course", menu.courseUrl);
+                    mainActivity.navigateFromMenu("menu_course", "menu_top_course", menu.getCourseUrl());
                 }
                 catch (MainActivity$Exception ignored) {}
                 break;

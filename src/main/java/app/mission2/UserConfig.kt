@@ -48,7 +48,14 @@ data class UserConfig(
     val temperature: String? = null,
     val lifestyle: String? = null,
     val medication: String? = null,
+    val permission: Permission? = null,
 ) {
+
+    /** Read by the onboarding profile screen: only an explicit false sends it to the permission page. */
+    @Serializable
+    data class Permission(
+        val granted: Boolean? = null
+    )
 
     @Serializable
     data class Profile(

@@ -52,7 +52,7 @@ abstract class BaseWebViewBottomSheetDialogFragment : HiltBottomSheetFragment() 
      */
     lateinit var onEvent: (WebViewEvent) -> Boolean?
 
-    private var downloadUrl: String? = null
+    var downloadUrl: String? = null
 
     // 定数定義
     private companion object {

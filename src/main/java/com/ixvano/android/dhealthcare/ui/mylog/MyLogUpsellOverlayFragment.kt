@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import android.webkit.WebView
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -55,7 +56,7 @@ class MyLogUpsellOverlayFragment : BaseWebViewFragment() {
             mainActivity.setHeaderVisible(true)
 
             // ステータスバーの色をプライマリーカラーに戻し、半透明設定を解除
-            WindowUtil.applyStatusBarColor(requireActivity(), R.color.primary)
+            WindowUtil.instance.applyStatusBarColor(requireActivity(), R.color.primary)
             // Undoes the translucent status-bar flag set in onViewCreated, so the next screen does
             // not draw under the status bar.
             mainActivity.window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
@@ -72,7 +73,7 @@ class MyLogUpsellOverlayFragment : BaseWebViewFragment() {
             mainActivity.setHeaderVisible(false)
 
             // ステータスバーを透明にする
-            WindowUtil.applyStatusBarColor(requireActivity(), R.color.transparent)
+            WindowUtil.instance.applyStatusBarColor(requireActivity(), R.color.transparent)
             // Setting FLAG_TRANSLUCENT_STATUS lets this overlay's content extend under the status
             // bar while the header and navigation are hidden. onDestroyView reverses each of these
             // changes.
@@ -88,7 +89,7 @@ class MyLogUpsellOverlayFragment : BaseWebViewFragment() {
         }
 
         // View Bindingから親クラスが要求するWebView変数へ参照を割り当てる
-        webView = binding.webView
+        webView = binding.webView as WebView
 
         // Safe Argsから受け取ったURLをセット
         setUrl(args.url)

@@ -603,7 +603,7 @@ abstract class BaseWebViewFragment : HiltWebViewBaseFragment() {
         }
     }
 
-    private fun handleBackNavigation() {
+    fun handleBackNavigation() {
         // The first substring that matches decides the event, so the order of these entries
         // matters.
         val eventId = webView?.url?.let { currentUrl ->

@@ -12,7 +12,6 @@ import androidx.lifecycle.Lifecycle
 import com.google.android.gms.internal.ads.f70
 import com.ixvano.android.dhealthcare.R
 import com.ixvano.android.dhealthcare.ui.webview.BaseWebViewFragment
-import com.ixvano.android.dhealthcare.ui.webview.`BaseWebViewFragment$Exception`
 import com.ixvano.android.dhealthcare.ui.webview.BaseWebViewFragment as WebViewEvents
 import app.injected.PromotionCodeInputHiltBase
 
@@ -71,7 +70,7 @@ class PromotionCodeInputFragment : PromotionCodeInputHiltBase() {
             val bindingWebView = currentBinding!!.D as WebView
             try {
                 webView = bindingWebView
-            } catch (runtimeException: `BaseWebViewFragment$Exception`) {
+            } catch (runtimeException: BaseWebViewFragment.Exception) {
             }
             // The page address is a fixed host followed by the path from the string resource.
             val sb = StringBuilder().apply {

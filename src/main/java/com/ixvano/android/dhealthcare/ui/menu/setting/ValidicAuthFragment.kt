@@ -88,7 +88,7 @@ class ValidicAuthFragment : HiltValidicAuthBase(){
             val contentsId = navArgs.contentsId
             webView = binding!!.D as WebView
             setUrl(navArgs.url)
-            setAllowAnyHost(true)
+            allowAnyHost = true
 
             setOnEvent { event ->
                 try {
@@ -129,7 +129,7 @@ class ValidicAuthFragment : HiltValidicAuthBase(){
 
             (binding!!.C as ProgressBar).visibility = View.VISIBLE
 
-            onBackMenu()
+            configureWebView()
 
             // Bound to viewLifecycleOwner at RESUMED, so the items are active only while this view
             // is resumed.
@@ -148,7 +148,7 @@ class ValidicAuthFragment : HiltValidicAuthBase(){
                         return when (menuItem.itemId) {
                             // backボタン
                             android.R.id.home -> {
-                                onHomeSelected()
+                                handleBackNavigation()
                                 // backMenuKey can be set to null through setBackMenuKey; in that
                                 // case no click is logged.
                                 backMenuKey?.let { AnalyticsTracker.AnalyticsEvents.logClickTarget(it) }
@@ -171,11 +171,11 @@ class ValidicAuthFragment : HiltValidicAuthBase(){
         return backMenuKey
     }
 
-    override fun getMenuKey(): String{
+    override fun getScreenName(): String?{
         return loginMenuKey
     }
 
-    override fun setBackMenuKey(value: String?){
+    override fun setTitle2(value: String?){
         try {
             backMenuKey = value
         } catch (e: Exception) {
