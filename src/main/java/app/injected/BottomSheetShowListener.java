@@ -21,14 +21,14 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
         try {
             // Dialogs that are not a BottomSheetDialog are left alone. So is a dialog without the
             // design_bottom_sheet view.
-            g.n_2 bottomSheetDialog = (BottomSheetDialog) (!(dialogInterface instanceof BottomSheetDialog) ? null : dialogInterface);
+            BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) (!(dialogInterface instanceof BottomSheetDialog) ? null : dialogInterface);
             if (bottomSheetDialog != null) {
                 FrameLayout frameLayout = (FrameLayout) bottomSheetDialog.findViewById(R.id.design_bottom_sheet);
                 if (frameLayout != null) {
                     // The height comes from the system display metrics, not the dialog's own
                     // window.
                     int heightPixels = Resources.getSystem().getDisplayMetrics().heightPixels;
-                    BottomSheetBehavior.from(frameLayout).B(heightPixels);
+                    BottomSheetBehavior.from(frameLayout).setPeekHeight(heightPixels);
                     return;
                 }
                 return;

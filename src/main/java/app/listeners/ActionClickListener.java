@@ -39,6 +39,7 @@ import com.ixvano.android.dhealthcare.ui.menu.setting.AccountMenuFragment;
 import com.ixvano.android.dhealthcare.ui.menu.setting.ProfileFragment;
 import com.ixvano.android.dhealthcare.ui.menu.setting.ProfileFragment$NullPointerException;
 import com.ixvano.android.dhealthcare.ui.menu.setting.ProfileViewModel;
+import com.ixvano.android.dhealthcare.ui.menu.setting.ProfileViewModel$ArrayOutOfBoundsException;
 import com.ixvano.android.dhealthcare.ui.menu.setting.RecordMissionFragment;
 import com.ixvano.android.dhealthcare.ui.menu.setting.RecordMissionViewModel;
 import com.ixvano.android.dhealthcare.ui.mylog.MyLogFragment;
@@ -157,7 +158,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter("height", height);
                     androidx.activity.r_2.E(FailureChecks.viewModelScope(profileViewModel), null, null, new SaveProfileSettingCoroutine(height, profileViewModel, weight, null), 3);
                     return;
-                } catch (ProfileFragment$NullPointerException | ProfileViewModel.ArrayOutOfBoundsException ignored) {
+                } catch (ProfileFragment$NullPointerException | ProfileViewModel$ArrayOutOfBoundsException ignored) {
                     return;
                 }
             case 5:
