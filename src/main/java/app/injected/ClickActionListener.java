@@ -23,7 +23,7 @@ import app.graph.LifeHabitGraphs;
 import app.graph.LifeHabitGraphs$After;
 import jp.ne.d2c.allox.infrastructure.platform.allox.video.ALXAdExpandVideoActivity;
 import logging.AdLogger;
-import mission.InterestWorry;
+import app.mission2.UserConfig;
 import app.mylog2.MyLogDataList;
 import app.video.BaseVideoLayout;
 import app.mylog.vitals.BloodPressureEditSheet;
@@ -54,12 +54,12 @@ public final class ClickActionListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 InterestWorrySettingFragment.Adapter.ViewHolder viewHolder = (InterestWorrySettingFragment.Adapter.ViewHolder) target;
-                InterestWorry.Trouble trouble = (InterestWorry.Trouble) argument;
+                UserConfig.Trouble trouble = (UserConfig.Trouble) argument;
                 try {
                     ik.q_2.f("$this_apply", target);
                     // The tapped trouble is passed to the holder's onClick. If the listed
                     // exception is thrown, the tap ends silently.
-                    viewHolder.onClick.j(trouble);
+                    viewHolder.getOnClick().invoke(trouble);
                     return;
                 } catch (InterestWorrySettingFragment$IOException ignored) {
                     return;

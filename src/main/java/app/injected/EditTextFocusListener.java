@@ -11,7 +11,6 @@ import com.ixvano.android.dhealthcare.ui.menu.setting.ProfileFragment;
 import app.mission2.BloodPressureField;
 import app.mylog.vitals.StepDataEditSheet;
 import app.cylenix.VitalInputSheet;
-import flow.Flow2;
 import state.ResourceState;
 import util.CommonUtils;
 
@@ -49,11 +48,11 @@ public final class EditTextFocusListener implements View.OnFocusChangeListener {
                 // kind_0: ProfileFragment
                 ProfileFragment fragmentRef = (ProfileFragment) fragment;
 
-                ResourceState resource =
-                        (ResourceState) fragmentRef.getProfileViewModel().editingField.getValue();
+                kotlin.Pair resource =
+                        (kotlin.Pair) fragmentRef.getProfileViewModel().getProfileSettingStateFlow().getValue();
 
                 // A null resource or null data both read as no field being edited.
-                BloodPressureField storedType = resource != null ? (BloodPressureField) resource.data : null;
+                BloodPressureField storedType = resource != null ? (BloodPressureField) resource.getFirst() : null;
 
                 // Gaining focus records this field together with its current text. Losing focus
                 // clears the state only when this field is still the recorded one, so it never
@@ -63,17 +62,17 @@ public final class EditTextFocusListener implements View.OnFocusChangeListener {
                     // Text is null when the field has no Editable.
                     String valueStr = editable != null ? editable.toString() : null;
 
-                    Flow2 updateField = fragmentRef.getProfileViewModel().editingFieldState;
+                    kotlinx.coroutines.flow.MutableStateFlow updateField = fragmentRef.getProfileViewModel().getProfileSettingStateFlow();
                     // Cleared first, so a null type leaves the state cleared rather than holding a
                     // stale pair.
                     updateField.setValue(null);
                     if (type != null) {
                         Object newFieldPair =
-                                CommonUtils.newPair(type, valueStr);
+                                new kotlin.Pair(type, valueStr);
                         updateField.setValue(newFieldPair);
                     }
                 } else if (!hasFocus && storedType == type) {
-                    fragmentRef.getProfileViewModel().editingFieldState.setValue(null);
+                    fragmentRef.getProfileViewModel().getProfileSettingStateFlow().setValue(null);
                 }
                 break;
             }

@@ -116,8 +116,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
               if (gender != null) {
                 bundle.putSerializable("key_value", gender);
               }
-              genderPicker.h0(bundle);
-              genderPicker.r0(this$0.n(), "GenderPickerSheet");
+              genderPicker.setArguments(bundle);
+              genderPicker.show(this$0.getParentFragmentManager(), "GenderPickerSheet");
             }
           }
         } catch (ProfileFragment$onViewCreated$10$ParseException _e) {}

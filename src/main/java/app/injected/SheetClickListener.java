@@ -8,7 +8,7 @@ import android.widget.DatePicker;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import com.google.android.gms.internal.ads.d90;
+import com.ixvano.android.dhealthcare.databinding.DialogDatePickerBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.button.MaterialButton;
 import com.ixvano.android.dhealthcare.ui.menu.setting.DatePickerSheetFragment;
@@ -76,22 +76,22 @@ public final class SheetClickListener implements View.OnClickListener {
             case 0:
                 DatePickerSheetFragment datePickerSheet = (DatePickerSheetFragment) target;
                 Dialog dialog = (Dialog) argument;
-                d90 binding = (d90) extra;
+                DialogDatePickerBinding binding = (DialogDatePickerBinding) extra;
                 DatePickerSheetFragment.Companion companion = DatePickerSheetFragment.Companion;
                 try {
                     ik.q_2.f("this$0", datePickerSheet);
                     ik.q_2.f("$this_apply", dialog);
                     ik.q_2.f("$binding", binding);
                     Bundle bundle = new Bundle();
-                    bundle.putInt("key_result_year", ((DatePicker) binding.D).getYear());
+                    bundle.putInt("key_result_year", binding.datePicker.getYear());
                     // DatePicker months are 0-based, so 1 is added to store 1 to 12. For example,
                     // March comes back as 2 and is stored as 3.
-                    bundle.putInt("key_result_month", ((DatePicker) binding.D).getMonth() + 1);
-                    bundle.putInt("key_result_day", ((DatePicker) binding.D).getDayOfMonth());
+                    bundle.putInt("key_result_month", binding.datePicker.getMonth() + 1);
+                    bundle.putInt("key_result_day", binding.datePicker.getDayOfMonth());
                     kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     // The result is handed off under "DatePickerSheet" before the dialog is
                     // dismissed.
-                    ra.b_2.Y(bundle, datePickerSheet, "DatePickerSheet");
+                    app.sheets.FragmentSheets.setResult(bundle, datePickerSheet, "DatePickerSheet");
                     dialog.dismiss();
                     return;
                 } catch (DatePickerSheetFragment$IOException ignored) {

@@ -146,14 +146,14 @@ public final class ActionClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter("this$0", profileFragment);
                     // The click target depends on whether the screen was opened during onboarding,
                     // so the same button reports under two names.
-                    String clickTarget = profileFragment.getArgs().isOnboarding ? "onboarding_profile_next" : "menu_setting_profile_complete";
+                    String clickTarget = profileFragment.getArgs().isOnboarding() ? "onboarding_profile_next" : "menu_setting_profile_complete";
                     AnalyticsTracker.events.getClass();
                     AnalyticsTracker.AnalyticsEvents.logClickTarget(clickTarget);
                     ProfileViewModel profileViewModel = profileFragment.getProfileViewModel();
                     // Only the height goes through padTrailingZero; the weight is sent as typed.
                     // Both use String.valueOf, so a null text becomes the string "null".
-                    String height = FormatUtils.padTrailingZero(String.valueOf(profileFragment.getBinding().heightInput.getText()));
-                    String weight = String.valueOf(profileFragment.getBinding().weightInput.getText());
+                    String height = FormatUtils.padTrailingZero(String.valueOf(profileFragment.getBinding().profileHeight.getText()));
+                    String weight = String.valueOf(profileFragment.getBinding().profileNickname.getText());
                     profileViewModel.getClass();
                     Intrinsics.checkNotNullParameter("height", height);
                     androidx.activity.r_2.E(FailureChecks.viewModelScope(profileViewModel), null, null, new SaveProfileSettingCoroutine(height, profileViewModel, weight, null), 3);

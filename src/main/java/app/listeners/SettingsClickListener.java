@@ -76,7 +76,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     ik.q_2.f("$value", s);
                     // String.valueOf turns a null text into the string "null" rather than passing
                     // null. The value from owner is passed as the second argument.
-                    profileFragment.getProfileViewModel().updateValue(String.valueOf(profileFragment.getBinding().valueInput.getText()), s);
+                    profileFragment.getProfileViewModel().appendInput(String.valueOf(profileFragment.getBinding().profileHeight.getText()), s);
                     break;
                 }
                 catch(ProfileFragment$NullPointerException e){}

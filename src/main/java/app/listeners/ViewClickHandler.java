@@ -30,11 +30,9 @@ import com.ixvano.android.dhealthcare.ui.mylog.list.vitals.WeightDataListPageFra
 import com.ixvano.android.dhealthcare.ui.webview.WebViewCardHelpSheetFragment$IOException;
 
 import app.runtime.Intrinsics;
-import app.text.StringConversions;
 import app.lifecycle.FailureChecks;
-import util.CommonUtils;
 import app.mission2.BloodPressureField;
-import app.state.ResourceState;
+import kotlin.Pair;
 
 import app.analytics2.AnalyticsTracker;
 import app.databinding.MainActivityBinding;
@@ -165,11 +163,11 @@ public final class ViewClickHandler implements View.OnClickListener {
                 }
             case 5:
                 InterestWorrySettingFragment interestFragment = (InterestWorrySettingFragment) receiver;
-                int interestFlag = InterestWorrySettingFragment.ZERO;
+                int interestFlag = 0;
                 Intrinsics.f("this$0", interestFragment);
                 // Onboarding and the settings menu share this screen but log different event
                 // names.
-                if (interestFragment.getArgs().isOnboarding) {
+                if (interestFragment.getArgs().isOnboarding()) {
                     eventName = "onboarding_menu_setting_concern_complete";
                 } else {
                     eventName = "menu_setting_concern_complete";
@@ -198,18 +196,18 @@ public final class ViewClickHandler implements View.OnClickListener {
                     ProfileViewModel profileViewModel = profileFragment.getProfileViewModel();
                     // String.valueOf turns a null text into the string "null", which is then
                     // passed to parseInput.
-                    String input = String.valueOf(profileFragment.getBinding().inputField.getText());
+                    String input = String.valueOf(profileFragment.getBinding().profileHeight.getText());
                     profileViewModel.getClass();
                     try {
                         // If fieldState has no value or its data is null, the typed input is
                         // dropped without error.
-                        ResourceState state = (ResourceState) profileViewModel.fieldState.getValue();
+                        Pair state = (Pair) profileViewModel.getProfileSettingStateFlow().getValue();
                         if (state != null) {
-                            BloodPressureField field = (BloodPressureField) state.data;
+                            BloodPressureField field = (BloodPressureField) state.getFirst();
                             if (field != null) {
                                 // The result goes to editedField; fieldState itself is left
                                 // unchanged.
-                                profileViewModel.editedField.setValue(CommonUtils.withValue(field, StringConversions.parseInput(input)));
+                                profileViewModel.getProfileSettingStateFlow().setValue(new Pair(field, kotlin.text.StringsKt.dropLast(input, 1)));
                             }
                         }
                     } catch (ProfileViewModel$ArrayOutOfBoundsException e) {

@@ -145,7 +145,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 } catch (DatePickerSheetFragment$IOException e) {
                     picker = null;
                 }
-                picker.show(thisRef4.getChildFragmentManager(), "DatePickerSheet");
+                picker.show(thisRef4.getParentFragmentManager(), "DatePickerSheet");
                 return;
             }
             case 4: {

@@ -22,7 +22,7 @@ class StepCountGoogleFitService : GoogleFitBaseService() {
     /**
      * Repository work launched here runs on the Default dispatcher, off the main thread.
      */
-    private val scope = CoroutineScope(CommonUtils.createJob() + Dispatchers.Default)
+    private val scope = CoroutineScope(CommonUtils.createJob()!! + Dispatchers.Default)
 
     companion object launcher {
         var isRunning = false

@@ -24,7 +24,7 @@ class StepCountService : StepBaseService() {
      * step delta.
      */
     private var lastTotalSteps: Long = 0
-    private val scope = CoroutineScope(CommonUtils.createJob() + Dispatchers.Default)
+    private val scope = CoroutineScope(CommonUtils.createJob()!! + Dispatchers.Default)
     private val lock = Any()
 
     companion object {

@@ -23,7 +23,7 @@ import app.analytics2.WindowUtil
  * Upsell（案内）画面用のオーバーレイ（透明）WebViewフラグメント。
  * BaseWebViewFragmentを継承しています。
  */
-class MyLogUpsellOverlayFragment : BaseWebViewFragment() {
+class MyLogUpsellOverlayFragment : Hilt_MyLogUpsellOverlayFragment() {
 
     // View Binding for type safety
     private var _binding: MyLogUpsellBinding? = null

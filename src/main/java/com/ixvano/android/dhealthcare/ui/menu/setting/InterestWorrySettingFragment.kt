@@ -45,12 +45,12 @@ class InterestWorrySettingFragment : Hilt_InterestWorrySettingFragment() {
     // アダプタープロパティ
     private lateinit var adapter: Adapter
 
-    private val viewModel: InterestWorrySettingViewModel by viewModels()
+    val viewModel: InterestWorrySettingViewModel by viewModels()
 
     private val toastViewModel: CustomToastViewModel by viewModels()
 
     // 引数を取得するためのプロパティ
-    private val args: InterestWorrySettingArgs by navArgs()
+    val args: InterestWorrySettingArgs by navArgs()
 
     // フラグメント初期化メソッド
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -229,7 +229,7 @@ class InterestWorrySettingFragment : Hilt_InterestWorrySettingFragment() {
         }
     }
 
-    private class Adapter(
+    class Adapter(
         private val viewModel: InterestWorrySettingViewModel,
         private val inflater: LayoutInflater,
         private val lifecycleOwner: LifecycleOwner,
