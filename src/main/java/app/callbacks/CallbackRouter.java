@@ -96,7 +96,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 
-import app.analytics2.DownloadUtil;
+import util.ActivityLauncher;
 import util.AppLogger;
 
 import app.webview.BaseWebViewBottomSheetDialogFragment;
@@ -142,11 +142,11 @@ public final class CallbackRouter implements Clock.CriticalSection, Deferred.Han
 			String v2_1 = v0.getDownloadUrl();
 			// Launches only when a pending value exists. The Boolean result itself is not used.
 			if (v2_1 != null) {
-				DownloadUtil.Downloader v3 = DownloadUtil.Downloader.INSTANCE;
+				ActivityLauncher.Companion v3 = ActivityLauncher.Companion;
 				FragmentActivity v4 = v0.requireActivity();
 				Intrinsics.checkNotNullExpressionValue("requireActivity()", v4);
 				v3.getClass();
-				v3.startDownload(v4, v2_1);
+				ActivityLauncher.Companion.launch(v4, v2_1);
 			}
 		} catch (BaseWebViewBottomSheetDialogFragment$ArrayOutOfBoundsException v2_2) {
 		}
