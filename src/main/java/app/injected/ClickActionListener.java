@@ -196,7 +196,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     ik.q_2.f("$this_apply", dialog);
                     // closeButtonAction runs before the dialog is dismissed. If it throws the
                     // listed exception, the dialog stays open.
-                    cardHelpDialogFragment.closeButtonAction.run();
+                    cardHelpDialogFragment.getCloseButtonAction().invoke();
                     dialog.dismiss();
                     return;
                 } catch (WebViewCardHelpSheetFragment$IOException ignored) {
