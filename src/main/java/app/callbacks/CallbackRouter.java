@@ -96,7 +96,7 @@ import com.google.android.gms.tasks.Tasks;
 import util.ActivityLauncher;
 import app.analytics2.AppLog;
 
-import webview.WebViewSheetFragment;
+import app.webview.BaseWebViewBottomSheetDialogFragment;
 
 /**
  * Zentraler Router für Callbacks/Listener (löst lambdas).
@@ -130,13 +130,13 @@ public final class CallbackRouter implements Clock.CriticalSection, Deferred.Han
 
 	@Override
 	public final void onActivityResult(Object p1) {
-		WebViewSheetFragment v0 = (WebViewSheetFragment) payload;
+		BaseWebViewBottomSheetDialogFragment v0 = (BaseWebViewBottomSheetDialogFragment) payload;
 		Boolean v1 = (Boolean) p1;
-		int v2 = WebViewSheetFragment.ZERO;
+		int v2 = 0;
 
 		try {
 			Intrinsics.checkNotNullParameter("this$0", v0);
-			String v2_1 = v0.pendingValue;
+			String v2_1 = v0.getDownloadUrl();
 			// Launches only when a pending value exists. The Boolean result itself is not used.
 			if (v2_1 != null) {
 				ActivityLauncher.Companion v3 = ActivityLauncher.Companion;
