@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.SwitchCompat;
 
 import com.ixvano.android.dhealthcare.ui.menu.setting.NotificationFragment;
+import com.ixvano.android.dhealthcare.ui.menu.setting.NotificationFragment$NullPointerException;
 import com.ixvano.android.dhealthcare.ui.menu.setting.NotificationViewModel;
 
 import java.util.List;
@@ -30,11 +31,11 @@ public final class AllSwitchTouchListener implements View.OnTouchListener {
 
         try {
             // Only on the first touch while the all-switch is still off
-            if (fragmentRef.initialSwitchStates == null
+            if (fragmentRef.getPendingPush() == null
                     && !fragmentRef.getBinding().notificationAllSwitch.isChecked()) {
                 // Snapshot is taken before any switch changes, so it holds the user's own states.
                 // Once it is non-null, this block never runs again for this fragment.
-                fragmentRef.initialSwitchStates = fragmentRef.collectSwitchStates(false);
+                fragmentRef.setPendingPush(fragmentRef.buildPushSettingParams(false));
 
                 SwitchCompat switchCompat = fragmentRef.getBinding().notificationAllSwitch;
                 switchCompat.setChecked(true);
@@ -43,19 +44,19 @@ public final class AllSwitchTouchListener implements View.OnTouchListener {
                     item.setChecked(true);
                 }
 
-                NotificationViewModel viewModel = fragmentRef.getViewModel();
+                NotificationViewModel viewModel = fragmentRef.getNotificationViewModel();
                 try {
-                    viewModel.settings.setAllEnabled(true);
+                    viewModel.getFcmActionManager().setStepCountMissionEnabled(true);
                 } catch (NotificationViewModel.ArrayOutOfBoundsException e) {
                 }
 
                 SwitchCompat switchCompat2 = fragmentRef.getBinding().notificationAllSwitch;
-                fragmentRef.applySwitchState(switchCompat2);
+                fragmentRef.prepareToastMessages(switchCompat2);
                 SwitchCompat switchCompat4 = fragmentRef.getBinding().notificationAllSwitch;
-                fragmentRef.refreshSwitch(switchCompat4);
-                fragmentRef.updateAllSwitchState(true);
+                fragmentRef.updateAnalyticsTarget(switchCompat4);
+                fragmentRef.sendPushSetting(true);
             }
-        } catch (NotificationFragment.NullPointerException e) {
+        } catch (NotificationFragment$NullPointerException e) {
         }
         // Returning false leaves the touch unconsumed, so the switch still gets its own touch
         // handling afterwards.

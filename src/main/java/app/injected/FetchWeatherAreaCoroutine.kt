@@ -8,11 +8,11 @@ class FetchWeatherAreaCoroutine(private val viewModel: WeatherSettingViewModel) 
     suspend fun invokeSuspend() {
         // Reset to Empty first so collectors drop the previous result before the new load
         // completes.
-        viewModel.fetchState.emit(ApiResult.Empty)
-        val flow = viewModel.fetchState
+        viewModel.fetchMutableState.emit(ApiResult.Empty)
+        val flow = viewModel.fetchMutableState
         val result = viewModel.accountRepository.loadGoals()
         flow.emit(result)
         // Runs only after the result has been emitted.
-        viewModel.preferences.refresh()
+        viewModel.preferences.decrement()
     }
 }

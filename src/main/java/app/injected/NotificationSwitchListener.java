@@ -38,15 +38,15 @@ public final class NotificationSwitchListener implements View.OnTouchListener {
         try {
             // Touches are ignored while updateJob is non-null, so a switch cannot flip during a
             // running update.
-            if (fragment.updateJob == null) {
+            if (fragment.getPendingPush() == null) {
                 // The step-count mission switch starts no launchUpdate here, because its setting
                 // goes through the view model instead.
-                if (!switchCompat.equals(fragment.getBinding().stepCountMissionSwitch)) {
-                    fragment.updateJob = fragment.launchUpdate(false);
+                if (!switchCompat.equals(fragment.getBinding().notificationStepCountMissionSwitch)) {
+                    fragment.setPendingPush(fragment.buildPushSettingParams(false));
                 }
                 // The switch is flipped before the loop, so the "all" check sees its new state.
                 switchCompat.setChecked(!switchCompat.isChecked());
-                SwitchCompat allSwitch = fragment.getBinding().allSwitch;
+                SwitchCompat allSwitch = fragment.getBinding().notificationAllSwitch;
                 // The "all" switch stays on only while every listed switch is on
                 boolean hasUnchecked = false;
                 for (Object item : switchList) {
@@ -59,11 +59,11 @@ public final class NotificationSwitchListener implements View.OnTouchListener {
                 // The step-count mission switch is stored through notificationSettings and
                 // confirmed with a toast. Other switches are saved, logged and sent through
                 // updateSettings.
-                if (switchCompat.equals(fragment.getBinding().stepCountMissionSwitch)) {
-                    NotificationViewModel model = fragment.getViewModel();
+                if (switchCompat.equals(fragment.getBinding().notificationStepCountMissionSwitch)) {
+                    NotificationViewModel model = fragment.getNotificationViewModel();
                     boolean checked = switchCompat.isChecked();
                     try {
-                        model.notificationSettings.setStepCountMissionEnabled(checked);
+                        model.getFcmActionManager().setStepCountMissionEnabled(checked);
                     } catch (NotificationViewModel$ArrayOutOfBoundsException e) {
                     }
                     String message;
@@ -77,14 +77,14 @@ public final class NotificationSwitchListener implements View.OnTouchListener {
                     }
                     CustomToastViewModel toastViewModel = null;
                     try {
-                        toastViewModel = (CustomToastViewModel) fragment.toastViewModel$delegate.getValue();
+                        toastViewModel = fragment.getCustomToastViewModel();
                     } catch (NotificationFragment$NullPointerException e) {
                     }
-                    CustomToastViewModel.show(toastViewModel, R.drawable.ic_toast_setting, message);
+                    CustomToastViewModel.launchToast(toastViewModel, R.drawable.ic_toast_setting, message);
                 } else {
-                    fragment.saveSwitch(switchCompat);
-                    fragment.logSwitch(switchCompat);
-                    fragment.updateSettings(false);
+                    fragment.prepareToastMessages(switchCompat);
+                    fragment.updateAnalyticsTarget(switchCompat);
+                    fragment.sendPushSetting(false);
                 }
             }
         } catch (NotificationFragment$NullPointerException e) {

@@ -10,3 +10,12 @@ suspend fun NotificationViewModel.savePushSetting(pushSetting: PostPushSettingPa
     // pushSettingChannel.
     pushSettingChannel.emit(accountRepository.submitHeartRate(pushSetting))
 }
+
+/** The save job as the notification screen launches it. */
+class SavePushSetting(
+    private val viewModel: NotificationViewModel,
+    private val pushSetting: PostPushSettingParams,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Unit>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.savePushSetting(pushSetting)
+}

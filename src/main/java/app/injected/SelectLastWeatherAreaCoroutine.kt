@@ -10,7 +10,7 @@ class SelectLastWeatherAreaCoroutine(private val model: WeatherSettingViewModel,
     suspend operator fun invoke() {
         val newName = area
         // The area code is emitted exactly as given, with no lookup.
-        model.selectedAreaState.emit(newName)
+        model.selectedAreaMutableState.emit(newName)
     }
 
 }

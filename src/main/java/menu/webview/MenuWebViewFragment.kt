@@ -1,4 +1,4 @@
-package menu.webview
+package com.ixvano.android.dhealthcare.ui.menu.webview
 
 import android.os.Bundle
 import android.view.Menu
@@ -10,11 +10,12 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.MenuProvider
 import androidx.lifecycle.Lifecycle
 import app.analytics2.AnalyticsTracker
+import com.ixvano.android.dhealthcare.ui.webview.BaseWebViewFragment
 
 /**
  * メニュー用WebView画面。
  */
-open class MenuWebViewFragment : BaseMenuWebViewFragment() {
+open class BaseMenuWebViewFragment : BaseWebViewFragment() {
 
     /**
      * When true, each back step goes back two history entries instead of one, for both the system
@@ -56,10 +57,10 @@ open class MenuWebViewFragment : BaseMenuWebViewFragment() {
             override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
                 when (menuItem.itemId) {
                     android.R.id.home -> {
-                        prepareBack()
+                        handleBackNavigation()
                         // The URL is read before goBack, so the logged URL is the page being left.
-                        getCurrentUrl()?.let {
-                            AnalyticsTracker.events.logClickTarget(url = it)
+                        webView?.url?.let {
+                            AnalyticsTracker.events.logClickTarget(it)
                         }
                         webView?.let {
                             if (it.canGoBack()) {

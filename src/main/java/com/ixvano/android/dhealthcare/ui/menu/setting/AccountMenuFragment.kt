@@ -144,7 +144,7 @@ class AccountMenuFragment : BaseMenuFragment() {
             authManagerHelper.viewRegCard(launcher)
         }
         bindings.cancelPaidService.setOnClickListener {
-            authManagerHelper.cancelPaidService()
+            cancelPaidService()
         }
         bindings.txtLogout.setOnClickListener {
             authManagerHelper.logout()

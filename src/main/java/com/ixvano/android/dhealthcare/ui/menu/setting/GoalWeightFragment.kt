@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import com.google.android.material.textfield.TextInputEditText
 import com.ixvano.android.dhealthcare.R
 import com.ixvano.android.dhealthcare.ui.toast.CustomToastViewModel
-import com.ixvano.android.dhealthcare.ui.webview.WebViewEventHandler.Event
+import com.ixvano.android.dhealthcare.ui.webview.BaseWebViewFragment.Event
 import app.databinding.GoalWeightBinding
 import app.flow.collectWithLifecycle
 import app.alarm.FormatUtils
@@ -50,7 +50,7 @@ class GoalWeightFragment : SettingWebViewFragment() {
     ): View {
         _binding = GoalWeightBinding.inflate(inflater, container)
         configureWebView()
-        return binding.root
+        return binding.rootView
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -109,11 +109,11 @@ class GoalWeightFragment : SettingWebViewFragment() {
 
         binding.goalWeight.setupCustomKeyboard(key = BloodPressureField.GOAL_WEIGHT)
         listOf("1", "2", "3", "4", "5", "6", "7", "8", "9", "0", ".").forEach { id ->
-            binding.customKeyboard.findKeyView(id)?.setOnClickListener {
+            binding.customKeyboard.findKeyByText(id)?.setOnClickListener {
                 viewModel.appendValue(id)
             }
         }
-        binding.customKeyboard.deleteCell.setOnClickListener {
+        binding.customKeyboard.deleteCell?.setOnClickListener {
             viewModel.deleteValue()
         }
 
@@ -224,10 +224,10 @@ class GoalWeightFragment : SettingWebViewFragment() {
     fun hideKeyboardAndResetFocus(fragment: GoalWeightFragment) {
         val imm =
             fragment.requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.hideSoftInputFromWindow(fragment.binding.root.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
+        imm.hideSoftInputFromWindow(fragment.binding.rootView.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
         // Focus moves to the dummy view first, so clearing the field's focus does not hand focus
         // straight back to it.
-        fragment.binding.focusDummy.requestFocus()
+        fragment.binding.hideKeyboardView.requestFocus()
         fragment.viewModel.valueState.value = null
         fragment.binding.goalWeight.clearFocus()
     }

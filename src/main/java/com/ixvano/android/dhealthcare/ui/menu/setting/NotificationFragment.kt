@@ -46,7 +46,7 @@ class NotificationFragment : NotificationHiltBase() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        notificationViewModel.pushSettingRepository.setActive(true)
+        notificationViewModel.accountRepository.setNotificationsEnabled(true)
     }
 
     override fun onCreateView(
@@ -54,8 +54,8 @@ class NotificationFragment : NotificationHiltBase() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = NotificationSettingsBinding.inflate(inflater, container, false)
-        val root: View = binding.root
+        _binding = NotificationSettingsBinding.inflate(inflater, container)
+        val root: View = binding.rootView
         return root
     }
 
@@ -68,11 +68,11 @@ class NotificationFragment : NotificationHiltBase() {
         super.onViewCreated(view, savedInstanceState)
 
         val switches = listOf(
-            binding.campaignSwitch,
-            binding.stepCountMissionSwitch,
-            binding.firstCallSwitch,
-            binding.lotteryExpirationSwitch,
-            binding.couponExpirationSwitch)
+            binding.notificationCampaignSwitch,
+            binding.notificationStepCountMissionSwitch,
+            binding.notificationFirstcallSwitch,
+            binding.notificationLotteryExpirationSwitch,
+            binding.notificationCouponExpirationSwitch)
 
         for (switch in switches)
             // Each switch listener gets the whole list so it can work out the all-switch state.
@@ -96,7 +96,7 @@ class NotificationFragment : NotificationHiltBase() {
                     AnalyticsEvents.describeFlags(setting,
                         notificationViewModel.fcmActionManager.isStepCountMissionNotificationEnable))
 
-                applyPermission(it.value.resultData.receivePush())
+                applyPermission(it.value.resultData.toModel())
                 binding.notificationAllSwitch.isVisible = true
                 for (switch in switches)
                     switch.isVisible = true
@@ -117,7 +117,7 @@ class NotificationFragment : NotificationHiltBase() {
                 is ApiResult.Success -> {
                     binding.progressBar.isVisible = false
                     // If pushSettingState is null, nothing is saved.
-                    notificationViewModel.pushSettingState?.let { setting ->
+                    notificationViewModel.pushSettingRepository?.let { setting ->
                         notificationViewModel.viewModelScope.launch(
                             block = SavePushSetting(notificationViewModel, setting, null))
                     }
@@ -175,13 +175,13 @@ class NotificationFragment : NotificationHiltBase() {
      */
     fun buildPushSettingParams(tapAllSwitch: Boolean): PostPushSettingParams {
 
-        val isOnCampaignNotification     = if (tapAllSwitch) true else binding.campaignSwitch.isChecked
-        val isOnTalkNotification         = if (tapAllSwitch) true else binding.firstCallSwitch.isChecked
+        val isOnCampaignNotification     = if (tapAllSwitch) true else binding.notificationCampaignSwitch.isChecked
+        val isOnTalkNotification         = if (tapAllSwitch) true else binding.notificationFirstcallSwitch.isChecked
         // Names cross over here: the lottery-expiration switch sends the present flag and the
         // coupon-expiration switch sends the lottery flag. applyPermission reads them back the
         // same way, so change both places together.
-        val isOnPresentNotification      = if (tapAllSwitch) true else binding.lotteryExpirationSwitch.isChecked
-        val isOnLotteryNotification      = if (tapAllSwitch) true else binding.couponExpirationSwitch.isChecked
+        val isOnPresentNotification      = if (tapAllSwitch) true else binding.notificationLotteryExpirationSwitch.isChecked
+        val isOnLotteryNotification      = if (tapAllSwitch) true else binding.notificationCouponExpirationSwitch.isChecked
 
         val isOnAll = isOnCampaignNotification || isOnTalkNotification || isOnPresentNotification || isOnLotteryNotification
 
@@ -212,7 +212,7 @@ class NotificationFragment : NotificationHiltBase() {
     fun sendPushSetting(tapAllSwitch: Boolean) {
 
         val newValue    = buildPushSettingParams(tapAllSwitch)
-        notificationViewModel.pushSettingState = newValue
+        notificationViewModel.pushSettingRepository = newValue
 
         // A missing permission or receivePush is sent as off.
         val isOn = newValue.pushPermission?.receivePush ?: false
@@ -227,12 +227,12 @@ class NotificationFragment : NotificationHiltBase() {
         val isStepCountMissionOn = notificationViewModel.fcmActionManager.isStepCountMissionNotificationEnable
 
         // Comparing with true makes a null flag show as off.
-        binding.campaignSwitch      .isChecked = s.campaignNotice                           == true
+        binding.notificationCampaignSwitch      .isChecked = s.campaignNotice                           == true
         // The step count mission switch follows the FCM action manager, not the API permission.
-        binding.stepCountMissionSwitch.isChecked = isStepCountMissionOn
-        binding.firstCallSwitch     .isChecked = s.talkMsg                                  == true
-        binding.lotteryExpirationSwitch  .isChecked = s.present                                 == true
-        binding.couponExpirationSwitch.isChecked = s.lotteryExpiration                        == true
+        binding.notificationStepCountMissionSwitch.isChecked = isStepCountMissionOn
+        binding.notificationFirstcallSwitch     .isChecked = s.talkMsg                                  == true
+        binding.notificationLotteryExpirationSwitch  .isChecked = s.present                                 == true
+        binding.notificationCouponExpirationSwitch.isChecked = s.lotteryExpiration                        == true
 
         // The all switch is on only when all five are on, the step count mission included. Any
         // null flag turns it off.
@@ -250,13 +250,13 @@ class NotificationFragment : NotificationHiltBase() {
         analyticsTarget = when (switch) {
             binding.notificationAllSwitch ->
                 "menu_setting_push_notification_all"
-            binding.campaignSwitch ->
+            binding.notificationCampaignSwitch ->
                 "menu_setting_push_notification_campaign"
-            binding.firstCallSwitch ->
+            binding.notificationFirstcallSwitch ->
                 "menu_setting_push_notification_firstcall"
-            binding.lotteryExpirationSwitch ->
+            binding.notificationLotteryExpirationSwitch ->
                 "menu_setting_push_notification_lottery_expiration"
-            binding.couponExpirationSwitch ->
+            binding.notificationCouponExpirationSwitch ->
                 "menu_setting_push_notification_coupon_expiration"
             else -> null
         }
@@ -272,13 +272,13 @@ class NotificationFragment : NotificationHiltBase() {
         when (switch) {
             binding.notificationAllSwitch ->
                 labelId = R.string.label_notification_all
-            binding.campaignSwitch ->
+            binding.notificationCampaignSwitch ->
                 labelId = R.string.label_notification_campaign
-            binding.firstCallSwitch ->
+            binding.notificationFirstcallSwitch ->
                 labelId = R.string.label_notification_firstcall
-            binding.lotteryExpirationSwitch ->
+            binding.notificationLotteryExpirationSwitch ->
                 labelId = R.string.label_notification_lottery_expiration
-            binding.couponExpirationSwitch ->
+            binding.notificationCouponExpirationSwitch ->
                 labelId = R.string.label_notification_coupon_expiration
         }
 

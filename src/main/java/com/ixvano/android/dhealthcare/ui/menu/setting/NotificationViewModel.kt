@@ -26,7 +26,7 @@ class NotificationViewModel(
     var pushSettingRepository: PostPushSettingParams? = null
 
     // プッシュ通知送信設定（保存）の実行状態
-    val pushSettingChannel = MutableSharedFlow<Any>()
+    val pushSettingChannel = MutableSharedFlow<ApiResult<*>>()
 
     val pushSettingFlow = pushSettingChannel
 

@@ -38,17 +38,17 @@ abstract class WeatherSettingBaseFragment : HiltBaseFragment() {
     /**
      * Valid only between onCreateView and onDestroyView. Access outside that window throws.
      */
-    private val binding get() = _binding!!
+    protected val binding get() = _binding!!
     /**
      * Scoped to the weather_navigation graph, so every selection level shares one instance and
      * sees the same selected area and register state.
      */
-    private val viewModel: WeatherSettingViewModel by navGraphViewModels(R.id.weather_navigation) {
+    protected val viewModel: WeatherSettingViewModel by navGraphViewModels(R.id.weather_navigation) {
         defaultViewModelProviderFactory
     }
     private val toastViewModel: CustomToastViewModel by viewModels()
 
-    override val title2 = "menu_back"
+    override fun getTitle2(): String? = "menu_back"
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = WeatherSettingBinding.inflate(inflater, container)
         return binding.root
@@ -125,9 +125,9 @@ abstract class WeatherSettingBaseFragment : HiltBaseFragment() {
     /**
      * Assigned in onViewCreated; reading it earlier throws.
      */
-    private lateinit var adapter: WeatherSettingAdapter
+    protected lateinit var adapter: WeatherSettingAdapter
 
-    private class WeatherSettingAdapter(
+    protected class WeatherSettingAdapter(
         private val viewModel: WeatherSettingViewModel,
         private val inflater: LayoutInflater,
         private val lifecycleOwner: LifecycleOwner,

@@ -44,7 +44,7 @@ class WeatherSettingFirstFragment : HiltWeatherSettingFirstBase() {
                                 // The cache is cleared before the fetch is launched. Every Loading
                                 // emission starts a new fetch in viewModelScope, which outlives
                                 // this view.
-                                preferences.clearWeatherCacheExtract()
+                                preferences.increment()
                                 viewModelScope.launch {
                                     fetchWeatherArea()
                                 }
@@ -82,7 +82,7 @@ class WeatherSettingFirstFragment : HiltWeatherSettingFirstBase() {
                         when (menuItem.itemId) {
                             // backボタン押下
                             android.R.id.home -> {
-                                menuBackTag?.let { AnalyticsTracker.AnalyticsEvents.logClickTarget(it) }
+                                getTitle2()?.let { AnalyticsTracker.AnalyticsEvents.logClickTarget(it) }
                                 // Finishes the whole activity instead of popping, because this
                                 // screen is the entry point.
                                 requireActivity().finish()
@@ -100,7 +100,7 @@ class WeatherSettingFirstFragment : HiltWeatherSettingFirstBase() {
         }
     }
 
-    override fun getMenuKey(): String{
+    override fun getScreenName(): String{
         return menuKey
     }
 

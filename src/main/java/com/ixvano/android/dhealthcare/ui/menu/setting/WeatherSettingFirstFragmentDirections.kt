@@ -38,5 +38,7 @@ class WeatherSettingFirstFragmentDirections {
         }
     }
 
-    companion object
+    companion object {
+        fun actionToWeatherSettingSecond(index: Int = 0): NavDirections = ActionToWeatherSettingSecond(index)
+    }
 }

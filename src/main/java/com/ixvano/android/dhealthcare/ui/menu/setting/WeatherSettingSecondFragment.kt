@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.analytics2.AnalyticsTracker
 import app.flow.collectIn
 import app.mission2.WeatherArea
@@ -42,7 +42,7 @@ class WeatherSettingSecondFragment :
             (fetchState as? ApiResult.Success)?.let { success ->
                 when (index) {
                     0 -> {
-                        val category = parentArea.code
+                        val category = parentArea.areaCode
                         (success.value as WeatherArea).subCategories.filter {
                             it.topCategory == category
                         }
@@ -51,9 +51,9 @@ class WeatherSettingSecondFragment :
                     else -> {
                         // If no second area was picked, entries are compared against a null
                         // subCategory.
-                        val appendixCategory = selectedArea.getOrNull(1)?.code
+                        val appendixCategory = selectedArea.getOrNull(1)?.areaCode
                         (success.value as WeatherArea).areaCodeList.filter {
-                            it.topCategory == parentArea.code
+                            it.topCategory == parentArea.areaCode
                                     && it.subCategory == appendixCategory
                         }
                     }

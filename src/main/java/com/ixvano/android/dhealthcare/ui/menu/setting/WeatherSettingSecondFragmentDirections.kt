@@ -30,5 +30,8 @@ class WeatherSettingSecondFragmentDirections {
 
     }
 
-    companion object
+    companion object {
+        fun actionWeatherSettingSecondToWeatherSettingSecond(index: Int): NavDirections =
+            ActionWeatherSettingSecondToWeatherSettingSecond(index)
+    }
 }

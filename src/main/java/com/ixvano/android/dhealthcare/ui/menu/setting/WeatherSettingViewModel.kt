@@ -6,26 +6,28 @@ import kotlinx.coroutines.flow.StateFlow
 import app.mission2.WeatherArea
 import app.network.ApiResult
 import app.repository.HealthRepository
-import util.PrevVersionRepository
+import app.alarm.LoggerTags
+import app.injected.FetchWeatherAreaCoroutine
+import app.mission2.BaseResponse
 
 class WeatherSettingViewModel constructor(
-    private val accountRepository: HealthRepository
+    val accountRepository: HealthRepository
 
 ) : ViewModel() {
     /**
      * Stays Loading until set, and the fragment shows an empty list for anything but Success.
      */
-    private val fetchMutableState: MutableStateFlow<ApiResult> =
+    val fetchMutableState: MutableStateFlow<ApiResult<WeatherArea>> =
         MutableStateFlow(ApiResult.Loading)
-    val fetchStateFlow: StateFlow<ApiResult> = fetchMutableState
+    val fetchStateFlow: StateFlow<ApiResult<WeatherArea>> = fetchMutableState
 
-    private val selectedAreaMutableState: MutableStateFlow<WeatherArea.AreaCode?> =
+    val selectedAreaMutableState: MutableStateFlow<WeatherArea.AreaCode?> =
         MutableStateFlow(null)
     val selectedAreaStateFlow: StateFlow<WeatherArea.AreaCode?> = selectedAreaMutableState
 
-    private val registerMutableState: MutableStateFlow<ApiResult> =
+    val registerMutableState: MutableStateFlow<ApiResult<BaseResponse>> =
         MutableStateFlow(ApiResult.Loading)
-    val registerStateFlow: StateFlow<ApiResult> = registerMutableState
+    val registerStateFlow: StateFlow<ApiResult<BaseResponse>> = registerMutableState
 
     /**
      * Position 0 holds the top-level area and position 1 the sub area, as the fragment reads them;
@@ -33,5 +35,7 @@ class WeatherSettingViewModel constructor(
      */
     val selectedAreas = arrayListOf<WeatherArea.AreaCode>()
 
-    val preferences = PrevVersionRepository.preferences
+    val preferences = LoggerTags.weatherSettingViewModelTag
+
+    suspend fun fetchWeatherArea() = FetchWeatherAreaCoroutine(this).invokeSuspend()
 }
