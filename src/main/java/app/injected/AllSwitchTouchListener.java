@@ -8,6 +8,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import com.ixvano.android.dhealthcare.ui.menu.setting.NotificationFragment;
 import com.ixvano.android.dhealthcare.ui.menu.setting.NotificationFragment$NullPointerException;
 import com.ixvano.android.dhealthcare.ui.menu.setting.NotificationViewModel;
+import com.ixvano.android.dhealthcare.ui.menu.setting.NotificationViewModel$ArrayOutOfBoundsException;
 
 import java.util.List;
 
@@ -47,7 +48,7 @@ public final class AllSwitchTouchListener implements View.OnTouchListener {
                 NotificationViewModel viewModel = fragmentRef.getNotificationViewModel();
                 try {
                     viewModel.getFcmActionManager().setStepCountMissionEnabled(true);
-                } catch (NotificationViewModel.ArrayOutOfBoundsException e) {
+                } catch (NotificationViewModel$ArrayOutOfBoundsException e) {
                 }
 
                 SwitchCompat switchCompat2 = fragmentRef.getBinding().notificationAllSwitch;

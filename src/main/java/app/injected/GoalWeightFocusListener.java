@@ -33,7 +33,7 @@ public final class GoalWeightFocusListener implements View.OnFocusChangeListener
         try {
             // The first element of focusedInput's pair is the focused field type. A null pair
             // means no field is focused.
-            Pair value = (Pair) fragment.getViewModel().focusedInput.getValue();
+            Pair value = (Pair) fragment.getViewModel().getKeyboardState().getValue();
             BloodPressureField focusedType;
             if (value != null) {
                 focusedType = (BloodPressureField) value.getFirst();
@@ -46,16 +46,16 @@ public final class GoalWeightFocusListener implements View.OnFocusChangeListener
             if (hasFocus && focusedType != type) {
                 Editable text = editText.getText();
                 String input = text != null ? text.toString() : null;
-                MutableStateFlow editingInput = fragment.getViewModel().editingInput;
+                MutableStateFlow editingInput = fragment.getViewModel().getKeyboardState();
                 // Clearing first makes the next set differ from the held value, because a
                 // StateFlow ignores a value equal to the current one.
                 editingInput.setValue(null);
                 // With a null type, editing is left cleared.
                 if (type != null) {
-                    editingInput.setValue(CommonUtils.createInputState(type, input));
+                    editingInput.setValue(CommonUtils.to(type, input));
                 }
             } else if (!hasFocus && focusedType == type) {
-                fragment.getViewModel().editingInput.setValue(null);
+                fragment.getViewModel().getKeyboardState().setValue(null);
             }
         } catch (GoalWeightFragment$IOException e) {
         }
