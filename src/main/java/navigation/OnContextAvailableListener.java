@@ -2,13 +2,12 @@ package navigation;
 
 import com.ixvano.android.dhealthcare.ui.menu.Hilt_MenuActivity$Exception;
 
-import contextaware.ContextAvailableCallback;
 
 /**
  * Registered by ComponentActivityBase's constructor. Injects the activity when its context becomes
  * available.
  */
-public final class OnContextAvailableListener implements ContextAvailableCallback {
+public final class OnContextAvailableListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final ComponentActivityBase activity;
 
     public OnContextAvailableListener(ComponentActivityBase activity) {
@@ -16,7 +15,7 @@ public final class OnContextAvailableListener implements ContextAvailableCallbac
     }
 
     @Override
-    public final void onContextAvailable() {
+    public final void onContextAvailable(android.content.Context context) {
         try {
             activity.injectIfNeeded();
         } catch (Hilt_MenuActivity$Exception ignored) {

@@ -121,7 +121,7 @@ public final class CallbackAdapter implements Clock.Work,
     public final void c(Object p0) {
         PermissionFragment fragScope = (PermissionFragment) target;
         Boolean aBoolean = (Boolean) p0;
-        int flag = PermissionFragment.flag;
+        int flag = PermissionFragment.DEFAULT_INDEX;
 
         try {
             Intrinsics.checkNotNullParameter("this$0", fragScope);

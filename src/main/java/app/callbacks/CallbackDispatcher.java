@@ -232,15 +232,15 @@ public final class CallbackDispatcher implements SyncGuard.Section, Registrar, R
         Intrinsics.checkNotNullParameter("this$0", baseWebViewFragment);
         Uri[] uriArr;
         if (result == null || result.A != -1) {
-            ValueCallback valueCallback = baseWebViewFragment.filePathCallback;
+            ValueCallback valueCallback = baseWebViewFragment.filePathsCallback;
             if (valueCallback != null) {
                 valueCallback.onReceiveValue(null);
             }
-            baseWebViewFragment.filePathCallback = null;
+            baseWebViewFragment.filePathsCallback = null;
             return;
         }
         Intent data = result.B;
-        if (baseWebViewFragment.filePathCallback != null) {
+        if (baseWebViewFragment.filePathsCallback != null) {
             // The selected URI is, in order, the returned intent's data string, then
             // cameraImageUri, then null when neither exists.
             if (data != null) {
@@ -263,13 +263,13 @@ public final class CallbackDispatcher implements SyncGuard.Section, Registrar, R
                     uriArr = null;
                 }
             }
-            ValueCallback valueCallback2 = baseWebViewFragment.filePathCallback;
+            ValueCallback valueCallback2 = baseWebViewFragment.filePathsCallback;
             if (valueCallback2 != null) {
                 valueCallback2.onReceiveValue(uriArr);
             }
         }
         // Cleared even when no callback was pending, so a stale callback is never answered twice.
-        baseWebViewFragment.filePathCallback = null;
+        baseWebViewFragment.filePathsCallback = null;
     }
 
     @Override
@@ -291,8 +291,8 @@ public final class CallbackDispatcher implements SyncGuard.Section, Registrar, R
         List list = (List) this.target;
         try {
             Intrinsics.checkNotNullParameter("$tabs", list);
-            tab.setText(((MyLogVitalGraphFragment.Tab) list.get(i)).title);
-            tab.setId(((MyLogVitalGraphFragment.Tab) list.get(i)).tabId);
+            tab.setText(((MyLogVitalGraphFragment.Tab) list.get(i)).getTitle());
+            tab.setId(((MyLogVitalGraphFragment.Tab) list.get(i)).getTabId());
             View view = tab.view;
             if (view != null) {
                 // The view id mirrors tabId, so the tab view can be found by that id.
@@ -399,7 +399,7 @@ public final class CallbackDispatcher implements SyncGuard.Section, Registrar, R
                         browserUtil.openUrl(requireActivity, url);
                         return;
                     }
-                    HomeFragmentDirections.ActionToWebView actionHomeToWebView = HomeFragmentDirections.Companion.actionToWebView(HomeFragmentDirections.Companion, url, homeFragment.getString(com.ixvano.android.dhealthcare.R.string.title_info));
+                    androidx.navigation.NavDirections actionHomeToWebView = HomeFragmentDirections.Companion.actionHomeToWebView(url, homeFragment.getString(com.ixvano.android.dhealthcare.R.string.title_info), null, null);
                     androidx.navigation.fragment.a_2.a(homeFragment).t(actionHomeToWebView);
                     String str2 = homeFragment.adviceTitle;
                     if (str2 != null) {
@@ -415,7 +415,7 @@ public final class CallbackDispatcher implements SyncGuard.Section, Registrar, R
                     }
                     return;
                 } else if (Intrinsics.areEqual(str, homeFragment.resultKeyStep)) {
-                    HomeFragmentDirections.ActionToMenu actionHomeToMenu = HomeFragmentDirections.Companion.actionToMenu(HomeFragmentDirections.Companion, "menu_linked_service", null, 6);
+                    androidx.navigation.NavDirections actionHomeToMenu = HomeFragmentDirections.Companion.actionHomeToMenu("menu_linked_service", null, null);
                     androidx.navigation.fragment.a_2.a(homeFragment).t(actionHomeToMenu);
                     return;
                 } else if (Intrinsics.areEqual(str, homeFragment.resultKeyTimezone)) {
@@ -435,13 +435,13 @@ public final class CallbackDispatcher implements SyncGuard.Section, Registrar, R
                     try {
                         // commit() writes synchronously, so the agreement flag is stored before
                         // the handler returns.
-                        timezoneHelper.preferences.edit().putBoolean(timezoneHelper.agreedKey, true).commit();
+                        timezoneHelper.preferences.edit().putBoolean(timezoneHelper.getNotJstAgreedKey(), true).commit();
                         return;
                     } catch (TimezoneHelper$ArrayOutOfBoundsException unused4) {
                         return;
                     }
                 } else if (Intrinsics.areEqual(str, homeFragment.resultKeyDuplicate)) {
-                    HomeFragmentDirections.ActionToWebView actionHomeToWebView2 = HomeFragmentDirections.Companion.actionToWebView(HomeFragmentDirections.Companion, "https://health.example" + homeFragment.getString(com.ixvano.android.dhealthcare.R.string.path_duplicate_contract), "");
+                    androidx.navigation.NavDirections actionHomeToWebView2 = HomeFragmentDirections.Companion.actionHomeToWebView("https://health.example" + homeFragment.getString(com.ixvano.android.dhealthcare.R.string.path_duplicate_contract), "", null, null);
                     androidx.navigation.fragment.a_2.a(homeFragment).t(actionHomeToWebView2);
                     return;
                 } else {
@@ -526,9 +526,9 @@ public final class CallbackDispatcher implements SyncGuard.Section, Registrar, R
                                         title = null;
                                     }
                                     directions.getClass();
-                                    MissionTopDirections.ToHealthColumnDirections toHealthColumn = null;
+                                    MissionTopDirections.ActionMissionTopToHealthColumn toHealthColumn = null;
                                     try {
-                                        toHealthColumn = new MissionTopDirections.ToHealthColumnDirections(columnUrl,
+                                        toHealthColumn = new MissionTopDirections.ActionMissionTopToHealthColumn(columnUrl,
                                                 missionId, title);
                                     } catch (MissionTopFragmentDirections$IOException unused) {
                                     }
@@ -542,9 +542,9 @@ public final class CallbackDispatcher implements SyncGuard.Section, Registrar, R
                                         title = null;
                                     }
                                     directions.getClass();
-                                    MissionTopDirections.ToWebViewDirections toWebView = null;
+                                    MissionTopDirections.ActionMissionTopToWebView toWebView = null;
                                     try {
-                                        toWebView = new MissionTopDirections.ToWebViewDirections(columnUrl, null,
+                                        toWebView = new MissionTopDirections.ActionMissionTopToWebView(columnUrl, null,
                                                 missionId, title);
                                     } catch (MissionTopFragmentDirections$IOException unused) {
                                     }

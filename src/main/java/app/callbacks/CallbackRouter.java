@@ -252,7 +252,7 @@ public final class CallbackRouter implements Clock.CriticalSection, Deferred.Han
 			}
 			default: {
 				StartActivity obj = (StartActivity) payload;
-				int v1 = StartActivity.$stable;
+				int v1 = StartActivity.TAG_NONE;
 				Intrinsics.checkNotNullParameter("this$0", obj);
 				Intrinsics.checkNotNullParameter("task", task);
 				// The keys are applied in a fixed order: maintenance, then update, then safe list.
@@ -305,7 +305,7 @@ public final class CallbackRouter implements Clock.CriticalSection, Deferred.Han
 							Intrinsics.checkNotNullExpressionValue("remoteConfig.getString(SafeList.KEY)", v6_12);
 							// The safe list is decoded as a list of SafeList elements, not as one
 							// object, so the stored JSON must be an array.
-							obj.handleSafeList((List) v3_10.decodeFromString(
+							obj.applySafeUrlPatterns((List) v3_10.decodeFromString(
 									kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(SafeList.Companion.serializer()),
 									v6_12
 							));

@@ -99,11 +99,11 @@ public final class ButtonClickListener implements View.OnClickListener {
                 int i = ALXAdExpandVideoActivity.defaultId;
                 try {
                     q_2.f("this$0", aLXAdExpandVideoActivity);
-                    AdLogger.Printer.log(AdLogger.instance, "expand: unMuteButton onClick");
+                    adlog.AdLogger.log("expand: unMuteButton onClick");
                     BaseVideoLayout baseVideoLayout = aLXAdExpandVideoActivity.mediaLayout;
                     // The sound helper runs only while a layout and its player exist. The flag and
                     // icon changes below happen either way.
-                    if (baseVideoLayout != null && baseVideoLayout.getMAdMoviePlayer$allox_sdk_release() != null) {
+                    if (baseVideoLayout != null && baseVideoLayout.getMAdMoviePlayer$dhealthcare() != null) {
                         SoundHelper.apply(aLXAdExpandVideoActivity);
                     }
                     aLXAdExpandVideoActivity.muted = true;

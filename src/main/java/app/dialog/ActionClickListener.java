@@ -108,7 +108,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 q_2.f("$button", button);
                 q_2.f("$buttons", buttons);
                 q_2.f("$key", key);
-                String str = callbacks.referenceKey;
+                String str = callbacks.getReferenceKey();
                 if (str != null) {
                     AnalyticsTracker.Companion.getClass();
                     // Example: referenceKey "bp" and key.id 1 log "bp_switch_1". Nothing is logged
@@ -116,7 +116,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     AnalyticsTracker.Companion.logClickTarget(str + "_switch_" + key.id);
                 }
                 // The button highlight changes right away, before the state write.
-                GraphPageFragment.highlightButton(button, buttons);
+                GraphPageFragment.Companion.highlightButton(button, buttons);
                 BloodPressureCallbacks.StateHolder stateHolder = callbacks.stateHolder();
                 m0_2 valueFlow;
                 Object value;
@@ -149,13 +149,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 q_2.f("$button", button2);
                 q_2.f("$buttons", buttons2);
                 q_2.f("$key", key2);
-                String str2 = callbacks2.referenceKey;
+                String str2 = callbacks2.getReferenceKey();
                 if (str2 != null) {
                     AnalyticsTracker.Companion.getClass();
                     AnalyticsTracker.Companion.logClickTarget(str2 + "_switch_" + key2.id);
                 }
                 // Same flow as kind 1, applied to the weight graph state.
-                GraphPageFragment.highlightButton(button2, buttons2);
+                GraphPageFragment.Companion.highlightButton(button2, buttons2);
                 WeightCallbacks.StateHolder stateHolder2 = callbacks2.stateHolder();
                 m0_2 valueFlow2;
                 Object value;

@@ -44,7 +44,7 @@ public final class UpdateDialogClickListener implements android.view.View.OnClic
           int intValue = num.intValue();
           UpdateViewModel model = null;
           try {
-            model = (UpdateViewModel) updateDialogFragment.viewModel.getValue();
+            model = updateDialogFragment.getViewModel();
           } catch (UpdateDialogFragment$IOException ex) {
           }
           try {
@@ -57,7 +57,7 @@ public final class UpdateDialogClickListener implements android.view.View.OnClic
       if (q_2.a((Object) bool, (Object) Boolean.TRUE)) {
         // b0() must return an Activity here, since finishAndRemoveTask closes the whole task along
         // with its activities.
-        updateDialogFragment.b0().finishAndRemoveTask();
+        updateDialogFragment.requireActivity().finishAndRemoveTask();
       } else {
         dialog.dismiss();
       }

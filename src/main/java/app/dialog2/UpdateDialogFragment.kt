@@ -16,7 +16,7 @@ import com.ixvano.android.dhealthcare.ui.error.UpdateViewModel
 
 class UpdateDialogFragment : HiltUpdateFragmentBase() {
 
-    private val viewModel: UpdateViewModel by viewModels()
+    val viewModel: UpdateViewModel by viewModels()
 
     /**
      * Non-null only from onCreateDialog until onDestroy; reading it outside that span throws.

@@ -16,18 +16,16 @@ import com.ixvano.android.dhealthcare.ui.webview.WebViewCardHelpSheetFragment$IO
 
 import java.util.Map;
 
-import ads.AdData;
 import app.analytics2.AnalyticsTracker;
 import app.quatebex.MoodListFragment;
 import app.graph.LifeHabitGraphs;
-import app.graph.LifeHabitGraphs$After;
 import jp.ne.d2c.allox.infrastructure.platform.allox.video.ALXAdExpandVideoActivity;
 import logging.AdLogger;
-import mission.InterestWorry;
+import app.mission2.UserConfig;
 import app.mylog2.MyLogDataList;
 import app.video.BaseVideoLayout;
 import app.mylog.vitals.BloodPressureEditSheet;
-import vitals.WeightDataEditSheet;
+import app.mylog.vitals.WeightDataEditSheet;
 import app.webview.CardHelpDialogFragment;
 
 /**
@@ -54,12 +52,12 @@ public final class ClickActionListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 InterestWorrySettingFragment.Adapter.ViewHolder viewHolder = (InterestWorrySettingFragment.Adapter.ViewHolder) target;
-                InterestWorry.Trouble trouble = (InterestWorry.Trouble) argument;
+                UserConfig.Trouble trouble = (UserConfig.Trouble) argument;
                 try {
                     ik.q_2.f("$this_apply", target);
                     // The tapped trouble is passed to the holder's onClick. If the listed
                     // exception is thrown, the tap ends silently.
-                    viewHolder.onClick.j(trouble);
+                    viewHolder.getOnClick().invoke(trouble);
                     return;
                 } catch (InterestWorrySettingFragment$IOException ignored) {
                     return;
@@ -67,17 +65,17 @@ public final class ClickActionListener implements View.OnClickListener {
             case 1:
                 LifeHabitGraphs lifeHabitGraphs = (LifeHabitGraphs) target;
                 cn.l0_2 selectionFlow = (cn.l0_2) argument;
-                int graphIndex = LifeHabitGraphs.GRAPH_INDEX;
+                int graphIndex = 0;
                 ik.q_2.f("this$0", lifeHabitGraphs);
                 ik.q_2.f("$selectionFlow", selectionFlow);
-                String eventPrefix = lifeHabitGraphs.eventPrefix;
+                String eventPrefix = lifeHabitGraphs.getReferenceKey();
                 // The weekly-switch event is logged only when a prefix is set. The weekly
                 // selection is applied in both cases.
                 if (eventPrefix != null) {
                     AnalyticsTracker.events.getClass();
                     AnalyticsTracker.Events.logEvent(eventPrefix + "_switch_weekly");
                 }
-                LifeHabitGraphs.applySelection(lifeHabitGraphs, selectionFlow, LifeHabitGraphs$After.WEEKLY);
+                lifeHabitGraphs.changeSelection(LifeHabitGraphs.GraphType.GRAPH_WEEKLY);
                 return;
             case 2:
                 MoodListFragment.MoodAdapter.MoodViewHolder moodViewHolder = (MoodListFragment.MoodAdapter.MoodViewHolder) target;
@@ -88,7 +86,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     // The event is logged before the record is handed to onClick, so it is
                     // recorded even if that call throws.
                     AnalyticsTracker.Events.logEvent("log_lifestyle_list_feeling_edit_edit_daily");
-                    moodViewHolder.onClick.j(record);
+                    moodViewHolder.getOnClick().invoke(record);
                     return;
                 } catch (MoodDataListPageFragment$IOException ignored) {
                     return;
@@ -196,7 +194,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     ik.q_2.f("$this_apply", dialog);
                     // closeButtonAction runs before the dialog is dismissed. If it throws the
                     // listed exception, the dialog stays open.
-                    cardHelpDialogFragment.closeButtonAction.run();
+                    cardHelpDialogFragment.getCloseButtonAction().invoke();
                     dialog.dismiss();
                     return;
                 } catch (WebViewCardHelpSheetFragment$IOException ignored) {
@@ -204,12 +202,12 @@ public final class ClickActionListener implements View.OnClickListener {
                 }
             default:
                 ALXAdExpandVideoActivity expandVideoActivity = (ALXAdExpandVideoActivity) target;
-                AdData adData = (AdData) argument;
-                int adAreaId = ALXAdExpandVideoActivity.adAreaId;
+                app.player.TrackingData adData = (app.player.TrackingData) argument;
+                int adAreaId = ALXAdExpandVideoActivity.defaultId;
                 ik.q_2.f("this$0", expandVideoActivity);
                 ik.q_2.f("$data", adData);
                 // The log line is printed on every tap, even when no media layout exists.
-                AdLogger.Printer.print(AdLogger.logger, "expand: ctaButton onClick");
+                adlog.AdLogger.log("expand: ctaButton onClick");
                 BaseVideoLayout baseVideoLayout = expandVideoActivity.mediaLayout;
                 // A click is tracked only when the media layout is set. Without it the tap only
                 // logs.

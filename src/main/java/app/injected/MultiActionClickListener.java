@@ -18,7 +18,6 @@ import androidx.core.content.FileProvider$Exception;
 import androidx.fragment.app.FragmentActivity;
 
 import adlog.AdLogger;
-import addata.ExpandMediaData;
 
 import app.alarm.DateFormats;
 import app.analytics2.AnalyticsTracker;
@@ -47,7 +46,6 @@ import com.ixvano.android.dhealthcare.util.SnsUtil$ArrayOutOfBoundsException;
 
 import kotlin.Unit;
 
-import functions.ActionCallback;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -59,7 +57,6 @@ import jp.ne.d2c.allox.infrastructure.platform.allox.video.layout.ExpandMediaLay
 import jp.ne.d2c.allox.infrastructure.platform.allox.video.layout.ExpandMediaLayout$ArrayOutOfBoundsException;
 
 import checks.NullChecks;
-import jvminternal.ShareButtonClickTarget;
 
 /**
  * One listener serves several click sites. actionKind selects the branch, and target and payload
@@ -90,11 +87,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
       case 0:
       {
         AccountMenuFragment.AccountMenuAdapter.PlanViewHolder this_ = (AccountMenuFragment.AccountMenuAdapter.PlanViewHolder) _target;
-        AccountMenuViewData.AccountMenu.Service2 record = (AccountMenuViewData.AccountMenu.Service2) _payload;
+        AccountMenuViewData.AccountMenu.Service record = (AccountMenuViewData.AccountMenu.Service) _payload;
         try {
           NullChecks.checkParameter("$this_apply", this_);
           {
-            ActionCallback<AccountMenuViewData.AccountMenu.Service2, Unit> planClick = this_.onClick;
+            kotlin.jvm.functions.Function1<AccountMenuViewData.AccountMenu.Service, Unit> planClick = this_.onClick;
             NullChecks.checkExpressionValue("record", record);
             planClick.invoke(record);
           }
@@ -135,7 +132,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             // if the callback throws.
             AnalyticsTracker.AnalyticsEvents.logClickTarget("log_lifestyle_list_sleepy_edit_edit_daily");
             {
-              ActionCallback<MyLogDataList.MyLogDataListRecord, Unit> onClick = this_.onClick;
+              kotlin.jvm.functions.Function1<MyLogDataList.MyLogDataListRecord, Unit> onClick = this_.onClick;
               NullChecks.checkExpressionValue("record", record);
               onClick.invoke(record);
             }
@@ -158,13 +155,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
       }
       case 4:
       {
-        ShareButtonClickTarget $shareButtonClickTarget = (ShareButtonClickTarget) _target;
+        kotlin.jvm.internal.Ref.ObjectRef $shareButtonClickTarget = (kotlin.jvm.internal.Ref.ObjectRef) _target;
         LotteryFragment this$0 = (LotteryFragment) _payload;
         int _lotteryState = LotteryFragment.INITIAL_STATE;
         NullChecks.checkParameter("$shareButtonClickTarget", $shareButtonClickTarget);
         NullChecks.checkParameter("this$0", this$0);
         {
-          String trackingKey = (String) $shareButtonClickTarget.value;
+          String trackingKey = (String) $shareButtonClickTarget.element;
           // The tracking key is optional. A null value skips logging, but the share still
           // proceeds.
           if (trackingKey != null) {
@@ -175,13 +172,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
           Uri savedUri = this$0.deepLinkUri;
           boolean imageExists = false;
           if (savedUri != null) {
-            FileUtil.instance.getClass();
+            FileUtil.FileImpl.INSTANCE.getClass();
             try {
               imageExists = new File(savedUri.toString()).exists();
             } catch (SnsUtil$ArrayOutOfBoundsException _e) {}
           }
           if (!imageExists) {
-            FileUtil.FileImpl $this$takeScreenshot$iv = FileUtil.instance;
+            FileUtil.FileImpl $this$takeScreenshot$iv = FileUtil.FileImpl.INSTANCE;
             Context context$iv = this$0.requireActivity();
             NullChecks.checkExpressionValue("requireActivity()", context$iv);
             View view$iv = this$0.getBinding().root;
@@ -207,8 +204,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
             String datetimeHyphen;
             try {
               NullChecks.checkParameter("<this>", now);
-              DateFormats.instance.getClass();
-              datetimeHyphen = now.format(DateFormats.datetimeHyphen);
+              DateFormats.Companion.getClass();
+              datetimeHyphen = now.format(DateFormats.Companion.getDateTimeHyphenFormatter());
               NullChecks.checkExpressionValue("this.format(Templates.datetimeHyphen)", datetimeHyphen);
             } catch (DateFormatKt$Exception _e) {
               // If formatting fails, the name falls back to "dhc_img_null".
@@ -257,9 +254,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
           File imageFile = new File(String.valueOf(this$0.deepLinkUri));
           Uri uri = null;
           try {
-            uri = FileProvider.a(activity, authority).b(imageFile);
+            uri = FileProvider.getUriForFile(activity, authority, imageFile);
           } catch (FileProvider$Exception _e) {}
-          FileUtil.FileImpl fileUtil = FileUtil.instance;
+          FileUtil.FileImpl fileUtil = FileUtil.FileImpl.INSTANCE;
           FragmentActivity context = this$0.requireActivity();
           NullChecks.checkExpressionValue("requireActivity()", context);
           fileUtil.getClass();
@@ -287,12 +284,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
       default:
       {
         BaseVideoLayout this$0 = (ExpandMediaLayout) _target;
-        ExpandMediaData $data = (ExpandMediaData) _payload;
-        int _layoutState = ExpandMediaLayout.O;
+        app.player.TrackingData $data = (app.player.TrackingData) _payload;
+        int _layoutState = ExpandMediaLayout.DEFAULT_VALUE;
         try {
           NullChecks.checkParameter("this$0", this$0);
           NullChecks.checkParameter("$data", $data);
-          AdLogger.Logger.log(AdLogger.instance, "expand: ctaButton onClick");
+          AdLogger.log("expand: ctaButton onClick");
           this$0.trackClick($data);
           throw null;
         } catch (ExpandMediaLayout$ArrayOutOfBoundsException _e) {

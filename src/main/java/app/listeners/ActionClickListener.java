@@ -157,7 +157,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter("height", height);
                     androidx.activity.r_2.E(FailureChecks.viewModelScope(profileViewModel), null, null, new SaveProfileSettingCoroutine(height, profileViewModel, weight, null), 3);
                     return;
-                } catch (ProfileFragment$NullPointerException | ProfileViewModel.ArrayOutOfBoundsException ignored) {
+                } catch (ProfileFragment$NullPointerException | com.ixvano.android.dhealthcare.ui.menu.setting.ProfileViewModel$ArrayOutOfBoundsException ignored) {
                     return;
                 }
             case 5:
@@ -213,7 +213,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 7:
                 LifeHabitGraphs lifeHabitGraphs = (LifeHabitGraphs) target;
-                int lifeHabitGraphIndex = LifeHabitGraphs.DEFAULT_INDEX;
+                int lifeHabitGraphIndex = 0;
                 try {
                     Intrinsics.checkNotNullParameter("this$0", lifeHabitGraphs);
                     // The help click is logged before navigation, so it is recorded even if

@@ -106,7 +106,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 2: {
                 BodyTemperatureGraphPageFragment fragment = (BodyTemperatureGraphPageFragment) context;
-                int i = BodyTemperatureGraphPageFragment.INITIAL_INDEX;
+                int i = 0;
                 try {
                     ik.q_2.f("this$0", fragment);
 
@@ -302,13 +302,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Every type outside 0 to 7 ends here, so the target must be an
                 // ALXAdExpandVideoActivity. The close click is logged before N() is called.
                 ALXAdExpandVideoActivity activity = (ALXAdExpandVideoActivity) context;
-                int i = ALXAdExpandVideoActivity.Z;
+                int i = ALXAdExpandVideoActivity.defaultId;
                 try {
                     ik.q_2.f("this$0", activity);
-                    uj.a_2.b_2.a(uj.a_2.a, "expand: closeButton click");
-                    activity.N();
+                    adlog.AdLogger.log("expand: closeButton click");
+                    activity.closeAd();
                     return;
-                } catch (ALXAdExpandVideoActivity.ArrayOutOfBoundsException e) {
+                } catch (jp.ne.d2c.allox.infrastructure.platform.allox.video.ALXAdExpandVideoActivity$ArrayOutOfBoundsException e) {
                     return;
                 }
             }

@@ -49,14 +49,14 @@ public final class LifestyleClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (caseIndex) {
             case 0: {
-                Home.Menu2 menu = (Home.Menu2) data;
+                Home.Menu menu = (Home.Menu) data;
                 MainActivity mainActivity = (MainActivity) owner;
                 
                 try {
                     int i2 = MainActivity.CLASS_FLAGS;
                     ik.q_2.f("$menu", menu);
                     ik.q_2.f("this$0", mainActivity);
-                    final String url = menu.upsellUrlAuto;
+                    final String url = menu.getUpsellUrlAuto();
                     // A non-null upsell URL routes to the upsell screen with that URL, otherwise
                     // the auto lottery screen opens with no URL. Both branches pass the same
                     // second argument.
@@ -90,12 +90,12 @@ public final class LifestyleClickListener implements View.OnClickListener {
                 LifeHabitGraphs lifeHabitGraphs = (LifeHabitGraphs) data;
                 l0_2 selectionFlow = (l0_2) owner;
                 
-                int i1 = LifeHabitGraphs.CLASS_FLAGS;
+                int i1 = 0;
                 try {
                     ik.q_2.f("this$0", lifeHabitGraphs);
                     ik.q_2.f("$selectionFlow", selectionFlow);
                     // A null referenceKey skips only the event. The selection changes regardless.
-                    String str2 = lifeHabitGraphs.referenceKey;
+                    String str2 = lifeHabitGraphs.getReferenceKey();
                     if (str2 != null) {
                         AnalyticsTracker.Events events = AnalyticsTracker.events;
                         String eventName = str2.concat("_switch_daily");
@@ -104,7 +104,7 @@ public final class LifestyleClickListener implements View.OnClickListener {
                     }
                     // This always moves to the daily key, whatever the current selection, unlike
                     // the toggle in case 4 of SettingsClickListener.
-                    LifeHabitGraphs.changeSelection(lifeHabitGraphs, selectionFlow, LifeHabitGraphs.ToDailyGraphKeyAlt.INSTANCE);
+                    lifeHabitGraphs.changeSelection(LifeHabitGraphs.GraphType.GRAPH_DAILY);
                     return;
                 }
                 catch (GenericLifeHabitGraphPageFragment$IOException ignore) {}
@@ -120,7 +120,7 @@ public final class LifestyleClickListener implements View.OnClickListener {
                     AnalyticsTracker.Events events = AnalyticsTracker.events;
                     // The event suffix is quateBex.code as written by string concatenation,
                     // e.g. a code of 3 gives "..._feces_status_3".
-                    String eventName = "log_lifestyle_list_bowel_movement_registration_feces_status_" + quateBex.code;
+                    String eventName = "log_lifestyle_list_bowel_movement_registration_feces_status_" + quateBex.getCode();
                     events.getClass();
                     AnalyticsTracker.Events.logClickTarget(eventName);
                     // The event is logged before the value is set, so a throw from setValue still

@@ -49,14 +49,14 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 0: {
                 // Here data is the menu and owner the activity, the reverse of case 0 in
                 // SettingsClickListener.
-                Home.Menu2 menu = (Home.Menu2) data;
+                Home.Menu menu = (Home.Menu) data;
                 MainActivity mainActivity = (MainActivity) owner;
 
                 int i2 = MainActivity.CLASS_FLAGS;
                 try {
                     ik.q_2.f("$menu", menu);
                     ik.q_2.f("this$0", mainActivity);
-                    final String url = menu.upsellUrlMission;
+                    final String url = menu.getUpsellUrlMission();
                     // A non-null upsell URL routes to the upsell screen with that URL, otherwise
                     // the record mission screen opens with no URL. Both branches pass the same
                     // second argument.
@@ -75,14 +75,14 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 GraphPageFragment graphPageFragment = (GraphPageFragment) data;
                 cn.x_2 indexRequestFlow = (cn.x_2) owner;
 
-                int i3 = GraphPageFragment.DEFAULT_INDEX;
+                int i3 = 0;
                 try {
                     ik.q_2.f("this$0", graphPageFragment);
                     ik.q_2.f("$indexRequestFlow", indexRequestFlow);
                     AnalyticsTracker.Events events = AnalyticsTracker.events;
                     // The event name is referenceKey plus "_previous", e.g. "steps" gives
                     // "steps_previous".
-                    String eventName = graphPageFragment.referenceKey + "_previous";
+                    String eventName = graphPageFragment.getReferenceKey() + "_previous";
                     events.getClass();
                     AnalyticsTracker.Events.logClickTarget(eventName);
                     // The range moves back one step before indexState is read, so indexRequestFlow
@@ -135,13 +135,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                ReportListFragment.ReportListAdapter.ReportItemViewHolder reportItemViewHolder =
-                        (ReportListFragment.ReportListAdapter.ReportItemViewHolder) data;
+                ReportListFragment.Adapter.ReportItemViewHolder reportItemViewHolder =
+                        (ReportListFragment.Adapter.ReportItemViewHolder) data;
                 ReportList.Record record = (ReportList.Record) owner;
 
                 try {
                     ik.q_2.f("$this_apply", reportItemViewHolder);
-                    kotlin.jvm.functions.Function1<ReportList.Record, kotlin.Unit> callback = reportItemViewHolder.onItemClick;
+                    kotlin.jvm.functions.Function1<ReportList.Record, kotlin.Unit> callback = reportItemViewHolder.getOnItemClick();
                     ik.q_2.e("record", record);
                     callback.invoke(record);
                 }

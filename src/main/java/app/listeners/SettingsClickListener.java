@@ -55,13 +55,13 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // Here data is the activity and owner the menu, the reverse of case 0 in
                 // MultiActionClickListener.
                 MainActivity mainActivity = (MainActivity) data;
-                Home.Menu2 menu = (Home.Menu2) owner;
+                Home.Menu menu = (Home.Menu) owner;
 
                 int i2 = MainActivity.CLASS_FLAGS;
                 try {
                     ik.q_2.f("this$0", mainActivity);
                     ik.q_2.f("$menu", menu);
-                    mainActivity.navigateFromMenu("menu_course", "menu_top_course", menu.courseUrl);
+                    mainActivity.navigateFromMenu("menu_course", "menu_top_course", menu.getCourseUrl());
                 }
                 catch (MainActivity$Exception ignored) {}
                 break;
@@ -124,14 +124,14 @@ public final class SettingsClickListener implements View.OnClickListener {
                 l0_2 selectionFlow = (l0_2) data;
                 LifeHabitGraphs lifeHabitGraphs = (LifeHabitGraphs) owner;
 
-                int i12 = LifeHabitGraphs.CLASS_FLAGS;
+                int i12 = 0;
                 try {
                     ik.q_2.f("$selectionFlow", selectionFlow);
                     ik.q_2.f("this$0", lifeHabitGraphs);
                     // selectionFlow must hold a LifeHabitGraphs.GraphKey, or this cast throws
                     // ClassCastException.
-                    LifeHabitGraphs.GraphType graphType = ((LifeHabitGraphs.GraphKey) selectionFlow.getValue()).graphType;
-                    String referenceKey = lifeHabitGraphs.referenceKey;
+                    LifeHabitGraphs.GraphType graphType = ((LifeHabitGraphs.GraphKey) selectionFlow.getValue()).getType();
+                    String referenceKey = lifeHabitGraphs.getReferenceKey();
                     // A null referenceKey skips only the event. The selection still toggles below.
                     if (referenceKey != null) {
                         String str3;
@@ -152,10 +152,10 @@ public final class SettingsClickListener implements View.OnClickListener {
                     // This is a toggle. Any non-calendar type goes to the calendar key, and the
                     // calendar goes to the daily graph key.
                     if (graphType != LifeHabitGraphs.GraphType.CALENDAR) {
-                        LifeHabitGraphs.changeSelection(lifeHabitGraphs, selectionFlow, LifeHabitGraphs.ToCalendarKey.INSTANCE);
+                        lifeHabitGraphs.changeSelection(LifeHabitGraphs.GraphType.CALENDAR);
                     }
                     else {
-                        LifeHabitGraphs.changeSelection(lifeHabitGraphs, selectionFlow, LifeHabitGraphs.ToDailyGraphKey.INSTANCE);
+                        lifeHabitGraphs.changeSelection(LifeHabitGraphs.GraphType.GRAPH_DAILY);
                     }
                     break;
                 } catch (GenericLifeHabitGraphPageFragment$IOException ignore) {}
@@ -167,12 +167,12 @@ public final class SettingsClickListener implements View.OnClickListener {
                 GraphPageFragment graphPageFragment = (GraphPageFragment) data;
                 cn.x_2 indexRequestFlow = (cn.x_2) owner;
 
-                int i3 = GraphPageFragment.DEFAULT_INDEX;
+                int i3 = 0;
                 try {
                     ik.q_2.f("this$0", graphPageFragment);
                     ik.q_2.f("$indexRequestFlow", indexRequestFlow);
                     AnalyticsTracker.Events events = AnalyticsTracker.events;
-                    String eventName = graphPageFragment.referenceKey + "_next";
+                    String eventName = graphPageFragment.getReferenceKey() + "_next";
                     events.getClass();
                     AnalyticsTracker.Events.logClickTarget(eventName);
                     graphPageFragment.moveRange(1);
@@ -218,7 +218,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     AnalyticsTracker.Events.logClickTarget("report_list_banner_upsell");
                     // The banner event is logged before the report opens, so it is recorded even
                     // if openReport throws the caught exception.
-                    ReportListFragment.openReport(reportListFragment, reportUrl);
+                    reportListFragment.openPaymentProcess(reportUrl);
                     break;
                 }
                 catch (ReportListFragment$onViewCreated$2$Exception ignored) {}

@@ -12,10 +12,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.ixvano.android.dhealthcare.ui.MainActivity;
 import com.ixvano.android.dhealthcare.ui.MainActivity$Exception;
-import com.ixvano.android.dhealthcare.ui.column.ArticleFilterAdapters;
 import com.ixvano.android.dhealthcare.ui.column.FilterArticleSheetFragment;
-import com.ixvano.android.dhealthcare.ui.mylog.list.lifehabits.ExerciseDataListPageFragment;
-import com.ixvano.android.dhealthcare.ui.mylog.list.vitals.BodyTemperatureDataEditSheetFragment;
 import com.ixvano.android.dhealthcare.ui.present.CouponDetailFragment;
 
 import kotlin.Unit;
@@ -113,11 +110,11 @@ public final class SwitchClickListener implements View.OnClickListener {
                     return;
                 }
             case 2:
-                ArticleFilterAdapters.TroubleButtonAdapter.TroubleRowViewHolder troubleRowViewHolder = (ArticleFilterAdapters.TroubleButtonAdapter.TroubleRowViewHolder) target;
+                FilterArticleSheetFragment.TroubleButtonAdapter.TroubleRowViewHolder troubleRowViewHolder = (FilterArticleSheetFragment.TroubleButtonAdapter.TroubleRowViewHolder) target;
                 TroubleRecord troubleRecord = (TroubleRecord) argument;
                 try {
                     Intrinsics.checkNotNullParameter("$this_apply", troubleRowViewHolder);
-                    troubleRowViewHolder.onClick.invoke(troubleRecord);
+                    troubleRowViewHolder.getOnClick().invoke(troubleRecord);
                     return;
                 } catch (FilterArticleSheetFragment$NullPointerException ignored) {
                     return;
@@ -157,7 +154,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter("$binding", bodyTemperatureEditBinding);
                     // The text goes through String.valueOf, so an empty field arrives as "" and a
                     // null text as the string "null".
-                    temperatureEditSheet.getInputViewModel().submitTemperature(String.valueOf(bodyTemperatureEditBinding.temperatureInput.getText()));
+                    temperatureEditSheet.getInputViewModel().submitTemperature(String.valueOf(bodyTemperatureEditBinding.temperature.getText()));
                     return;
                 } catch (BodyTemperatureDataEditSheetFragment$ArrayOutOfBoundsException ignored) {
                     return;

@@ -304,7 +304,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 }
             default:
                 ALXAdExpandVideoActivity videoActivity = (ALXAdExpandVideoActivity) receiver;
-                int videoFlag = ALXAdExpandVideoActivity.DEFAULT_STATE;
+                int videoFlag = ALXAdExpandVideoActivity.defaultId;
                 try {
                     Intrinsics.f("this$0", videoActivity);
                     // Controller is on screen in these states, so a tap hides it; otherwise it is shown.

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.analytics2.AnalyticsTracker;
-import app.ads.AdLogger;
+import adlog.AdLogger;
 import app.mission2.ConditionLevel;
 import app.mylog.vitals.WeightDataEditSheet;
 import app.cylenix.VitalInputSheet;
@@ -110,12 +110,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
 				ImageView muteBtn = (ImageView) value;
 				ALXAdExpandVideoActivity activity = (ALXAdExpandVideoActivity) extra;
 				try {
-					AdLogger.DefaultImpls.log(AdLogger.Companion, "expand: muteButton onClick");
+					AdLogger.log("expand: muteButton onClick");
 					// Hides the pressed view and shows the mute button in its place.
 					target.setVisibility(View.INVISIBLE);
 					muteBtn.setVisibility(View.VISIBLE);
-					activity.T = false;
-					ExpandMediaLayout expandMediaLayout = activity.S;
+					activity.muted = false;
+					ExpandMediaLayout expandMediaLayout = activity.mediaLayout;
 					// Sound is switched on only if the media layout already exists.
 					if (expandMediaLayout != null) {
 						expandMediaLayout.settingPlaySound(true);

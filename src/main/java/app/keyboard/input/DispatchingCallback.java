@@ -344,10 +344,10 @@ public final class DispatchingCallback implements ContentCommitListener, s_2.a_2
     public final void c(Object obj) {
         PermissionFragment fragment = (PermissionFragment) this.target;
         Boolean granted = (Boolean) obj;
-        int requestCode = PermissionFragment.requestCode;
+        int requestCode = PermissionFragment.DEFAULT_INDEX;
         try {
             q_2.f("this$0", fragment);
-            fragment.onPermissionResult();
+            fragment.checkNotificationPermission();
         } catch (PermissionFragment$ArrayOutOfBoundsException e) {
         }
     }
@@ -473,10 +473,10 @@ public final class DispatchingCallback implements ContentCommitListener, s_2.a_2
                                 // If ApiClient reports it is not available, the listener, when
                                 // present, gets "LIB_ERR800000001" with false and no request is
                                 // sent.
-                                if (!new ApiClient(pushManager.context).isAvailable()) {
+                                if (!new ApiClient(pushManager.context).isNetworkAvailable()) {
                                     PushListener pushListener = pushManager.listener;
                                     if (pushListener != null) {
-                                        PushManager.logError("LIB_ERR800000001");
+                                        PushManager.toErrorMessage("LIB_ERR800000001");
                                         pushListener.onPermissionResult("LIB_ERR800000001", false);
                                     }
                                 } else {
@@ -484,7 +484,7 @@ public final class DispatchingCallback implements ContentCommitListener, s_2.a_2
                                     ConsentInfoRequest consentInfoRequest = new ConsentInfoRequest();
                                     String appKey = pushManager.appKey;
                                     try {
-                                        consentInfoRequest.appKey = appKey;
+                                        consentInfoRequest.serviceId = appKey;
                                     } catch (InquiryPermissionModel$NullPointerException e) {
                                     }
                                     String packageName;
@@ -513,7 +513,7 @@ public final class DispatchingCallback implements ContentCommitListener, s_2.a_2
                                     }
                                     String requestToken = pushManager.token;
                                     try {
-                                        consentInfoRequest.token = requestToken;
+                                        consentInfoRequest.registrationId = requestToken;
                                     } catch (InquiryPermissionModel$NullPointerException e) {
                                     }
                                     // Each registration sends its request on a new single-thread

@@ -70,7 +70,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // the selection is sent as if it were not empty.
                     boolean nothingChosen = false;
                     try {
-                        nothingChosen = ((List) viewModel.userConfig.getValue()).isEmpty();
+                        nothingChosen = ((List) viewModel.getUserConfig().getValue()).isEmpty();
                     } catch (HealthColumnViewModel$NullPointerException e) {
                     }
                     // With an empty selection the sheet stays open and a confirm dialog is shown

@@ -11,7 +11,7 @@ import com.ixvano.android.dhealthcare.ui.column.HealthColumnViewModel$NullPointe
 
 import java.util.List;
 
-import extensions.ViewModelScopes;
+import lifecycle.ViewModelScopes;
 
 /**
  * Starts a view model coroutine that either resets all troubles or applies the given ones.

@@ -39,7 +39,7 @@ public abstract class HiltWebViewFragment extends BaseWebViewFragment {
         // fragment would keep stale injected state.
         s_2.B(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
-        inject();
+        injectOnce();
     }
 
     @Override
@@ -47,7 +47,7 @@ public abstract class HiltWebViewFragment extends BaseWebViewFragment {
         try {
             super.onAttach(context);
             ensureContextWrapper();
-            inject();
+            injectOnce();
         } catch (Hilt_HealthColumnFragment$Exception e) {
         }
     }
@@ -80,7 +80,7 @@ public abstract class HiltWebViewFragment extends BaseWebViewFragment {
     }
 
     @Override
-    public final void inject() {
+    public final void injectOnce() {
         // The flag is set before the call, so if injection throws it is not retried on a later
         // attach.
         if (!this.injected) {

@@ -33,7 +33,7 @@ import app.flow.observe
 
 @AndroidEntryPoint
 class FilterArticleSheetFragment : HiltBottomSheetFragment() {
-    private val viewModel: HealthColumnViewModel by viewModels()
+    val viewModel: HealthColumnViewModel by viewModels()
     private lateinit var adapter: TroubleButtonAdapter
     private var troubleIds: List<String>? = null
 

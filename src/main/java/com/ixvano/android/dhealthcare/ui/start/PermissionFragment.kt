@@ -155,7 +155,7 @@ class PermissionFragment: PermissionFragmentBase() {
     /**
      * 通知の権限状態によって次に進むか権限許諾画面のWebViewを表示する
      */
-    private fun checkNotificationPermission() {
+    fun checkNotificationPermission() {
         if (
             Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
             || ContextCompat.checkSelfPermission( // 権限確認

@@ -134,7 +134,7 @@ abstract class BaseWebViewFragment : HiltWebViewBaseFragment() {
     // pdfダウンロード対象のURL
     private var pendingDownloadUrl: String? = null
 
-    private var filePathsCallback: ValueCallback<Array<Uri>>? = null
+    @JvmField var filePathsCallback: ValueCallback<Array<Uri>>? = null
     @JvmField var cameraImageUri: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

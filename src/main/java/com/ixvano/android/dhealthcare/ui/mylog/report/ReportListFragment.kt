@@ -162,13 +162,13 @@ class ReportListFragment : ReportListFragmentHiltBase() {
         }
     }
 
-    private fun openPaymentProcess(url: String) {
+    fun openPaymentProcess(url: String) {
         findNavController().navigate(
             ReportListFragmentDirections.toPaymentProcedure(url)
         )
     }
 
-    private class Adapter(
+    class Adapter(
         private val viewModel: MyLogReportViewModel,
         private val inflater: LayoutInflater,
         private val lifecycleOwner: LifecycleOwner,
