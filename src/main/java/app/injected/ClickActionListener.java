@@ -16,11 +16,9 @@ import com.ixvano.android.dhealthcare.ui.webview.WebViewCardHelpSheetFragment$IO
 
 import java.util.Map;
 
-import ads.AdData;
 import app.analytics2.AnalyticsTracker;
 import app.quatebex.MoodListFragment;
 import app.graph.LifeHabitGraphs;
-import app.graph.LifeHabitGraphs$After;
 import jp.ne.d2c.allox.infrastructure.platform.allox.video.ALXAdExpandVideoActivity;
 import logging.AdLogger;
 import app.mission2.UserConfig;
@@ -67,17 +65,17 @@ public final class ClickActionListener implements View.OnClickListener {
             case 1:
                 LifeHabitGraphs lifeHabitGraphs = (LifeHabitGraphs) target;
                 cn.l0_2 selectionFlow = (cn.l0_2) argument;
-                int graphIndex = LifeHabitGraphs.GRAPH_INDEX;
+                int graphIndex = 0;
                 ik.q_2.f("this$0", lifeHabitGraphs);
                 ik.q_2.f("$selectionFlow", selectionFlow);
-                String eventPrefix = lifeHabitGraphs.eventPrefix;
+                String eventPrefix = lifeHabitGraphs.getReferenceKey();
                 // The weekly-switch event is logged only when a prefix is set. The weekly
                 // selection is applied in both cases.
                 if (eventPrefix != null) {
                     AnalyticsTracker.events.getClass();
                     AnalyticsTracker.Events.logEvent(eventPrefix + "_switch_weekly");
                 }
-                LifeHabitGraphs.applySelection(lifeHabitGraphs, selectionFlow, LifeHabitGraphs$After.WEEKLY);
+                lifeHabitGraphs.changeSelection(LifeHabitGraphs.GraphType.GRAPH_WEEKLY);
                 return;
             case 2:
                 MoodListFragment.MoodAdapter.MoodViewHolder moodViewHolder = (MoodListFragment.MoodAdapter.MoodViewHolder) target;
@@ -88,7 +86,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     // The event is logged before the record is handed to onClick, so it is
                     // recorded even if that call throws.
                     AnalyticsTracker.Events.logEvent("log_lifestyle_list_feeling_edit_edit_daily");
-                    moodViewHolder.onClick.j(record);
+                    moodViewHolder.getOnClick().invoke(record);
                     return;
                 } catch (MoodDataListPageFragment$IOException ignored) {
                     return;
@@ -204,12 +202,12 @@ public final class ClickActionListener implements View.OnClickListener {
                 }
             default:
                 ALXAdExpandVideoActivity expandVideoActivity = (ALXAdExpandVideoActivity) target;
-                AdData adData = (AdData) argument;
-                int adAreaId = ALXAdExpandVideoActivity.adAreaId;
+                app.player.TrackingData adData = (app.player.TrackingData) argument;
+                int adAreaId = ALXAdExpandVideoActivity.defaultId;
                 ik.q_2.f("this$0", expandVideoActivity);
                 ik.q_2.f("$data", adData);
                 // The log line is printed on every tap, even when no media layout exists.
-                AdLogger.Printer.print(AdLogger.logger, "expand: ctaButton onClick");
+                adlog.AdLogger.log("expand: ctaButton onClick");
                 BaseVideoLayout baseVideoLayout = expandVideoActivity.mediaLayout;
                 // A click is tracked only when the media layout is set. Without it the tap only
                 // logs.

@@ -90,12 +90,12 @@ public final class LifestyleClickListener implements View.OnClickListener {
                 LifeHabitGraphs lifeHabitGraphs = (LifeHabitGraphs) data;
                 l0_2 selectionFlow = (l0_2) owner;
                 
-                int i1 = LifeHabitGraphs.CLASS_FLAGS;
+                int i1 = 0;
                 try {
                     ik.q_2.f("this$0", lifeHabitGraphs);
                     ik.q_2.f("$selectionFlow", selectionFlow);
                     // A null referenceKey skips only the event. The selection changes regardless.
-                    String str2 = lifeHabitGraphs.referenceKey;
+                    String str2 = lifeHabitGraphs.getReferenceKey();
                     if (str2 != null) {
                         AnalyticsTracker.Events events = AnalyticsTracker.events;
                         String eventName = str2.concat("_switch_daily");
@@ -104,7 +104,7 @@ public final class LifestyleClickListener implements View.OnClickListener {
                     }
                     // This always moves to the daily key, whatever the current selection, unlike
                     // the toggle in case 4 of SettingsClickListener.
-                    LifeHabitGraphs.changeSelection(lifeHabitGraphs, selectionFlow, LifeHabitGraphs.ToDailyGraphKeyAlt.INSTANCE);
+                    lifeHabitGraphs.changeSelection(LifeHabitGraphs.GraphType.GRAPH_DAILY);
                     return;
                 }
                 catch (GenericLifeHabitGraphPageFragment$IOException ignore) {}
