@@ -58,7 +58,7 @@ class UpdateReceiver : UpdateReceiverBase() {
       }
 
       // ストレス測定
-      if (!StressService.running) {
+      if (!StressService.isRunning) {
         // Stress measurement starts whenever it is not running, with no login or version check.
         StressService.startService(
           context,

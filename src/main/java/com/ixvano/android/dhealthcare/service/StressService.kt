@@ -32,6 +32,7 @@ import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import app.data.config.AppInfo
 import app.network.ApiResult
+import app.mission2.BaseResponse
 import pn.t_2
 import pn.y_2
 import app.repository.HealthDataSource as VitalRepository
@@ -60,7 +61,7 @@ class StressService : BaseService() {
          * A flag used to check if the service is running.
          */
         @JvmStatic
-        var running: Boolean = false
+        var isRunning: Boolean = false
 
         /**
          * An intent object for generating [StressService]
@@ -312,10 +313,10 @@ class StressService : BaseService() {
         // The file name is quoted for the filename parameter of the header.
         val header = "filename=\"" + (file.name) + "\""
 
-        val result = vitalRepository.uploadFile(header, requestBody)
+        val result = vitalRepository.submitRequest(header, requestBody)
         when (result) {
-            is ApiResult.Success -> {
-                val resultCode = result.value.h()
+            is ApiResult.Success<*> -> {
+                val resultCode = (result.value as? BaseResponse)?.resultCode
                 // "100" deletes the zip. "090", "030" and ApiResult.Error schedule a retry. Any
                 // other code keeps the file and leaves the retry state unchanged.
                 when (resultCode) {
@@ -369,7 +370,7 @@ class StressService : BaseService() {
      */
     override fun onCreate() {
         super.onCreate()
-        running = true
+        isRunning = true
         setUpService()
         startForegroundNotification()
         // Must be assigned before registerUpload below, because the lateinit property is read
@@ -403,7 +404,7 @@ class StressService : BaseService() {
         AppLog.log(
             "StressService onDestroy"
         )
-        running = false
+        isRunning = false
         // The receiver is only created in onCreate, so it is null if creation did not reach that
         // point.
         if (screenStatusReceiver != null) {
