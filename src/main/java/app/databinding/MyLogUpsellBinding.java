@@ -186,11 +186,6 @@ public final class MyLogUpsellBinding {
         return inflateSleepinessItem(inflater, (RecyclerView) parent);
     }
 
-    @NonNull
-    public ConstraintLayout getRoot() {
-        return rootView;
-    }
-
     /** The sleepiness row's views as the sleepiness list names them. */
     public TextView getItemSleepinessDate() {
         return (TextView) bottomContainer;

@@ -251,11 +251,6 @@ public final class ScreenBinding {
         return (SwitchCompat) monthButton;
     }
 
-    /** The progress bar (held in mProgressBar). */
-    public ProgressBar getProgressBar() {
-        return mProgressBar;
-    }
-
     /** Auto lottery form: the WebView (held in headerLayout). */
     public WebView getWebView() {
         return (WebView) headerLayout;

@@ -67,7 +67,7 @@ class MoodListFragment : HiltMoodDataListFragment() {
             val binding: DialogConfirmBinding,
             val viewModel: MyLogCyleNixListViewModel,
             val lifecycleOwner: LifecycleOwner,
-            val onClick: (MyLogDataList.MyLogDataListRecord) -> Unit
+            @JvmField val onClick: (MyLogDataList.MyLogDataListRecord) -> Unit
         ) : RecyclerView.ViewHolder(binding.root) {
             /**
              * Item view context, used to resolve the mood label strings.

@@ -134,7 +134,7 @@ class SleepinessListFragment : HiltSleepinessDataListFragment() {
             val binding: MyLogUpsellBinding,
             val viewModel: MyLogCyleNixListViewModel,
             val lifecycleOwner: LifecycleOwner,
-            val onClick: (MyLogDataListRecord) -> Unit
+            @JvmField val onClick: (MyLogDataListRecord) -> Unit
         ) : RecyclerView.ViewHolder(binding.root) {
             /**
              * Strings are resolved through the item view's context.

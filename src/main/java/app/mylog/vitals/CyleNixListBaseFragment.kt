@@ -58,10 +58,9 @@ abstract class CyleNixListBaseFragment : ToolbarFragment() {
         // The key matches the tag used in showMonthPicker. A missing or empty date leaves the
         // month unchanged.
         childFragmentManager.setFragmentResultListener("MonthPickerSheet", viewLifecycleOwner) { _, bundle ->
-            val dateString = bundle.getString("key_date")
-            if (!dateString.isNullOrEmpty()) {
-                viewModel.updateDateFromNotification(ZonedDateTime.parse(dateString))
-            }
+            // The picker sends key_result_year / key_result_month, as the other date pickers do.
+            val date = (selectedMonth ?: ZonedDateTime.now()).withYear(bundle.getInt("key_result_year")).withMonth(bundle.getInt("key_result_month"))
+            viewModel.updateDateFromNotification(date)
         }
 
         // 表示日変更とリスト取得

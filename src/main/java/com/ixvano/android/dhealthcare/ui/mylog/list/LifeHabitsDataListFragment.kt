@@ -120,7 +120,7 @@ class LifeHabitsDataListFragment : Fragment(), ResultCallback {
         (getBinding.e as ViewPager2).isUserInputEnabled = result
     }
 
-    private data class Tab(
+    data class Tab(
         val title: String,
         val fragment: Fragment
     ) : Serializable
