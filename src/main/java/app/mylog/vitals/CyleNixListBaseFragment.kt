@@ -55,8 +55,8 @@ abstract class CyleNixListBaseFragment : ToolbarFragment() {
             }
         }
 
-        // The key matches the tag used in showMonthPicker. A missing or empty date leaves the
-        // month unchanged.
+        // The key matches the tag used in showMonthPicker. The picked year and month replace those
+        // of the shown month.
         childFragmentManager.setFragmentResultListener("MonthPickerSheet", viewLifecycleOwner) { _, bundle ->
             // The picker sends key_result_year / key_result_month, as the other date pickers do.
             val date = (selectedMonth ?: ZonedDateTime.now()).withYear(bundle.getInt("key_result_year")).withMonth(bundle.getInt("key_result_month"))
