@@ -17,4 +17,9 @@ class IdlingCounter(val name: String) {
     fun decrement() {
         count.decrementAndGet()
     }
+
+    /** Drops the count back to 0 (no work running). */
+    fun reset() {
+        count.set(0)
+    }
 }

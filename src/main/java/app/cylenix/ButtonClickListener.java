@@ -10,7 +10,6 @@ import app.mission2.ConditionLevel;
 import app.video.BaseVideoLayout;
 import ik.q_2;
 import logging.AdLogger;
-import player.SoundHelper;
 
 import java.util.Map;
 import java.util.Set;
@@ -104,7 +103,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     // The sound helper runs only while a layout and its player exist. The flag and
                     // icon changes below happen either way.
                     if (baseVideoLayout != null && baseVideoLayout.getMAdMoviePlayer$dhealthcare() != null) {
-                        SoundHelper.apply(aLXAdExpandVideoActivity);
+                        baseVideoLayout.getMAdMoviePlayer$dhealthcare().setPlaySound(false);
                     }
                     aLXAdExpandVideoActivity.muted = true;
                     // Swaps the icons. 0 is VISIBLE and 4 is INVISIBLE, so the hidden icon keeps

@@ -13,7 +13,7 @@ import app.mission2.ConditionLevel;
 import app.mission2.LifeHabitType;
 import app.mylog.graph.BloodPressureCallbacks;
 import app.mylog.graph.GraphPageFragment;
-import app.mylog.graph.WeightCallbacks;
+import app.mylog.graph.WeightGraphPageFragment;
 
 import cn.m0_2;
 import cn.y_2;
@@ -102,8 +102,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 BloodPressureCallbacks callbacks = (BloodPressureCallbacks) holder;
                 TextView button = (TextView) target;
                 Set<TextView> buttons = (Set) extra;
-                BloodPressureCallbacks.Key key = (BloodPressureCallbacks.Key) payload;
-                int i = BloodPressureCallbacks.REQUEST_CODE;
+                BloodPressureCallbacks.ChartMode key = (BloodPressureCallbacks.ChartMode) payload;
                 q_2.f("this$0", callbacks);
                 q_2.f("$button", button);
                 q_2.f("$buttons", buttons);
@@ -113,38 +112,37 @@ public final class ActionClickListener implements View.OnClickListener {
                     AnalyticsTracker.Companion.getClass();
                     // Example: referenceKey "bp" and key.id 1 log "bp_switch_1". Nothing is logged
                     // when referenceKey is null.
-                    AnalyticsTracker.Companion.logClickTarget(str + "_switch_" + key.id);
+                    AnalyticsTracker.Companion.logClickTarget(str + "_switch_" + key.ordinal());
                 }
                 // The button highlight changes right away, before the state write.
                 GraphPageFragment.Companion.highlightButton(button, buttons);
-                BloodPressureCallbacks.StateHolder stateHolder = callbacks.stateHolder();
+                m0_2 stateHolder = callbacks.chartState;
                 m0_2 valueFlow;
                 Object value;
-                BloodPressureCallbacks.State newState;
+                BloodPressureCallbacks.ChartState newState;
                 // 選択されたキーで状態を更新する（競合した場合は再試行）
                 do {
-                    valueFlow = stateHolder.flow;
+                    valueFlow = stateHolder;
                     // The value is read again on every pass, so the copy is built from the latest
                     // state.
                     value = valueFlow.getValue();
                     newState = null;
                     try {
-                        BloodPressureCallbacks.State state = (BloodPressureCallbacks.State) value;
+                        BloodPressureCallbacks.ChartState state = (BloodPressureCallbacks.ChartState) value;
                         q_2.f("it", state);
                         // Mask 2 replaces only the key and keeps the second field from the current
                         // state.
-                        newState = BloodPressureCallbacks.State.copy$default(state, key, null, 2);
+                        newState = state.copy(state.getRange(), state.getIndex(), key);
                     } catch (BloodPressureException unused) {
                     }
                 } while (!valueFlow.h(value, newState));
                 return;
             }
             case 2: {
-                WeightCallbacks callbacks2 = (WeightCallbacks) holder;
+                WeightGraphPageFragment callbacks2 = (WeightGraphPageFragment) holder;
                 TextView button2 = (TextView) target;
                 Set<TextView> buttons2 = (Set) extra;
-                WeightCallbacks.Key key2 = (WeightCallbacks.Key) payload;
-                int i2 = WeightCallbacks.REQUEST_CODE;
+                WeightGraphPageFragment.DisplayMode key2 = (WeightGraphPageFragment.DisplayMode) payload;
                 q_2.f("this$0", callbacks2);
                 q_2.f("$button", button2);
                 q_2.f("$buttons", buttons2);
@@ -152,25 +150,25 @@ public final class ActionClickListener implements View.OnClickListener {
                 String str2 = callbacks2.getReferenceKey();
                 if (str2 != null) {
                     AnalyticsTracker.Companion.getClass();
-                    AnalyticsTracker.Companion.logClickTarget(str2 + "_switch_" + key2.id);
+                    AnalyticsTracker.Companion.logClickTarget(str2 + "_switch_" + key2.ordinal());
                 }
                 // Same flow as kind 1, applied to the weight graph state.
                 GraphPageFragment.Companion.highlightButton(button2, buttons2);
-                WeightCallbacks.StateHolder stateHolder2 = callbacks2.stateHolder();
+                m0_2 stateHolder2 = callbacks2.modeFlow;
                 m0_2 valueFlow2;
                 Object value;
-                WeightCallbacks.State newState2;
+                WeightGraphPageFragment.DisplayMode newState2;
                 // 選択されたキーで状態を更新する（競合した場合は再試行）
                 do {
-                    valueFlow2 = stateHolder2.flow;
+                    valueFlow2 = stateHolder2;
                     value = valueFlow2.getValue();
                     newState2 = null;
                     try {
-                        WeightCallbacks.State state = (WeightCallbacks.State) value;
+                        WeightGraphPageFragment.DisplayMode state = (WeightGraphPageFragment.DisplayMode) value;
                         q_2.f("it", state);
                         // Only the key changes. The other field is copied from the value read in
                         // this pass.
-                        newState2 = WeightCallbacks.State.copy$default(state, key2, null, 2);
+                        newState2 = key2;
                     } catch (WeightException unused) {
                     }
                 } while (!valueFlow2.h(value, newState2));

@@ -214,12 +214,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 7:
                 LifeHabitGraphs lifeHabitGraphs = (LifeHabitGraphs) target;
-                int lifeHabitGraphIndex = LifeHabitGraphs.DEFAULT_INDEX;
                 try {
                     Intrinsics.checkNotNullParameter("this$0", lifeHabitGraphs);
                     // The help click is logged before navigation, so it is recorded even if
                     // navigating then throws.
-                    lifeHabitGraphs.logHelpClick();
+                    lifeHabitGraphs.logReferenceEvent();
                     // Built the same way as the cancel page: prefix plus resource path, with no
                     // separator added.
                     LifeHabitsGraphFragmentDirections.ActionMyLogLifeHabitsGraphToWebView helpAction = LifeHabitsGraphFragmentDirections.Companion.actionToWebView(

@@ -182,7 +182,7 @@ class BloodPressureCallbacks : HiltBloodPressureFragment() {
     val binding: BloodPressureGraphBinding get() = _binding!!
 
     /** Monthly daily averages at first. */
-    private val chartState: m0_2<ChartState> = n0_2.a(ChartState(GraphRange.MONTH_DAILY, 0, ChartMode.MERGED))
+    @JvmField val chartState: m0_2<ChartState> = n0_2.a(ChartState(GraphRange.MONTH_DAILY, 0, ChartMode.MERGED))
 
     override val unitsArrayRes: Int = R.array.graph_units_short
 

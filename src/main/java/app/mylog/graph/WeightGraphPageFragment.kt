@@ -18,6 +18,8 @@ import com.ixvano.android.dhealthcare.ui.component.CustomSpinner
 import com.ixvano.android.dhealthcare.ui.mylog.graph.ChartIndexCoordinator
 import com.ixvano.android.dhealthcare.ui.mylog.graph.MyLogGraphViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
+import cn.m0_2
+import cn.n0_2
 import kotlinx.coroutines.flow.combine
 
 /**
@@ -37,7 +39,7 @@ class WeightGraphPageFragment : HiltWeightGraphFragment() {
 
     private val rangeFlow = MutableStateFlow(GraphRange.MONTH_DAILY)
 
-    private val modeFlow = MutableStateFlow(DisplayMode.WEIGHT)
+    @JvmField val modeFlow: m0_2<DisplayMode> = n0_2.a(DisplayMode.WEIGHT)
 
     override val unitsArrayRes: Int = R.array.graph_units_short
 
