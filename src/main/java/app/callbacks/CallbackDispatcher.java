@@ -407,7 +407,7 @@ public final class CallbackDispatcher implements SyncGuard.Section, Registrar, R
                         homeViewModel.getClass();
                         try {
                             PostPageParams helpCategoryPostPageParams = new PostPageParams(str2, PageType.INFO, Boolean.TRUE);
-                            androidx.activity.r_2.E(FailureChecks.viewModelScope(homeViewModel), null, null, new SaveImportantInfoJob(homeViewModel, helpCategoryPostPageParams, null), 3);
+                            androidx.activity.r_2.E(FailureChecks.viewModelScope(homeViewModel), null, null, new SaveImportantInfoJob(helpCategoryPostPageParams, homeViewModel, null), 3);
                             return;
                         } catch (HomeViewModel$NullPointerException unused2) {
                             return;
