@@ -283,6 +283,17 @@ class MainActivity : Hilt_MainActivity(), ValueCallback2, ToastHost {
         }
     }
 
+    /** Opens the paid version's contract page (the menu's paid upsell URL) in the upsell menu. */
+    fun showPaidVersionContract(menu: app.mylog2.Home.Menu) {
+        binding.drawerLayout.closeDrawer(GravityCompat.START)
+        val args = Bundle().apply {
+            putString("destination", "menu_upsell")
+            putString("url", menu.upsellUrlPaid)
+            putString("title", null)
+        }
+        navController.navigate(R.id.action_global_navigation_menu_activity, args)
+    }
+
     /** Shows the menu's progress bar while the home data loads. */
     fun setLoading(isLoading: Boolean) {
         binding.menu.progressBar.isVisible = isLoading

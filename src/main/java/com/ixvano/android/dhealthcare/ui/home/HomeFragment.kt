@@ -375,7 +375,7 @@ class HomeFragment : BaseWebViewFragment() {
                         }
                         val mainActivity = requireActivity() as? MainActivity
                         if (mainActivity != null) {
-                            val menuScreen = mainActivity.binding.menuScreen
+                            val menuScreen = mainActivity.binding.menu
                             menuScreen.menuPaidVersionContract.visibility = View.GONE
                             menuScreen.menuPaidVersionContractButton.setOnClickListener {
                                 mainActivity.showPaidVersionContract(menu)
@@ -397,18 +397,18 @@ class HomeFragment : BaseWebViewFragment() {
                                 if (menu.isPaidMember) View.VISIBLE else View.GONE
 
                             val icons = listOf(
-                                mainActivity.binding.menuScreen.menuHealthcarePackIcon1,
-                                mainActivity.binding.menuScreen.menuHealthcarePackIcon2,
-                                mainActivity.binding.menuScreen.menuHealthcarePackIcon3,
-                                mainActivity.binding.menuScreen.menuHealthcarePackIcon4,
-                                mainActivity.binding.menuScreen.menuHealthcarePackIcon5
+                                mainActivity.binding.menu.menuHealthcarePackIcon1,
+                                mainActivity.binding.menu.menuHealthcarePackIcon2,
+                                mainActivity.binding.menu.menuHealthcarePackIcon3,
+                                mainActivity.binding.menu.menuHealthcarePackIcon4,
+                                mainActivity.binding.menu.menuHealthcarePackIcon5
                             )
                             val labels = listOf(
-                                mainActivity.binding.menuScreen.menuHealthcarePackLabel1,
-                                mainActivity.binding.menuScreen.menuHealthcarePackLabel2,
-                                mainActivity.binding.menuScreen.menuHealthcarePackLabel3,
-                                mainActivity.binding.menuScreen.menuHealthcarePackLabel4,
-                                mainActivity.binding.menuScreen.menuHealthcarePackLabel5
+                                mainActivity.binding.menu.menuHealthcarePackLabel1,
+                                mainActivity.binding.menu.menuHealthcarePackLabel2,
+                                mainActivity.binding.menu.menuHealthcarePackLabel3,
+                                mainActivity.binding.menu.menuHealthcarePackLabel4,
+                                mainActivity.binding.menu.menuHealthcarePackLabel5
                             )
                             // There are five fixed slots. Missing packs hide their slot, and packs
                             // past the fifth are not shown.
@@ -433,7 +433,7 @@ class HomeFragment : BaseWebViewFragment() {
                             planDescriptionView.text = planDescription
                             planDescriptionView.visibility = if (showPlan) View.VISIBLE else View.GONE
                             menuScreen.menuPlan.setOnClickListener {
-                                mainActivity.showPlan(menu)
+                                mainActivity.navigateFromMenu("menu_course", "menu_top_course", menu.courseUrl)
                             }
 
                             val recordMissionTarget = menu.recordMissionTarget
@@ -825,7 +825,7 @@ class HomeFragment : BaseWebViewFragment() {
                                 message,
                                 ToastType.SHOW_PRESENT_TOP
                             )
-                            (requireActivity() as? MainActivity)?.processFirstCallSR()
+                            (requireActivity() as? MainActivity)?.onPresentReceived()
                         }
                     }
                     pendingToastText = null

@@ -39,9 +39,9 @@ class GoalWeightFragment : SettingWebViewFragment() {
     private var lastText: String? = null
 
     private val screenId = "menu_setting_target_weight"
-    override var backMenu: String? = "menu_back"
+    override fun getTitle2(): String? = "menu_back"
 
-    override fun getScreenId(): String = screenId
+    override fun getScreenName(): String = screenId
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -137,7 +137,7 @@ class GoalWeightFragment : SettingWebViewFragment() {
             webView?.restoreState(savedState)
         } else {
             binding.webViewProgressBar.visibility = View.VISIBLE
-            loadWebView()
+            configureWebView()
         }
         viewModel.loadGoalWeight()
         viewModel.goalWeightFlow.collectWithLifecycle(viewLifecycleOwner) { result ->
