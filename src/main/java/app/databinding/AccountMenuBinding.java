@@ -63,6 +63,12 @@ public final class AccountMenuBinding {
     public final ProgressBar progressBar;
     @NonNull
     public final RecyclerView recyclerView;
+    @NonNull
+    public final View llViewService;
+    @NonNull
+    public final View llViewCard;
+    @NonNull
+    public final TextView txtLogout;
 
     public AccountMenuBinding(
             @NonNull ConstraintLayout root,
@@ -108,6 +114,9 @@ public final class AccountMenuBinding {
         this.loadingView = loadingView;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
+        this.llViewService = root.findViewById(R.id.ll_view_service);
+        this.llViewCard = root.findViewById(R.id.ll_view_card);
+        this.txtLogout = root.findViewById(R.id.txt_logout);
     }
 
     /**

@@ -150,14 +150,14 @@ public final class ClickActionListener implements View.OnClickListener {
                     // holds and the failure view is shown.
                     int currentIndex = 0;
                     try {
-                        currentIndex = viewModel.repository.getCurrentIndex();
+                        currentIndex = viewModel.getPresentRepository().getProgressValue();
                     } catch (LotteryViewModel$ArrayOutOfBoundsException ignored) {
                     }
                     LotteryViewModel viewModel2 = lotteryFragment.getViewModel();
                     viewModel2.getClass();
                     int maxIndex = 0;
                     try {
-                        maxIndex = viewModel2.repository.getMaxIndex();
+                        maxIndex = viewModel2.getPresentRepository().getGoal();
                     } catch (LotteryViewModel$ArrayOutOfBoundsException ignored) {
                     }
                     // The visibility check stops this block from running twice. A second close,
@@ -176,7 +176,7 @@ public final class ClickActionListener implements View.OnClickListener {
                             // The index is reset to 0 after the failure view is shown. An
                             // exception here is ignored and the method still returns without
                             // navigating.
-                            viewModel3.repository.setCurrentIndex(0);
+                            viewModel3.getPresentRepository().setProgressValue(0);
                             return;
                         } catch (LotteryViewModel$ArrayOutOfBoundsException ignored) {
                             return;

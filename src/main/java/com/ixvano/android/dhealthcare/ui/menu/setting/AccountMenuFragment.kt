@@ -210,7 +210,7 @@ class AccountMenuFragment : BaseMenuFragment() {
                     // The flag is set before logout starts, so back and up are blocked until
                     // handleLogout or the helper clears it.
                     isLoading = true
-                    viewModel.onLogout()
+                    authManagerHelper.logout()
                 }
 
                 bindings.cancelPaidService.visibility = if (account.paidFlag) View.VISIBLE else View.GONE
