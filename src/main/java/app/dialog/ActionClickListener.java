@@ -188,7 +188,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         sheet.getClass();
                         // A LifeHabitException from logging is swallowed here, so the level is
                         // still written below.
-                        LifeHabitDataEditSheet.logRegistrationLevel(habitType, conditionLevel);
+                        companion3.logRegistrationLevel(habitType, conditionLevel);
                     } catch (LifeHabitException unused3) {
                     }
                     // This line is skipped only when LifeHabitDialogException is thrown earlier in

@@ -168,7 +168,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter("this$0", recordMissionFragment);
                     AnalyticsTracker.events.getClass();
                     AnalyticsTracker.AnalyticsEvents.logClickTarget("menu_setting_record_mission_complete");
-                    RecordMissionViewModel recordMissionViewModel = recordMissionFragment.getRecordMissionViewModel();
+                    RecordMissionViewModel recordMissionViewModel = recordMissionFragment.getViewModel();
                     recordMissionViewModel.getClass();
                     try {
                         // A null saved value means nothing is posted. The completion click has
@@ -190,10 +190,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             case 6:
                 MyLogFragment myLogFragment = (MyLogFragment) target;
-                int myLogIndex = MyLogFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter("this$0", myLogFragment);
                 // Without a selected date the tap does nothing: no logging and no navigation.
-                ZonedDateTime selectedDateTime = myLogFragment.selectedDateTime;
+                ZonedDateTime selectedDateTime = myLogFragment.getSelectedDate();
                 if (selectedDateTime != null) {
                     String formattedDate = DateUtils.formatDateHyphenZoned(selectedDateTime);
                     try {
@@ -244,7 +243,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             case 9:
                 BloodPressureListFragment bloodPressureListFragment = (BloodPressureListFragment) target;
-                int bloodPressureIndex = BloodPressureListFragment.DEFAULT_INDEX;
                 try {
                     Intrinsics.checkNotNullParameter("this$0", bloodPressureListFragment);
                     AnalyticsTracker.events.getClass();
@@ -256,7 +254,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             default:
                 LotteryFragment lotteryFragment = (LotteryFragment) target;
-                int lotteryIndex = LotteryFragment.DEFAULT_INDEX;
                 try {
                     Intrinsics.checkNotNullParameter("this$0", lotteryFragment);
                     AnalyticsTracker.events.getClass();

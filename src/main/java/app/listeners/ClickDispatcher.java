@@ -200,14 +200,14 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 4: {
                 LifeHabitDataListPageFragment fragment = (LifeHabitDataListPageFragment) context;
-                LifeHabitDataListPageFragment.Companion companion = LifeHabitDataListPageFragment.INSTANCE;
+                LifeHabitDataListPageFragment.Companion companion = LifeHabitDataListPageFragment.Companion;
                 try {
                     ik.q_2.f("this$0", fragment);
 
                     String eventName = null;
                     // Only these four types map to an event name. Any other type still opens the
                     // month selector but logs no click.
-                    switch (fragment.getLifeHabitType()) {
+                    switch (fragment.getDataType()) {
                         case SLEEPINESS:
                             eventName = "log_lifestyle_list_sleepy_dropdown_month";
                             break;
@@ -227,7 +227,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         AnalyticsTracker.events.getClass();
                         AnalyticsTracker.AnalyticsEvents.logClickTarget(eventName);
                     }
-                    fragment.showMonthSelector(fragment.getSelectMonthKey());
+                    fragment.showMonthPicker(fragment.getSelectMonthKey());
                     return;
                 } catch (GenericLifeHabitDataListPageFragment$NullPointerException e) {
                     return;
@@ -235,7 +235,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 5: {
                 BloodPressureListFragment fragment = (BloodPressureListFragment) context;
-                int i = BloodPressureListFragment.DEFAULT_INDEX;
                 try {
                     ik.q_2.f("this$0", fragment);
                     AnalyticsTracker.events.getClass();
@@ -250,7 +249,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 6: {
                 StepDataListFragment fragment = (StepDataListFragment) context;
-                int i = StepDataListFragment.DEFAULT_INDEX;
                 try {
                     ik.q_2.f("this$0", fragment);
                     AnalyticsTracker.events.getClass();

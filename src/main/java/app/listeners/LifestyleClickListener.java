@@ -78,7 +78,7 @@ public final class LifestyleClickListener implements View.OnClickListener {
                 
                 try {
                     ik.q_2.f("$this_apply", weatherSettingViewHolder);
-                    kotlin.jvm.functions.Function1<WeatherArea.AreaCode, kotlin.Unit> callback = weatherSettingViewHolder.onClick;
+                    kotlin.jvm.functions.Function1<WeatherArea.AreaCode, kotlin.Unit> callback = weatherSettingViewHolder.getOnClick();
                     ik.q_2.e("record", areaCode);
                     callback.invoke(areaCode);
                     return;

@@ -111,7 +111,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // A null text leaves the view model unchanged. Only a non-null text is written.
                 final String textForValue = VitalInputSheet.getTextForValue(vitalInputSheet, map);
                 if (textForValue != null) {
-                    vitalInputSheet.getViewModel().updateInputValue(textForValue);
+                    vitalInputSheet.getViewModel().deleteKey(textForValue);
                 }
                 break;
             }
@@ -126,7 +126,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     // The event is logged before the callback runs, so it is recorded even when
                     // the callback throws.
                     AnalyticsTracker.Events.logClickTarget("log_vital_list_steps_edit_edit_daily");
-                    kotlin.jvm.functions.Function1<MyLogDataList.MyLogDataListRecord, kotlin.Unit> callback = stepDataViewHolder.onClick;
+                    kotlin.jvm.functions.Function1<MyLogDataList.MyLogDataListRecord, kotlin.Unit> callback = stepDataViewHolder.getOnClick();
                     ik.q_2.e("record", myLogDataListRecord);
                     callback.invoke(myLogDataListRecord);
                 }

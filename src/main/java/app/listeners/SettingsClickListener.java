@@ -88,7 +88,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 
                 try {
                     ik.q_2.f("$this_apply", viewHolder);
-                    kotlin.jvm.functions.Function1<RecordMissionViewData.RecordMission, kotlin.Unit> callback = viewHolder.onClick;
+                    kotlin.jvm.functions.Function1<RecordMissionViewData.RecordMission, kotlin.Unit> callback = viewHolder.getOnClick();
                     ik.q_2.e("record", recordMission);
                     callback.invoke(recordMission);
                     break;
@@ -198,7 +198,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     // The event name concatenates to
                     // "log_vital_list_blood_pressure_edit_edit_daily".
                     AnalyticsTracker.Events.logClickTarget("log_vital_list_blood_pressure" + "_edit_edit_daily");
-                    kotlin.jvm.functions.Function1<MyLogDataList.MyLogDataListRecord, kotlin.Unit> callback = viewHolder.onClick;
+                    kotlin.jvm.functions.Function1<MyLogDataList.MyLogDataListRecord, kotlin.Unit> callback = viewHolder.getOnClick();
                     ik.q_2.e("record", myLogDataListRecord);
                     callback.invoke(myLogDataListRecord);
                     break;

@@ -138,7 +138,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter("$this_apply", viewHolder);
                     AnalyticsTracker.events.getClass();
                     AnalyticsTracker.AnalyticsEvents.logClickTarget("log_lifestyle_list_exercise_edit_edit_daily");
-                    Function1<MyLogDataList.MyLogDataListRecord, Unit> actionCallback = viewHolder.onClick;
+                    Function1<MyLogDataList.MyLogDataListRecord, Unit> actionCallback = viewHolder.getOnClick();
                     Intrinsics.checkNotNullExpressionValue("record", record);
                     actionCallback.invoke(record);
                     return;
@@ -154,7 +154,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter("$binding", bodyTemperatureEditBinding);
                     // The text goes through String.valueOf, so an empty field arrives as "" and a
                     // null text as the string "null".
-                    temperatureEditSheet.getInputViewModel().submitTemperature(String.valueOf(bodyTemperatureEditBinding.temperature.getText()));
+                    temperatureEditSheet.getInputViewModel().deleteKey(String.valueOf(bodyTemperatureEditBinding.temperature.getText()));
                     return;
                 } catch (BodyTemperatureDataEditSheetFragment$ArrayOutOfBoundsException ignored) {
                     return;

@@ -101,10 +101,9 @@ public final class ViewClickHandler implements View.OnClickListener {
                 return;
             case 1:
                 HealthColumnFragment columnFragment = (HealthColumnFragment) receiver;
-                int columnFlag = HealthColumnFragment.DEFAULT_FLAG;
                 Intrinsics.f("this$0", columnFragment);
                 AnalyticsTracker.AnalyticsEvents columnCompanion = AnalyticsTracker.events;
-                WebView webView = columnFragment.webView;
+                WebView webView = columnFragment.getWebView();
                 // A null WebView or null URL counts as not being on the new column list. The match
                 // is by substring, so any URL containing newColumnPath qualifies.
                 if (webView != null && (url = webView.getUrl()) != null && url.contains(columnFragment.newColumnPath)) {

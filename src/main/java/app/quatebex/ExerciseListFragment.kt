@@ -53,7 +53,7 @@ class ExerciseListFragment : HiltExerciseDataListFragment() {
             }
         )
 
-    private class Adapter(
+    class Adapter(
         private val viewModel: MyLogCyleNixListViewModel,
         private val inflater: LayoutInflater,
         private val lifecycleOwner: LifecycleOwner,

@@ -177,7 +177,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 MyLogDataList.MyLogDataListRecord record3 = (MyLogDataList.MyLogDataListRecord) arg;
                 try {
                     AnalyticsTracker.AnalyticsEvents.logClickTarget("log_vital_list_weight_edit_edit_daily");
-                    thisRef7.onClick.invoke(record3);
+                    thisRef7.getOnClick().invoke(record3);
                 } catch (WeightDataListPageFragment$ArrayOutOfBoundsException e) {
                 }
                 return;

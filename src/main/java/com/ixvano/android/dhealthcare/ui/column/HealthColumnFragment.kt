@@ -47,7 +47,7 @@ class HealthColumnFragment : HiltWebViewFragment() {
     private val favoritePath = "/column-favorite.html"
     private val historyPath = "/column-history.html"
     private val upsellPath = "/upsell"
-    private val newColumnPath = "/column-new.html"
+    @JvmField val newColumnPath = "/column-new.html"
     private val favoriteUrlPattern = "/column/\\d+/favorite"
     private val addFavoritePath = "/native/add-favorite"
     private val removeFavoritePath = "/native/remove-favorite"
@@ -58,7 +58,7 @@ class HealthColumnFragment : HiltWebViewFragment() {
 
     private var presentMessage: String? = null
 
-    private fun showFilterArticleSheet() {
+    fun showFilterArticleSheet() {
         // A null or unparsable page URL is caught here, so the sheet then receives a null
         // trouble_ids value instead of failing.
         val troubleIds = try {

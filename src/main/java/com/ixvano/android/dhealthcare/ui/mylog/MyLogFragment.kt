@@ -44,7 +44,7 @@ class MyLogFragment : BaseWebViewFragment() {
     private val viewModel by viewModels<MyLogTopViewModel>()
     private val args by navArgs<MyLogFragmentArgs>()
 
-    private var selectedDate: ZonedDateTime? = null
+    var selectedDate: ZonedDateTime? = null
     private var needsDateRefresh: Boolean = false
 
     private var lastSyncedTime: ZonedDateTime? = null

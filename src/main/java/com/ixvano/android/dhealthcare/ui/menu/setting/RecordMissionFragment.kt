@@ -30,7 +30,7 @@ class RecordMissionFragment : Hilt_RecordMissionFragment() {
      */
     private val binding get() = _binding!!
 
-    private val viewModel: RecordMissionViewModel by viewModels()
+    val viewModel: RecordMissionViewModel by viewModels()
     private val toastViewModel: CustomToastViewModel by viewModels()
 
     private lateinit var adapter: Adapter
@@ -165,7 +165,7 @@ class RecordMissionFragment : Hilt_RecordMissionFragment() {
         }
     }
 
-    private class Adapter(
+    class Adapter(
         private val viewModel: RecordMissionViewModel,
         private val inflater: LayoutInflater,
         private val lifecycleOwner: LifecycleOwner,
@@ -229,6 +229,6 @@ class RecordMissionFragment : Hilt_RecordMissionFragment() {
     }
 
     companion object{
-        private const val NO_OP_CODE = 0
+        const val NO_OP_CODE = 0
     }
 }

@@ -127,7 +127,7 @@ abstract class WeatherSettingBaseFragment : HiltBaseFragment() {
      */
     protected lateinit var adapter: WeatherSettingAdapter
 
-    protected class WeatherSettingAdapter(
+    class WeatherSettingAdapter(
         private val viewModel: WeatherSettingViewModel,
         private val inflater: LayoutInflater,
         private val lifecycleOwner: LifecycleOwner,
@@ -173,7 +173,7 @@ abstract class WeatherSettingBaseFragment : HiltBaseFragment() {
             val binding: WeeklyStepCountIndicatorBinding,
             val viewModel: WeatherSettingViewModel,
             val lifecycleOwner: LifecycleOwner,
-            private val onClick: (WeatherArea.AreaCode) -> Unit
+            val onClick: (WeatherArea.AreaCode) -> Unit
         ) : RecyclerView.ViewHolder(binding.root) {
             val context: Context = binding.root.context
 
