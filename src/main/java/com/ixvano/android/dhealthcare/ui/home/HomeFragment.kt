@@ -104,7 +104,7 @@ class HomeFragment : BaseWebViewFragment() {
     private var resetProgress: Boolean = false
     private var collapsedInfoHeight: Int = 0
     private var expandedInfoHeight: Int = 0
-    private var infoExpanded: Boolean = false
+    @JvmField var infoExpanded: Boolean = false
     private var reportDialogShown: Boolean = false
     private var missionBarReady: Boolean = false
     private var missionBarPending: Boolean = false
@@ -127,7 +127,7 @@ class HomeFragment : BaseWebViewFragment() {
     lateinit var timezoneHelper: TimezoneHelper
 
     private var _binding: FragmentHomeBinding? = null
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     private val screenName: String = "home"
 
@@ -1540,7 +1540,7 @@ class HomeFragment : BaseWebViewFragment() {
      * the base plus whole middle segments covering the text. For example, base 120, segment 40 and
      * text 230 give ceil(110 / 40) = 3 segments, so 240.
      */
-    private fun animateInfoArea(isOpen: Boolean) {
+    fun animateInfoArea(isOpen: Boolean) {
         infoExpanded = true
         if (isOpen) {
             AnalyticsUtil.logScreenView("advice")

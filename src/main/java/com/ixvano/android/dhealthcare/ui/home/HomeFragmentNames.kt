@@ -1,8 +1,10 @@
 package com.ixvano.android.dhealthcare.ui.home
 
+import android.widget.TextView
 import app.alarm.AllowedUrlMatcher
 import app.alarm.CustomSchemeStore
 import app.databinding.FragmentHomeBinding
+import app.databinding.MenuScreenBinding
 import app.analytics2.AnalyticsTracker
 import app.mission2.PushSetting
 import app.mylog2.Home
@@ -10,6 +12,7 @@ import app.network.ApiResult
 import app.repository.HealthRepository
 import app.repository.LegacyVersionStore
 import app.repository.MissionDataSource
+import com.ixvano.android.dhealthcare.R
 import com.ixvano.android.dhealthcare.ui.webview.BaseWebViewFragment
 import entities.AggregateStepCountRecord
 import entities.StepGoalRecord
@@ -157,3 +160,40 @@ internal fun CustomSchemeStore.isBenefitScheme(link: String): Boolean =
 
 internal fun CustomSchemeStore.isMissionScheme(link: String): Boolean =
     otherTabPaths.any { it.startsWith("view/firstcall") && link.contains(it) }
+
+/*
+ * The drawer menu's views under the home screen's names. MenuScreenBinding's fields are named by
+ * their constructor position; MainActivityBinding passes the menu_* views in this order (e.g.
+ * menu_paid_version_contract is menuGroup, menu_course is sectionDivider, menu_course_name is
+ * sectionLabel, the worry icons and labels are iconOne..labelFive).
+ */
+internal val MenuScreenBinding.menuPaidVersionContract get() = menuGroup
+internal val MenuScreenBinding.menuPaidVersionContractButton get() = actionButton
+internal val MenuScreenBinding.menuInfoNote get() = bottomText
+internal val MenuScreenBinding.menuSettingPaidOnlyIcon get() = extraIcon
+internal val MenuScreenBinding.menuSettingPaidOnlyLabel get() = extraText
+internal val MenuScreenBinding.menuAccountPaidLabel get() = subtitleText
+internal val MenuScreenBinding.menuHealthcarePackIcon1 get() = iconOne
+internal val MenuScreenBinding.menuHealthcarePackIcon2 get() = iconTwo
+internal val MenuScreenBinding.menuHealthcarePackIcon3 get() = iconThree
+internal val MenuScreenBinding.menuHealthcarePackIcon4 get() = iconFour
+internal val MenuScreenBinding.menuHealthcarePackIcon5 get() = iconFive
+internal val MenuScreenBinding.menuHealthcarePackLabel1 get() = labelOne
+internal val MenuScreenBinding.menuHealthcarePackLabel2 get() = labelTwo
+internal val MenuScreenBinding.menuHealthcarePackLabel3 get() = labelThree
+internal val MenuScreenBinding.menuHealthcarePackLabel4 get() = labelFour
+internal val MenuScreenBinding.menuHealthcarePackLabel5 get() = labelFive
+internal val MenuScreenBinding.menuPlan get() = sectionDivider
+internal val MenuScreenBinding.menuPlanName get() = sectionLabel
+/** The binding holds no view for the course description; the drawer layout has one by this id. */
+internal val MenuScreenBinding.menuPlanDescription: TextView
+    get() = sectionDivider.rootView.requireViewById<TextView>(R.id.menu_course_description)
+internal val MenuScreenBinding.menuRecordMission get() = progressDivider
+internal val MenuScreenBinding.menuRecordMissionPaidOnlyIcon get() = progressIcon
+internal val MenuScreenBinding.menuRecordMissionValue get() = progressText
+internal val MenuScreenBinding.menuGoalWeight get() = footerView
+internal val MenuScreenBinding.menuGoalWeightLabel get() = footerText
+internal val MenuScreenBinding.menuGoalWeightPaidOnlyIcon get() = footerIcon
+internal val MenuScreenBinding.menuGoalWeightValue get() = footerLabel
+internal val MenuScreenBinding.menuAutoLottery get() = secondMenu
+internal val MenuScreenBinding.menuAutoLotteryPaidOnlyIcon get() = firstIcon
