@@ -156,7 +156,6 @@ public final class b_2 implements Runnable {
                 HomeFragment homeFragment = (HomeFragment) target;
                 ik.q_2.f("this$0", homeFragment);
                 try {
-                    int placeholder = HomeFragment.placeholder;
                     // View heights are 0 until layout has run, so this must run after the views
                     // are measured.
                     int height = homeFragment.getBinding().infoContainer.getHeight();
@@ -177,7 +176,7 @@ public final class b_2 implements Runnable {
                     ik.q_2.e("binding.adviceMore", adviceMore);
                     boolean showMore = true;
                     // Hidden while collapsed when there is no extra text to expand into.
-                    if (!ik.q_2.a(homeFragment.getBinding().adviceMore.getText(), homeFragment.u(R.string.label_close)) && extraHeight <= 0) {
+                    if (!ik.q_2.a(homeFragment.getBinding().adviceMore.getText(), homeFragment.getString(R.string.label_close)) && extraHeight <= 0) {
                         showMore = false;
                     }
                     // 0 is View.VISIBLE and 8 is View.GONE.

@@ -135,7 +135,6 @@ public final class ViewClickHandler implements View.OnClickListener {
                 }
             case 3:
                 HomeFragment homeFragment = (HomeFragment) receiver;
-                int homeFlag = HomeFragment.placeholder;
                 try {
                     Intrinsics.f("this$0", homeFragment);
                     // Only a collapsed info area is animated; a tap while it is expanded does

@@ -158,11 +158,9 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0:
                 // Unlike the other cases, the home case logs no analytics event before navigating.
                 HomeFragment homeFragment = (HomeFragment)owner;
-                int homeMarker = HomeFragment.initMarker;
                 try {
                     ik.q_2.f("this$0", homeFragment);
                     j1.m_2 navController = androidx.navigation.fragment.a_2.a(homeFragment);
-                    HomeFragmentDirections.actions.getClass();
                     try {
                         actionId = new j1.a_2(R.id.action_home_to_mission_calendar);
                     } catch (HomeFragmentDirections$Exception ignored) {

@@ -43,7 +43,6 @@ public final class HomeClickListener implements View.OnClickListener {
                 break;
             case 0:
                 HomeFragment infoFragment = fragment;
-                int marker = HomeFragment.initMarker;
                 try {
                     ik.q_2.f("this$0", infoFragment);
                     // Only the collapsed state is handled. When infoExpanded is true, the click

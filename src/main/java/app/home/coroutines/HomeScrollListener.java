@@ -22,7 +22,6 @@ public final class HomeScrollListener implements ViewTreeObserver.OnScrollChange
     @Override
     public final void onScrollChanged() {
         HomeFragment home = fragment;
-        int marker = HomeFragment.initMarker;
         try {
             ik.q_2.f("this$0", home);
             FragmentActivity activity = home.requireActivity();

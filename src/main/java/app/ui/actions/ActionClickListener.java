@@ -86,13 +86,12 @@ public final class ActionClickListener implements View.OnClickListener{
                     }
                 case 1:
                     HomeFragment homeFragment = (HomeFragment) this.vod;
-                    int placeholder = HomeFragment.placeholder;
                     ik.q_2.f("this$0", homeFragment);
                     // Clicks do nothing while infoExpanded is true.
                     if (homeFragment.infoExpanded != true) {
                         // If the label still reads "more", this click expands the area, otherwise
                         // it collapses it; that choice decides which event name is logged.
-                        if (ik.q_2.a(homeFragment.getBinding().adviceMoreText.getText(), homeFragment.u(R.string.label_more))) {
+                        if (ik.q_2.a(homeFragment.getBinding().adviceMore.getText(), homeFragment.getString(R.string.label_more))) {
                             AnalyticsTracker.events.getClass();
                             AnalyticsTracker.AnalyticsEvents.logClickTarget("home_advice");
                         } else {
@@ -101,7 +100,7 @@ public final class ActionClickListener implements View.OnClickListener{
                         }
                         // The same comparison as above, so the animation direction always matches
                         // the event just logged.
-                        homeFragment.animateInfoArea(ik.q_2.a(homeFragment.getBinding().adviceMoreText.getText(), homeFragment.u(R.string.label_more)));
+                        homeFragment.animateInfoArea(ik.q_2.a(homeFragment.getBinding().adviceMore.getText(), homeFragment.getString(R.string.label_more)));
                         return;
                     }
                     return;
