@@ -8,6 +8,10 @@ import com.ixvano.android.dhealthcare.ui.webview.BaseWebViewFragment
  */
 abstract class BaseFragment : BaseWebViewFragment() {
 
+    /** The Hilt base of each screen injects it here, once per instance. */
+    open fun inject() {
+    }
+
     /**
      * Sets the name logged for the up button.
      */

@@ -473,7 +473,7 @@ public final class CallbackDispatcher implements SyncGuard.Section, Registrar, R
                         alreadyCleared = false;
                     }
                     if (Intrinsics.areEqual(isMissionCleared, Boolean.TRUE)) {
-                        missionTopFragment.onMissionCleared(missionId);
+                        missionTopFragment.clearMission(missionId);
                         if (title != null) {
                             CustomToastViewModel toastViewModel = missionTopFragment.getToastViewModel();
                             String message = missionTopFragment.getString(com.ixvano.android.dhealthcare.R.string.msg_get_present, title);
@@ -499,16 +499,16 @@ public final class CallbackDispatcher implements SyncGuard.Section, Registrar, R
                                 // An external column URL opens in the browser. If the mission is
                                 // not yet cleared, it is cleared in the background at once,
                                 // because the app never sees the page.
-                                if (!missionTopFragment.urlPolicy().isInAppUrl(columnUrl)) {
+                                if (!missionTopFragment.getWebViewHelper().matchesAllowedPattern(columnUrl)) {
                                     BrowserUtil.BrowserUtilImpl browserUtil = BrowserUtil.Companion.getInstance();
                                     FragmentActivity requireActivity = missionTopFragment.requireActivity();
                                     Intrinsics.checkNotNullExpressionValue("requireActivity()", requireActivity);
                                     browserUtil.getClass();
                                     browserUtil.openUrl(requireActivity, columnUrl);
                                     if (!alreadyCleared) {
-                                        missionTopFragment.pendingColumnMissionId = missionId;
-                                        missionTopFragment.pendingColumnMessage = missionTopFragment.getString(com.ixvano.android.dhealthcare.R.string.msg_get_present,
-                                                title);
+                                        missionTopFragment.setPendingClearId(missionId);
+                                        missionTopFragment.setPendingToastMessage(missionTopFragment.getString(com.ixvano.android.dhealthcare.R.string.msg_get_present,
+                                                title));
                                         MissionViewModel missionViewModel = missionTopFragment.getMissionViewModel();
                                         missionViewModel.getClass();
                                         try {
@@ -532,7 +532,7 @@ public final class CallbackDispatcher implements SyncGuard.Section, Registrar, R
                                                 missionId, title);
                                     } catch (MissionTopFragmentDirections$IOException unused) {
                                     }
-                                    androidx.navigation.fragment.a_2.a(missionTopFragment).t(toHealthColumn);
+                                    androidx.navigation.fragment.a_2.a(missionTopFragment).controller().navigate(toHealthColumn);
                                 } else {
                                     MissionTopDirections.Companion directions = MissionTopDirections.Companion;
                                     if (alreadyCleared) {
@@ -548,12 +548,12 @@ public final class CallbackDispatcher implements SyncGuard.Section, Registrar, R
                                                 missionId, title);
                                     } catch (MissionTopFragmentDirections$IOException unused) {
                                     }
-                                    androidx.navigation.fragment.a_2.a(missionTopFragment).t(toWebView);
+                                    androidx.navigation.fragment.a_2.a(missionTopFragment).controller().navigate(toWebView);
                                 }
                             }
                         } else if (!alreadyCleared) {
-                            missionTopFragment.pendingSelfMissionId = missionId;
-                            missionTopFragment.pendingSelfMessage = missionTopFragment.getString(com.ixvano.android.dhealthcare.R.string.msg_get_present, title);
+                            missionTopFragment.setClearMissionId(missionId);
+                            missionTopFragment.setClearToastMessage(missionTopFragment.getString(com.ixvano.android.dhealthcare.R.string.msg_get_present, title));
                             MissionViewModel missionViewModel = missionTopFragment.getMissionViewModel();
                             missionViewModel.getClass();
                             try {
@@ -586,7 +586,7 @@ public final class CallbackDispatcher implements SyncGuard.Section, Registrar, R
                     if (valueOf2 != null) {
                         int intValue2 = valueOf2.intValue();
                         MyLogCyleNixListViewModel viewModel = cyleNixListBaseFragment.getViewModel();
-                        ZonedDateTime selectedMonth = cyleNixListBaseFragment.selectedMonth;
+                        ZonedDateTime selectedMonth = cyleNixListBaseFragment.getSelectedMonth();
                         ZonedDateTime withMonth = (selectedMonth == null ? ZonedDateTime.now() : selectedMonth).withYear(intValue).withMonth(intValue2);
                         Intrinsics.checkNotNullExpressionValue("date ?: ZonedDateTime.no…ar(year).withMonth(month)", withMonth);
                         viewModel.getClass();

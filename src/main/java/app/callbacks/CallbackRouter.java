@@ -93,7 +93,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 
-import util.ActivityLauncher;
+import app.analytics2.DownloadUtil;
 import app.analytics2.AppLog;
 
 import app.webview.BaseWebViewBottomSheetDialogFragment;
@@ -139,11 +139,11 @@ public final class CallbackRouter implements Clock.CriticalSection, Deferred.Han
 			String v2_1 = v0.getDownloadUrl();
 			// Launches only when a pending value exists. The Boolean result itself is not used.
 			if (v2_1 != null) {
-				ActivityLauncher.Companion v3 = ActivityLauncher.Companion;
+				DownloadUtil.Downloader v3 = DownloadUtil.Downloader.INSTANCE;
 				FragmentActivity v4 = v0.requireActivity();
 				Intrinsics.checkNotNullExpressionValue("requireActivity()", v4);
 				v3.getClass();
-				ActivityLauncher.Companion.launch(v4, v2_1);
+				v3.startDownload(v4, v2_1);
 			}
 		} catch (BaseWebViewBottomSheetDialogFragment$ArrayOutOfBoundsException v2_2) {
 		}

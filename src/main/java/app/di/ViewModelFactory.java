@@ -204,7 +204,7 @@ public final class ViewModelFactory extends ViewModelComponentBase {
                         return (T) new HealthColumnViewModel(component.appRepositoryProvider.get());
                     case 7:
                         return (T) new HomeViewModel(component.accountRepositoryProvider.get(), component.appRepositoryProvider.get(),
-                                component.missionRepositoryProvider.get(), component.homeContentRepositoryProvider.get(),
+                                component.missionRepositoryProvider.get(), component.alarmScheduler.get(),
                                 component.notificationRepositoryProvider.get());
                     case 8:
                         return (T) new InterestWorrySettingViewModel(component.appRepositoryProvider.get(), component.interestRepositoryProvider.get());

@@ -11,7 +11,7 @@ import java.util.List;
 
 import checks.FailureChecks;
 import container.DisposableContainer;
-import util.ExceptionHelper;
+import io.reactivex.internal.util.ExceptionHelper;
 import util.ObjectHashSet;
 
 /**

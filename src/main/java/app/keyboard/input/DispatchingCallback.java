@@ -520,7 +520,7 @@ public final class DispatchingCallback implements ContentCommitListener, s_2.a_2
                                     // executor, so this callback never blocks on it.
                                     Executor executor = Executors.newSingleThreadExecutor();
                                     PushManager.RequestCallable callable = pushManager.new RequestCallable(new ConsentInfoRequest[]{consentInfoRequest});
-                                    executor.execute(pushManager.new RequestRunnable(callable));
+                                    executor.execute(pushManager.new ResultFuture(callable));
                                 }
                             } catch (APLBase$Exception e) {
                             }

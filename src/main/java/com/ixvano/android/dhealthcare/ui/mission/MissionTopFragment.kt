@@ -48,8 +48,8 @@ class MissionTopFragment : MissionTopBaseFragment() {
      */
     private val binding get() = _binding!!
 
-    private val missionViewModel by viewModels<MissionViewModel>()
-    private val toastViewModel by viewModels<CustomToastViewModel>()
+    val missionViewModel by viewModels<MissionViewModel>()
+    val toastViewModel by viewModels<CustomToastViewModel>()
 
     var clearMissionId: String? = null
     var clearToastMessage: String? = null

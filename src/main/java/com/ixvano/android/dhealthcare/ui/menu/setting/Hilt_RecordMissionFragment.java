@@ -98,7 +98,7 @@ public abstract class Hilt_RecordMissionFragment extends BaseFragment {
     if (!injected) {
       // Setting the flag first means a re-entrant inject() returns without injecting twice.
       injected = true;
-      ((RecordMissionCallback) generatedComponent()).onRecordMissionSelected((RecordMissionFragment) this);
+      ((RecordMissionCallback) generatedComponent()).inject((RecordMissionFragment) this);
     }
   }
 }
