@@ -265,7 +265,7 @@ class AccountMenuFragment : BaseMenuFragment() {
             StepCountGoogleFitService.stopService(requireActivity())
         }
         if (StressService.isRunning) {
-            requireActivity().stopService(StressService.stopService(requireActivity()))
+            requireActivity().stopService(StressService.intent(requireActivity()))
         }
         // ログアウトAPIを呼ぶ
         loginViewModel.onLogout(true)
