@@ -73,7 +73,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     if (str == null) {
                         dialog.dismiss();
                     } else {
-                        temperatureEditSheet.getInputViewModel().deleteRecord(str);
+                        temperatureEditSheet.getInputViewModel().deleteLog(str);
                     }
                     return;
                 } catch (BodyTemperatureDataEditSheetFragment$ArrayOutOfBoundsException unused) {

@@ -44,7 +44,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        LotteryFragmentDirections.CouponAction couponAction = null;
+        LotteryFragmentDirections.ActionLotteryToCouponDetail couponAction = null;
         switch (this.type) {
             // Exercise level button, with the same select-one-and-enable-done flow as the other
             // level groups.
@@ -109,7 +109,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 g0_2 couponButtonClickTarget = (g0_2) this.first;
                 Lottery lottery = (Lottery) this.second;
                 LotteryFragment lotteryFragment = (LotteryFragment) this.third;
-                int i = LotteryFragment.DEFAULT_INDEX;
+                int i = 0;
                 q_2.f("$couponButtonClickTarget", couponButtonClickTarget);
                 q_2.f("$value", lottery);
                 q_2.f("this$0", lotteryFragment);
@@ -141,9 +141,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                             if (str5 != null) {
                                 String str6 = lottery.getDetailUrl();
                                 if (str6 != null) {
-                                    LotteryFragmentDirections.companion.getClass();
+                                    LotteryFragmentDirections.Companion.getClass();
                                     try {
-                                        couponAction = new LotteryFragmentDirections.CouponAction(str4, str5, str6);
+                                        couponAction = new LotteryFragmentDirections.ActionLotteryToCouponDetail(str4, str5, str6, true);
                                     } catch (LotteryFragmentDirections$NullPointerException unused3) {
                                     }
                                     androidx.navigation.fragment.a_2.a(lotteryFragment).t(couponAction);

@@ -86,7 +86,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     // The event is logged before the record is handed to onClick, so it is
                     // recorded even if that call throws.
                     AnalyticsTracker.Events.logEvent("log_lifestyle_list_feeling_edit_edit_daily");
-                    moodViewHolder.getOnClick().invoke(record);
+                    moodViewHolder.onClick.invoke(record);
                     return;
                 } catch (MoodDataListPageFragment$IOException ignored) {
                     return;
@@ -130,7 +130,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 5:
                 ik.g0_2 clickTarget = (ik.g0_2) target;
                 LotteryFragment lotteryFragment = (LotteryFragment) argument;
-                int defaultIndex = LotteryFragment.DEFAULT_INDEX;
+                int defaultIndex = 0;
                 ik.q_2.f("$closeButtonClickTarget", clickTarget);
                 ik.q_2.f("this$0", lotteryFragment);
                 // The value read from the click target is logged as an event only when it is
@@ -166,7 +166,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         // The result image, web view and the two bottom controls are switched
                         // together. The coupon and share controls are hidden while the web view is
                         // shown.
-                        lotteryFragment.getBinding().resultImage.setImageResource(R.drawable.img_lottery_failed);
+                        lotteryFragment.getBinding().image.setImageResource(R.drawable.img_lottery_failed);
                         lotteryFragment.getBinding().webView.setVisibility(View.VISIBLE);
                         lotteryFragment.getBinding().bottomResultCouponButton.setVisibility(View.GONE);
                         lotteryFragment.getBinding().bottomResultShareContainer.setVisibility(View.GONE);

@@ -11,7 +11,6 @@ import com.ixvano.android.dhealthcare.ui.menu.setting.ProfileFragment;
 import app.mission2.BloodPressureField;
 import app.mylog.vitals.StepDataEditSheet;
 import app.cylenix.VitalInputSheet;
-import state.ResourceState;
 import util.CommonUtils;
 
 /**
@@ -81,18 +80,18 @@ public final class EditTextFocusListener implements View.OnFocusChangeListener {
                 // kind_1: VitalInputSheet
                 VitalInputSheet fragmentRef = (VitalInputSheet) fragment;
 
-                ResourceState resource =
-                        (ResourceState) fragmentRef.getViewModel().editingField.getValue();
+                kotlin.Pair resource =
+                        (kotlin.Pair) fragmentRef.getViewModel().getKeyboardInput().getValue();
 
-                BloodPressureField storedType = resource != null ? (BloodPressureField) resource.data : null;
+                BloodPressureField storedType = resource != null ? (BloodPressureField) resource.getFirst() : null;
 
                 // Same rule as kind 0, but the view model sets or clears both values in one call.
                 if (hasFocus && storedType != type) {
                     Editable editable = editText.getText();
                     String valueStr = editable != null ? editable.toString() : null;
-                    fragmentRef.getViewModel().setEditingField(type, valueStr);
+                    fragmentRef.getViewModel().selectField(type, valueStr);
                 } else if (!hasFocus && storedType == type) {
-                    fragmentRef.getViewModel().setEditingField(null, null);
+                    fragmentRef.getViewModel().selectField(null, null);
                 }
                 break;
             }
@@ -102,17 +101,17 @@ public final class EditTextFocusListener implements View.OnFocusChangeListener {
                 // kind_2: StepDataEditSheet
                 StepDataEditSheet fragmentRef = (StepDataEditSheet) fragment;
 
-                ResourceState resource =
-                        (ResourceState) fragmentRef.getViewModel().editingField.getValue();
+                kotlin.Pair resource =
+                        (kotlin.Pair) fragmentRef.getViewModel().getKeyboardInput().getValue();
 
-                BloodPressureField storedType = resource != null ? (BloodPressureField) resource.data : null;
+                BloodPressureField storedType = resource != null ? (BloodPressureField) resource.getFirst() : null;
 
                 if (hasFocus && storedType != type) {
                     Editable editable = editText.getText();
                     String valueStr = editable != null ? editable.toString() : null;
-                    fragmentRef.getViewModel().setEditingField(type, valueStr);
+                    fragmentRef.getViewModel().selectField(type, valueStr);
                 } else if (!hasFocus && storedType == type) {
-                    fragmentRef.getViewModel().setEditingField(null, null);
+                    fragmentRef.getViewModel().selectField(null, null);
                 }
                 break;
             }

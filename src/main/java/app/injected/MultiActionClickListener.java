@@ -149,7 +149,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
           NullChecks.checkParameter("this$0", this$0);
           NullChecks.checkParameter("$value", $value);
           // String.valueOf turns a null Editable into the text "null" rather than throwing.
-          this$0.getViewModel().updateValue(String.valueOf(this$0.getBinding().editText.getText()), $value);
+          this$0.getViewModel().inputKey(String.valueOf(this$0.getBinding().stepCount.getText()), $value);
         } catch (StepDataEditSheetFragment$NullPointerException _e) {}
         break;
       }
@@ -157,7 +157,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
       {
         kotlin.jvm.internal.Ref.ObjectRef $shareButtonClickTarget = (kotlin.jvm.internal.Ref.ObjectRef) _target;
         LotteryFragment this$0 = (LotteryFragment) _payload;
-        int _lotteryState = LotteryFragment.INITIAL_STATE;
+        int _lotteryState = 0;
         NullChecks.checkParameter("$shareButtonClickTarget", $shareButtonClickTarget);
         NullChecks.checkParameter("this$0", this$0);
         {
@@ -181,13 +181,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
             FileUtil.FileImpl $this$takeScreenshot$iv = FileUtil.FileImpl.INSTANCE;
             Context context$iv = this$0.requireActivity();
             NullChecks.checkExpressionValue("requireActivity()", context$iv);
-            View view$iv = this$0.getBinding().root;
+            View view$iv = this$0.getBinding().rootView;
             NullChecks.checkExpressionValue("binding.root", view$iv);
             // The bitmap spans the full screen width and stops at the top of captureLimitView. For
             // example, a 1080-px-wide screen with the limit view at y=1500 gives a 1080×1500
             // bitmap. Bitmap.createBitmap throws when either size is 0 or less.
             int width$iv = Resources.getSystem().getDisplayMetrics().widthPixels;
-            int height$iv = this$0.getBinding().captureLimitView.getTop();
+            int height$iv = this$0.getBinding().bottomResultMargin.getTop();
             $this$takeScreenshot$iv.getClass();
             NullChecks.checkParameter("view", view$iv);
             Bitmap bitmap$iv = Bitmap.createBitmap(width$iv, height$iv, Bitmap.Config.ARGB_8888);

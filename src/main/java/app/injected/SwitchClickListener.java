@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.NumberPicker;
 
-import com.google.android.gms.internal.ads.if0;
+import com.ixvano.android.dhealthcare.databinding.GenderPickerBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.ixvano.android.dhealthcare.ui.menu.setting.GenderPickerSheetFragment;
 import com.ixvano.android.dhealthcare.ui.menu.setting.GenderPickerSheetFragment$NullPointerException;
@@ -59,13 +59,13 @@ public final class SwitchClickListener implements View.OnClickListener {
                 GenderPickerSheetFragment genderPickerSheet = (GenderPickerSheetFragment) sheetFragment;
                 Dialog dialog = (Dialog) obj3;
                 Map genderMap = (Map) obj2;
-                if0 binding = (if0) obj;
+                GenderPickerBinding binding = (GenderPickerBinding) obj;
                 try {
                     Bundle bundle = new Bundle();
                     // Picker positions index the map's values in iteration order, so the map's
                     // ordering decides which gender each position gives.
                     Object[] genders = genderMap.values().toArray(new Gender[0]);
-                    int value = ((NumberPicker) binding.e).getValue();
+                    int value = binding.picker.getValue();
                     // An out-of-range picker value gives null instead of throwing. For example,
                     // with three genders the valid values are 0 to 2, and 3 gives null.
                     Gender gender = (Gender) (value >= 0 && value <= ArraysKt.getLastIndex(genders) ? genders[value] : null);

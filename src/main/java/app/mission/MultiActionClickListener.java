@@ -57,7 +57,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
 					Integer type = (Integer) value;
 					Dialog dialog = (Dialog) extra;
 					// The close event is logged before the dialog is dismissed.
-					MissionDetailSheet.logCloseEvent(type);
+					MissionDetailSheet.Companion.logCloseEvent(type);
 					dialog.dismiss();
 				} catch (MissionDetailSheetFragment$ArrayOutOfBoundsException e) {
 				}

@@ -83,6 +83,7 @@ class StepDataEditSheet : HiltStepDataEditSheetFragment() {
      * Throws if used before onCreateDialog assigns the binding or after onDestroyView clears it,
      * so only touch it while the dialog's views exist.
      */
+    @get:JvmName("getBinding")
     val getBinding get() = binding!!
 
     override fun onDestroyView() {

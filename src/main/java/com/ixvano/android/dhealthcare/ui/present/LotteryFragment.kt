@@ -64,10 +64,10 @@ class LotteryFragment : LotteryBase() {
 
     var returnScreenName: String? = "present_return"
 
-    var deepLinkUri: Uri? = null
+    @JvmField var deepLinkUri: Uri? = null
 
     val upsellPath: String = "/native/upsell"
-    var pendingUpsellUrl: String? = null
+    @JvmField var pendingUpsellUrl: String? = null
 
     var actionBarHeight: Int = 0
 
