@@ -47,8 +47,6 @@ class MissionViewModel(
 	val clearEvents = MutableSharedFlow<List<SuccessMissionRecord>>()
 	val clearEventsFlow = clearEvents
 
-	class ArrayOutOfBoundsException : RuntimeException()
-
 	/** Sends the mission's state (cleared, or answered wrongly) and reports it on [missionUpdates]. */
 	fun clearMission(isIncorrect: Boolean, missionId: String) {
 		viewModelScope.launch { ClearMission(isIncorrect, this@MissionViewModel, missionId, null)(this) }

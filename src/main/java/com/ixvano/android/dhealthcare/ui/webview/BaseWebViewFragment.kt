@@ -80,8 +80,6 @@ abstract class BaseWebViewFragment : HiltWebViewBaseFragment() {
 
     }
 
-    class Exception : RuntimeException()
-
     val baseWebViewMenuProvider: MenuProvider = object : MenuProvider {
         override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
             // 中身なし

@@ -17,6 +17,7 @@ import com.google.android.gms.internal.ads.f70
 import com.ixvano.android.dhealthcare.R
 import com.ixvano.android.dhealthcare.ui.MainActivity
 import com.ixvano.android.dhealthcare.ui.mission.MissionViewModel
+import com.ixvano.android.dhealthcare.ui.mission.`MissionViewModel$ArrayOutOfBoundsException`
 import com.ixvano.android.dhealthcare.ui.toast.CustomToastViewModel
 import com.ixvano.android.dhealthcare.ui.webview.BaseWebViewFragment.Event
 import kotlinx.coroutines.launch
@@ -167,7 +168,7 @@ class WebViewFragment : HiltWebViewFragment() {
         val bindingWebView = getBinding()!!.D as WebView
         try {
             webView = bindingWebView
-        } catch (e: BaseWebViewFragment.Exception) {
+        } catch (e: `BaseWebViewFragment$Exception`) {
         }
 
         // WebViewFragmentArgsからURL(url)を取得
@@ -286,7 +287,7 @@ class WebViewFragment : HiltWebViewFragment() {
                     )
                 )
             } catch (e: NullPointerException) {
-            } catch (e: MissionViewModel.ArrayOutOfBoundsException) {
+            } catch (e: `MissionViewModel$ArrayOutOfBoundsException`) {
             }
         }
 
