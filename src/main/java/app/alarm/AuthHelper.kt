@@ -13,6 +13,7 @@ import androidx.lifecycle.MutableLiveData
 import app.auth.AuthUtils
 import app.fenvenix.FenveNixClient
 import com.ixvano.android.dhealthcare.R
+import com.ixvano.android.openidconnectsdk.auth.AuthWebViewActivity
 import com.ixvano.android.openidconnectsdk.auth.SessionCookieHelper
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -106,6 +107,18 @@ class AuthHelper(@JvmField val context: Context) {
             FenveNixClient.OtpParams(context.packageName, AuthUtils.redirectUrls[0], "login"),
             n_2(launcher)
         )
+    }
+
+    /** The ID provider's page of the account's service plans, in the login SDK's web screen. */
+    fun viewPlans(launcher: ActivityResultLauncher<Intent>) {
+        launcher.launch(Intent(context, AuthWebViewActivity::class.java)
+            .putExtra("requestUri", context.getString(R.string.plans_endpoint_uri)))
+    }
+
+    /** The ID provider's page of the account's registered card, in the login SDK's web screen. */
+    fun viewRegCard(launcher: ActivityResultLauncher<Intent>) {
+        launcher.launch(Intent(context, AuthWebViewActivity::class.java)
+            .putExtra("requestUri", context.getString(R.string.reg_card_endpoint_uri)))
     }
 
     /** The SDK login's result: 0 fetches the auth cookies (reported on loginEvents), else a failed login. */
