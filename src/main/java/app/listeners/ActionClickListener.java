@@ -120,7 +120,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             case 3:
                 AccountMenuFragment accountMenuFragment = (AccountMenuFragment) target;
-                int accountMenuIndex = AccountMenuFragment.INITIAL_STATE;
+                int accountMenuIndex = 0;
                 try {
                     Intrinsics.checkNotNullParameter("this$0", accountMenuFragment);
                     AnalyticsTracker.events.getClass();

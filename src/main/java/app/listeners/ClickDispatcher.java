@@ -70,7 +70,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 1: {
                 AccountMenuFragment fragment = (AccountMenuFragment) context;
-                int i = AccountMenuFragment.INITIAL_STATE;
+                int i = 0;
                 ik.q_2.f("this$0", fragment);
 
                 AnalyticsTracker.events.getClass();
@@ -87,19 +87,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 filterView.setVisibility(0);
 
                 // Set before the launch, so the flag is already true while the sign-in flow runs.
-                fragment.isProcessing = true;
-                FenveNixClient fenveNixClient = fragment.authManager;
-                if (fenveNixClient == null) {
-                    ik.q_2.m("authManager");
-                    fenveNixClient = null;
-                }
+                fragment.isLoading = true;
                 androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
-                FenveNixClient.OtpParams otpParams = fragment.getOtpParamsFactory().create(true);
-                androidx.fragment.app.n_2 activityResultLauncher = fragment.activityResultLauncher;
-                fenveNixClient.getClass();
                 try {
-                    com.ixvano.android.openidconnectsdk.auth.SessionCookieHelper.getInstance(FenveNixClient.appContext);
-                    com.ixvano.android.openidconnectsdk.auth.SessionCookieHelper.launchAuthentication(activity, otpParams, activityResultLauncher);
+                    fragment.authManagerHelper.login(activity, fragment.launcher);
                 } catch (AuthorizationManager$NullPointerException e) {
                 }
                 return;

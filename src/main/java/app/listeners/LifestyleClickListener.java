@@ -160,7 +160,7 @@ public final class LifestyleClickListener implements View.OnClickListener {
                     ik.q_2.e("measuredAt", measuredAt);
                     // A null text, a null string or a null parse result leaves s5 null. s5 is
                     // still passed to updateRecord in every case.
-                    final Editable text = stepDataEditSheet.getGetBinding().stepCount.getText();
+                    final Editable text = stepDataEditSheet.getBinding().stepCount.getText();
                     String s5;
                     if (text == null) {
                         s5 = null;

@@ -552,9 +552,9 @@ public final class DispatchingCallback implements ContentCommitListener, s_2.a_2
                         } catch (MainActivity$Exception e) {
                         }
                         StressService.Companion.getClass();
-                        Intent intent = StressService.Companion.createIntent(mainActivity);
+                        Intent intent = StressService.Companion.intent(mainActivity);
                         intent.putExtra("SERVICE_ACTION", "ACTION_RESET_UPLOAD_TIME");
-                        StressService.Companion.start(mainActivity, intent);
+                        StressService.Companion.startService(mainActivity, intent);
                     } catch (Exception e) {
                         AppLog.AppLogHelper helper = AppLog.helper;
                         AppLog.LogLevel level = AppLog.LogLevel.WARN;

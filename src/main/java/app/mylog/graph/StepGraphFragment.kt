@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import app.alarm.StepCountManager
 import app.analytics2.AnalyticsTracker
 import app.databinding.MyLogGraphStepBinding
 import app.flow.observeFlow
@@ -24,6 +25,7 @@ import kotlinx.coroutines.flow.map
 import java.text.NumberFormat
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import javax.inject.Inject
 
 /**
  * Step count graph page (first tab of the vital graphs): total, daily average, calories and
@@ -31,6 +33,10 @@ import java.time.format.DateTimeFormatter
  * year.
  */
 class StepGraphFragment : HiltStepGraphFragment() {
+
+    /** Set by the graph's injector (FragmentInjectorImpl.injectStepGraphPage). */
+    @Inject
+    lateinit var helper: StepCountManager
 
     /** The range the page shows. */
     data class RangeSelection(val range: GraphRange) {

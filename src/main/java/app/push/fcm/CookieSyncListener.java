@@ -80,7 +80,7 @@ public final class CookieSyncListener implements c_2 {
                     // runs. forceUpdate is passed through unchanged, and a failure here is
                     // dropped.
                     try {
-                        pushManager.cookie = cookie;
+                        pushManager.deviceId = cookie;
                         pushManager.registerPushKey(forceUpdate, new PushKeyRegistration());
                     } catch (APLBase$Exception ignored) {
                     }

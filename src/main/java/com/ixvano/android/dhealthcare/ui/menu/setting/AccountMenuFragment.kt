@@ -59,18 +59,21 @@ class AccountMenuFragment : BaseMenuFragment() {
      * This is valid only between onCreateView and onDestroyView. Outside that window the !!
      * throws.
      */
-    private val bindings: AccountMenuFragmentBinding get() = _binding!!
+    @get:JvmName("getBinding")
+    val bindings: AccountMenuFragmentBinding get() = _binding!!
 
     private lateinit var adapter: AccountMenuAdapter
 
     private var cookieManager: CookieManager? = null
-    private var isLoading: Boolean = false
+    @JvmField
+    var isLoading: Boolean = false
 
     /**
      * This is registered when the fragment is constructed, because result launchers must exist
      * before the fragment is created. Every result goes to the helper's cookie and OTP handling.
      */
-    private val launcher = registerForActivityResult(
+    @JvmField
+    val launcher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
     ) { result ->
         authManagerHelper.handleFenveNixOtp(result)
@@ -292,7 +295,7 @@ class AccountMenuFragment : BaseMenuFragment() {
             }
         }
 
-        class PlanViewHolder(val binding: jf0, val onClick: (Plan) -> Unit) : RecyclerView.ViewHolder(binding.a()) {
+        class PlanViewHolder(val binding: jf0, @JvmField val onClick: (Plan) -> Unit) : RecyclerView.ViewHolder(binding.a()) {
             val context: Context = binding.a().context
         }
     }

@@ -98,7 +98,7 @@ public abstract class Hilt_AutoLotteryFragment extends BaseFragment {
     if (!injected) {
       // The flag is set before the call, so a re-entrant inject() does nothing.
       injected = true;
-      ((AutoLotteryCallback) generatedComponent()).onAutoLotterySelected((AutoLotteryFragment) this);
+      ((AutoLotteryCallback) generatedComponent()).inject((AutoLotteryFragment) this);
     }
   }
 }
