@@ -27,7 +27,7 @@ import app.alarm.FormatUtils;
 import app.quatebex.QuateBexListFragment;
 import app.models.params.PostUserConfigParams;
 import app.repository.HealthDataSource;
-import app.injected.SaveGoalWeightSetting;
+import app.injected.SaveGoalWeightSettingKt;
 import app.analytics2.AnalyticsTracker;
 import app.analytics2.BrowserUtil;
 import app.analytics2.DialogHelper;
@@ -53,26 +53,26 @@ public final class ClickDispatcher implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Stays null if building the action throws. navController.t then receives null.
-        j1.a_2 actionId = null;
+        androidx.navigation.NavDirections actionId = null;
         switch (clickType) {
             case 2:
                 GoalWeightFragment goalWeightFragment = (GoalWeightFragment)owner;
-                int goalMarker = GoalWeightFragment.initMarker;
+                int goalMarker = 0;
                 try {
                     ik.q_2.f("this$0", goalWeightFragment);
                     AnalyticsTracker.events.getClass();
                     AnalyticsTracker.AnalyticsEvents.logClickTarget("menu_setting_target_weight_complete");
                     // The entered goal weight must lie within the allowed range before it is saved.
-                    if (goalWeightFragment.getBinding().goalWeightSwitch.isChecked()) {
+                    if (goalWeightFragment.getBinding().goalWeightDisplaySwitch.isChecked()) {
                         GoalWeightViewModel viewModel = goalWeightFragment.getViewModel();
-                        String input = String.valueOf(goalWeightFragment.getBinding().goalWeightEditText.getText());
+                        String input = String.valueOf(goalWeightFragment.getBinding().goalWeight.getText());
                         HealthDataSource vitalRepository = viewModel.vitalRepository;
                         float f = vitalRepository.getDistanceUnit();
                         float f2 = vitalRepository.getHeightValue();
                         // The error is built first with the bounds f and f2 as text. It is cleared
                         // only when the input parses and lies inside them, inclusive. With bounds
                         // 40 and 150, "40" and "150" pass, while "39.9" and "abc" fail.
-                        ValidationError error = new ValidationError(Integer.valueOf(R.string.label_menu_goal_weight), String.valueOf(f), String.valueOf(f2), null, 8);
+                        ValidationError error = new ValidationError(Integer.valueOf(R.string.label_menu_goal_weight), String.valueOf(f), String.valueOf(f2), null);
 
                         // A null result is treated as invalid input, so the error stays set.
                         Float parsed = ym.k_2.j0(input);
@@ -85,7 +85,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         }
 
                         if (error != null) {
-                            DialogHelper.Dialogs dialogs = DialogHelper.dialogs;
+                            DialogHelper.Dialogs dialogs = DialogHelper.Dialogs;
                             Context context = goalWeightFragment.requireContext();
 
                             ik.q_2.e("requireContext()", context);
@@ -97,18 +97,18 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
 
                     GoalWeightViewModel viewModel2 = goalWeightFragment.getViewModel();
-                    boolean isChecked = goalWeightFragment.getBinding().goalWeightSwitch.isChecked();
+                    boolean isChecked = goalWeightFragment.getBinding().goalWeightDisplaySwitch.isChecked();
                     // The saved value is the entered text after padTrailingZero, not the parsed
                     // float, so its format follows the input.
-                    String value = FormatUtils.padTrailingZero(String.valueOf(goalWeightFragment.getBinding().goalWeightEditText.getText()));
+                    String value = FormatUtils.padTrailingZero(String.valueOf(goalWeightFragment.getBinding().goalWeight.getText()));
                     viewModel2.getClass();
                     try {
                         // Only the goal value and the switch state are set. The other fields are
                         // passed as null.
-                        PostUserConfigParams params = new PostUserConfigParams(null, null, null, null, null, null, null, value, Boolean.valueOf(isChecked), null, null, 59391);
+                        PostUserConfigParams params = new PostUserConfigParams(null, null, null, null, null, null, null, null, null, null, null, value, Boolean.valueOf(isChecked), null, null, null);
                         // The save is handed to SaveGoalWeightSetting with the view model and
                         // these params.
-                        androidx.activity.r_2.E(x7.a_2.S(viewModel2), null, null, new SaveGoalWeightSetting(viewModel2, params, null), 3);
+                        androidx.activity.r_2.E(x7.a_2.S(viewModel2), null, null, (scope, continuation) -> SaveGoalWeightSettingKt.saveGoalWeightSetting(viewModel2, params, continuation), 3);
                     } catch (GoalWeightViewModel$Exception ignored) {
                     }
                 } catch (GoalWeightFragment$IOException ignored) {
@@ -117,7 +117,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 3:
                 // Bowel movement list: logs its edit click, then toggles edit mode.
                 CyleNixListBaseFragment bowelFragment = (QuateBexListFragment)owner;
-                int bowelMarker = QuateBexListFragment.initMarker;
+                int bowelMarker = 0;
                 try {
                     ik.q_2.f("this$0", bowelFragment);
                     AnalyticsTracker.events.getClass();
@@ -129,7 +129,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 4:
                 // Body temperature list: logs its edit-complete click, then toggles edit mode.
                 CyleNixListBaseFragment temperatureFragment = (BodyTemperatureListFragment)owner;
-                int temperatureMarker = BodyTemperatureListFragment.initMarker;
+                int temperatureMarker = 0;
                 try {
                     ik.q_2.f("this$0", temperatureFragment);
                     AnalyticsTracker.events.getClass();
@@ -139,19 +139,19 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 break;
             case 1:
-                Fragment aboutFragment = (AboutDHealthcareFragment)owner;
-                int aboutMarker = AboutDHealthcareFragment.initMarker;
+                Fragment aboutFragment = (AboutDHealthcareFragment)(Fragment)owner;
+                int aboutMarker = 0;
                 try {
                     ik.q_2.f("this$0", aboutFragment);
                     AnalyticsTracker.events.getClass();
                     AnalyticsTracker.AnalyticsEvents.logClickTarget("menu_about_privacy_policy");
                     // Logs the privacy policy click, then opens a fixed page from the hosting
                     // activity.
-                    BrowserUtil.BrowserUtilImpl openUrl = BrowserUtil.instance;
+                    BrowserUtil.BrowserUtilImpl openUrl = BrowserUtil.Companion.getInstance();
                     FragmentActivity activity = aboutFragment.requireActivity();
                     ik.q_2.e("requireActivity()", activity);
                     openUrl.getClass();
-                    BrowserUtil.BrowserUtilImpl.openUrl(activity, "https://www.carrier.example/utility/privacy/");
+                    openUrl.openUrl(activity, "https://www.carrier.example/utility/privacy/");
                 } catch (AboutDHealthcareFragment$ParseException ignored) {
                 }
                 break;
@@ -162,17 +162,17 @@ public final class ClickDispatcher implements View.OnClickListener {
                     ik.q_2.f("this$0", homeFragment);
                     j1.m_2 navController = androidx.navigation.fragment.a_2.a(homeFragment);
                     try {
-                        actionId = new j1.a_2(R.id.action_home_to_mission_calendar);
+                        actionId = new androidx.navigation.ActionOnlyNavDirections(R.id.action_home_to_mission_calendar);
                     } catch (HomeFragmentDirections$Exception ignored) {
                     }
-                    navController.t(actionId);
+                    navController.controller().navigate(actionId);
                 } catch (HomeFragment$Exception ignored) {
                 }
                 break;
             // Any clickType outside 0 to 4 is handled as the weight list.
             default:
                 CyleNixListBaseFragment weightFragment = (WeightListFragment)owner;
-                int weightMarker = WeightListFragment.initMarker;
+                int weightMarker = 0;
                 try {
                     ik.q_2.f("this$0", weightFragment);
                     AnalyticsTracker.events.getClass();

@@ -28,8 +28,8 @@ class GoalWeightFragment : SettingWebViewFragment() {
     /**
      * Valid only between onCreateView and onDestroyView; _binding is null outside that window.
      */
-    private val binding get() = _binding!!
-    private val viewModel: GoalWeightViewModel by viewModels()
+    val binding get() = _binding!!
+    val viewModel: GoalWeightViewModel by viewModels()
     /**
      * Stays true only until the first afterTextChanged; after that, clearing the field unchecks
      * the switch and typing a value checks it.

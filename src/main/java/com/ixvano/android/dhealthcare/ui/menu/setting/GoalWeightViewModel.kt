@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 class GoalWeightViewModel(
     val accountRepository: HealthRepository,
-    private val vitalRepository: HealthDataSource
+    @JvmField val vitalRepository: HealthDataSource
 ) : ViewModel() {
 
     private val _weightInput = MutableSharedFlow<String>()
