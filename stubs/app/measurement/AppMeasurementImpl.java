@@ -23,6 +23,8 @@ public class AppMeasurementImpl {
     public int componentCount;
     /** How many of those components have been initialized. */
     public final AtomicInteger initializedCount = new AtomicInteger();
+    /** A log tag set in place of the logger's own; none is set here. */
+    public String logTagOverride;
     private final MeasurementLogger logger = new MeasurementLogger();
     private final EventHandler eventHandler = new EventHandler();
     private final ScreenTracker eventTracker = new ScreenTracker();

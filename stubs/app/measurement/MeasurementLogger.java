@@ -10,6 +10,12 @@ import android.util.Log;
  * verbose under the names some callers use.
  */
 public final class MeasurementLogger {
+    private static final String TAG = "FA";
+
+    public String getLogTag() {
+        return TAG;
+    }
+
     public final Channel error = new Channel(Log.ERROR);
     public final Channel errorLog = error;
     public final Channel warning = new Channel(Log.WARN);
@@ -54,7 +60,7 @@ public final class MeasurementLogger {
             if (second != null) {
                 text.append(", ").append(second);
             }
-            Log.println(priority, "FA", text.toString());
+            Log.println(priority, TAG, text.toString());
         }
     }
 }

@@ -1,5 +1,6 @@
 package androidx.lifecycle
 
+import android.graphics.PointF
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
@@ -15,15 +16,15 @@ import com.google.android.gms.internal.ads.e20
 import com.google.android.gms.internal.ads.gq1
 import com.google.android.gms.internal.ads.lh1
 import com.google.android.gms.internal.ads.uj_2
-import logging.FirebaseLogger
+import cb.d_2 as FirebaseLogger
 import analytics.AnalyticsEventListener
-import breadcrumbs.BreadcrumbReceiver
+import eb.a_2 as BreadcrumbReceiver
 import breadcrumbs.BreadcrumbRegistrar
-import collectors.SignalCollector
-import collectors.MultiSignalCollector
-import collectors.SingleSignalCollector
-import items.SignalItem
-import sources.SignalCollectorSource
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation as SignalCollector
+import com.airbnb.lottie.animation.keyframe.PointKeyframeAnimation as MultiSignalCollector
+import com.airbnb.lottie.animation.keyframe.PathKeyframeAnimation as SingleSignalCollector
+import com.airbnb.lottie.value.Keyframe as SignalItem
+import com.airbnb.lottie.model.animatable.AnimatableValue as SignalCollectorSource
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -31,7 +32,7 @@ import org.json.JSONObject
  * Each interface method casts wrapped to its own type, so only the methods matching what it holds
  * work; others throw ClassCastException.
  */
-class u_2(var wrapped: Any?) : SignalCollectorSource, lh1, gq1, AnalyticsEventListener, BreadcrumbRegistrar {
+class u_2(var wrapped: Any?) : SignalCollectorSource<PointF, PointF>, lh1, gq1, AnalyticsEventListener, BreadcrumbRegistrar {
     /**
      * Any mode other than 6 starts with an empty HashMap; mode 6 starts with null.
      */
@@ -56,7 +57,7 @@ class u_2(var wrapped: Any?) : SignalCollectorSource, lh1, gq1, AnalyticsEventLi
             receiver.onBreadcrumb("\$A\$:$data")
         } catch (e: JSONException) {
             // The failed event is logged and skipped; nothing reaches the caller.
-            FirebaseLogger.DEFAULT.error("Unable to serialize Firebase Analytics event to breadcrumb.", null)
+            FirebaseLogger.a.e("Unable to serialize Firebase Analytics event to breadcrumb.", null)
             return
         }
     }
@@ -68,24 +69,24 @@ class u_2(var wrapped: Any?) : SignalCollectorSource, lh1, gq1, AnalyticsEventLi
      */
     override fun setBreadcrumbReceiver(receiver: BreadcrumbReceiver) {
         wrapped = receiver
-        FirebaseLogger.DEFAULT.debug("Registered Firebase Analytics event receiver for breadcrumbs", null)
+        FirebaseLogger.a.b("Registered Firebase Analytics event receiver for breadcrumbs", null)
     }
 
 
-    override fun isSingleSignal(): Boolean {
+    override fun isStatic(): Boolean {
         // An empty list gives false, because && skips the index.
-        return (wrapped as List<*>).size == 1 && ((wrapped as List<*>)[0] as SignalItem).isConstant()
+        return (wrapped as List<*>).size == 1 && ((wrapped as List<*>)[0] as SignalItem<*>).isStatic()
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun createSignalCollector(): SignalCollector {
+    override fun createAnimation(): SignalCollector<PointF, PointF> {
         // Reads item 0 without a size check, so an empty list throws IndexOutOfBoundsException.
-        return if (((wrapped as List<*>)[0] as SignalItem).isConstant()) MultiSignalCollector(wrapped as List<SignalItem?>) else SingleSignalCollector(wrapped as List<SignalItem?>)
+        return if (((wrapped as List<*>)[0] as SignalItem<*>).isStatic()) MultiSignalCollector(wrapped as List<SignalItem<PointF>?>) else SingleSignalCollector(wrapped as List<SignalItem<PointF>?>)
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun getList(): List<out SignalItem?> {
-        return wrapped as List<SignalItem?>
+    override fun getKeyframes(): List<out SignalItem<PointF>?> {
+        return wrapped as List<SignalItem<PointF>?>
     }
 
     /**

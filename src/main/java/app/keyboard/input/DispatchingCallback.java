@@ -409,7 +409,7 @@ public final class DispatchingCallback implements ContentCommitListener, s_2.a_2
             // fields are set as one step for other code that locks proxy.
             synchronized (proxy) {
                 for (eb.a_2 handler : (ArrayList<eb.a_2>) proxy.d) {
-                    receiver.b(handler);
+                    receiver.setBreadcrumbReceiver(handler);
                 }
                 try {
                     listener.b = receiver;
