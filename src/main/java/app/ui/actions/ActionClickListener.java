@@ -18,7 +18,7 @@ import com.ixvano.android.dhealthcare.ui.mylog.list.vitals.StepDataListPageFragm
 import java.time.ZonedDateTime;
 
 import app.analytics2.AnalyticsTracker;
-import navigation.NavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.mylog.vitals.BloodPressureListFragment;
 import app.mylog.vitals.StepDataListFragment;
 
@@ -106,32 +106,32 @@ public final class ActionClickListener implements View.OnClickListener{
                     return;
                 case 2:
                     AccountMenuFragment accountMenuFragment = (AccountMenuFragment) this.vod;
-                    int initialState = AccountMenuFragment.INITIAL_STATE;
+                    int initialState = 0;
                     try {
                         ik.q_2.f("this$0", accountMenuFragment);
                         AnalyticsTracker.events.getClass();
                         // Logged before navigating, so the click is recorded even when navigation
                         // does not happen.
                         AnalyticsTracker.AnalyticsEvents.logClickTarget("menu_account_promotion_code");
-                        AccountMenuDirections.factory.getClass();
-                        NavigationAction actionAccountMenuToPromotionCode = null;
+                        AccountMenuDirections.Companion.getClass();
+                        ActionOnlyNavDirections actionAccountMenuToPromotionCode = null;
                         try {
-                            actionAccountMenuToPromotionCode = new NavigationAction(R.id.action_account_menu_to_promotion_code);
+                            actionAccountMenuToPromotionCode = new ActionOnlyNavDirections(R.id.action_account_menu_to_promotion_code);
                         } catch (AccountMenuFragmentDirections$Exception e) {
                         }
-                        androidx.navigation.fragment.a_2.a(accountMenuFragment).t(actionAccountMenuToPromotionCode);
+                        androidx.navigation.fragment.a_2.a(accountMenuFragment).controller().navigate(actionAccountMenuToPromotionCode);
                         return;
                     } catch (AccountMenuFragment$Exception e) {
                         return;
                     }
                 case 3:
                     MyLogFragment myLogFragment = (MyLogFragment) this.vod;
-                    int myLogDefaultIndex = MyLogFragment.DEFAULT_INDEX;
+                    int myLogDefaultIndex = 0;
                     ik.q_2.f("this$0", myLogFragment);
                     myLogFragment.getClass();
                     AnalyticsTracker.events.getClass();
                     AnalyticsTracker.AnalyticsEvents.logClickTarget("log_top_next");
-                    ZonedDateTime zonedDateTime = myLogFragment.selectedDate;
+                    ZonedDateTime zonedDateTime = myLogFragment.getSelectedDate();
                     // With no selected date the click does nothing.
                     if (zonedDateTime != null) {
                         MyLogTopViewModel viewModel = myLogFragment.getViewModel();
@@ -147,7 +147,7 @@ public final class ActionClickListener implements View.OnClickListener{
                     return;
                 case 4:
                     BloodPressureListFragment bloodPressureListFragment = (BloodPressureListFragment) this.vod;
-                    int bloodPressureDefaultIndex = BloodPressureListFragment.DEFAULT_INDEX;
+                    int bloodPressureDefaultIndex = 0;
                     try {
                         ik.q_2.f("this$0", bloodPressureListFragment);
                         AnalyticsTracker.events.getClass();
@@ -162,13 +162,13 @@ public final class ActionClickListener implements View.OnClickListener{
                 default:
                     // Reached for any player value other than 0 to 4.
                     StepDataListFragment stepDataListFragment = (StepDataListFragment) this.vod;
-                    int stepDefaultIndex = StepDataListFragment.DEFAULT_INDEX;
+                    int stepDefaultIndex = 0;
                     try {
                         ik.q_2.f("this$0", stepDataListFragment);
                         AnalyticsTracker.events.getClass();
                         AnalyticsTracker.AnalyticsEvents.logClickTarget("log_vital_list_steps_edit");
                         // Switches the step list into edit mode through its view model.
-                        stepDataListFragment.getViewModel().startEditing();
+                        stepDataListFragment.getViewModel().updateEditMode(true);
                         return;
                     } catch (StepDataListPageFragment$Exception e) {
                         return;

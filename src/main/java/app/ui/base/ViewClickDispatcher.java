@@ -31,7 +31,7 @@ import app.present.FinishLotteryAnimationCoroutine;
 import app.models.params.PostUserConfigParams;
 import app.cylenix.VitalInputSheet;
 import app.injected.RegisterWeatherAreaCoroutine;
-import weatherarea.WeatherAreaState;
+import app.mission2.WeatherArea;
 
 /** Shared click listener; {@code kind} selects which screen's handler runs. */
 public final class ViewClickDispatcher implements View.OnClickListener {
@@ -59,7 +59,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 try {
                     // The URL is a fixed host followed by a path taken from a string resource. The
                     // last argument is the analytics event name.
-                    fragment.showWebPage("\u30aa\u30fc\u30d7\u30f3\u30bd\u30fc\u30b9\u30e9\u30a4\u30bb\u30f3\u30b9",
+                    fragment.openWebView("\u30aa\u30fc\u30d7\u30f3\u30bd\u30fc\u30b9\u30e9\u30a4\u30bb\u30f3\u30b9",
                             "https://portal.example" + fragment.getString(R.string.path_oss_android),
                             "menu_about_open_source_license");
                 } catch (AboutDHealthcareFragment$ParseException e) {
@@ -75,7 +75,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     // Throws IllegalStateException when the fragment is detached. The catch below
                     // does not handle that.
                     FragmentActivity activity = fragment.requireActivity();
-                    BrowserUtil.Companion.openBrowser(activity, "https://account.example/src/utility/detail_07_02.html");
+                    BrowserUtil.Companion.openUrl(activity, "https://account.example/src/utility/detail_07_02.html");
                 } catch (AccountMenuFragment$Exception e) {
                 }
                 return;
@@ -84,19 +84,19 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 WeatherSettingBaseFragment fragment = (WeatherSettingBaseFragment) this.listener;
                 try {
                     AnalyticsTracker.Companion.logEvent("menu_setting_weather_complete");
-                    WeatherSettingViewModel model = fragment.getSettingViewModel();
+                    WeatherSettingViewModel model = fragment.getViewModel();
                     try {
                         // The loading indicator is shown here but not hidden in this method.
-                        model.loading.show();
+                        model.getPreferences().increment();
                         // With no area selected, the params carry a null area id rather than
                         // skipping the request.
-                        WeatherAreaState.WeatherArea value = (WeatherAreaState.WeatherArea) model.selectedArea.getValue();
-                        PostUserConfigParams params = new PostUserConfigParams(null, null, null, null, null,
-                                value != null ? value.id : null, null, null, null,
-                                null, null, 65407);
+                        WeatherArea.AreaCode value = model.getSelectedAreaStateFlow().getValue();
+                        PostUserConfigParams params = new PostUserConfigParams(null, null, null, null, null, null, null,
+                                value != null ? value.getAreaCode() : null, null, null,
+                                null, null, null, null, null, null);
                         // Launched in the view model's scope, so this returns at once and the
                         // request outlives the click.
-                        r_2.E(x7.a_2.S(model), null, null, new RegisterWeatherAreaCoroutine(model, params, null), 3);
+                        r_2.E(x7.a_2.S(model), null, null, (scope, continuation) -> new RegisterWeatherAreaCoroutine(model, params).invokeSuspend(continuation), 3);
                     } catch (WeatherSettingViewModel$IOException e) {
                     }
                 } catch (WeatherSettingBaseFragment$ArrayOutOfBoundsException e) {
@@ -126,8 +126,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 try {
                     // Leaves edit mode before reloading, so the reloaded list is not shown in edit
                     // mode.
-                    fragment.cancelEdit();
-                    fragment.getListViewModel().reload();
+                    fragment.getViewModel().setEditMode(false);
+                    fragment.getViewModel().reload();
                 } catch (GenericLifeHabitDataListPageFragment$NullPointerException e) {
                 }
                 return;
@@ -147,7 +147,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 LotteryFragment fragment = (LotteryFragment) this.listener;
                 try {
                     AnalyticsTracker.Companion.logEvent("present_lottery_play_skip");
-                    LotteryViewModel model = fragment.getLotteryViewModel();
+                    LotteryViewModel model = fragment.getViewModel();
                     try {
                         // Only launches the coroutine. Any UI change is left to the view model.
                         r_2.E(x7.a_2.S(model), null, null, new FinishLotteryAnimationCoroutine(model, null), 3);

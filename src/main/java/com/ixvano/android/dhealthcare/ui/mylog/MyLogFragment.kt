@@ -41,7 +41,7 @@ class MyLogFragment : BaseWebViewFragment() {
 
     private var _binding: FragmentMyLogBinding? = null
     private val binding get() = _binding!!
-    private val viewModel by viewModels<MyLogTopViewModel>()
+    val viewModel by viewModels<MyLogTopViewModel>()
     private val args by navArgs<MyLogFragmentArgs>()
 
     var selectedDate: ZonedDateTime? = null

@@ -43,7 +43,7 @@ abstract class WeatherSettingBaseFragment : HiltBaseFragment() {
      * Scoped to the weather_navigation graph, so every selection level shares one instance and
      * sees the same selected area and register state.
      */
-    protected val viewModel: WeatherSettingViewModel by navGraphViewModels(R.id.weather_navigation) {
+    val viewModel: WeatherSettingViewModel by navGraphViewModels(R.id.weather_navigation) {
         defaultViewModelProviderFactory
     }
     private val toastViewModel: CustomToastViewModel by viewModels()
