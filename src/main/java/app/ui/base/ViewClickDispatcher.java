@@ -127,7 +127,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     // Leaves edit mode before reloading, so the reloaded list is not shown in edit
                     // mode.
                     fragment.getViewModel().setEditMode(false);
-                    fragment.getViewModel().reload();
+                    fragment.getViewModel().fetchMyLogDataListViewData(app.alarm.DateUtils.INSTANCE.formatDateHyphenZoned(
+                            fragment.getViewModel().getSelectedDate().getValue()), fragment.getDataType());
                 } catch (GenericLifeHabitDataListPageFragment$NullPointerException e) {
                 }
                 return;
