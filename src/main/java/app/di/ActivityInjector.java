@@ -68,9 +68,9 @@ public final class ActivityInjector implements ActivityComponent, GeneratedCompo
         startActivity.networkErrorHandler = singletonComponent.notificationHelper.get();
     }
 
-    /** MainActivity has no injected members. */
     @Override
     public void injectMainActivity(MainActivity mainActivity) {
+        mainActivity.networkErrorHandler = singletonComponent.notificationHelper.get();
     }
 
     @Override

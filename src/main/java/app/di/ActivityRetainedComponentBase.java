@@ -66,7 +66,7 @@ import dagger.hilt.internal.GeneratedComponent;
 public abstract class ActivityRetainedComponentBase implements FragmentComponent, GeneratedComponent,
         DefaultViewModelFactories.FragmentEntryPoint, LoginFragmentInjector, StartFragmentInjector,
         TermFragmentInjector, OverviewFragmentInjector, PermissionFragmentInjector,
-        TutorialFragmentInjector, ReportInjector, ReportListInjector, MissionCalendarInjector,
+        TutorialFragmentInjector, app.home.coroutines.HomeFragmentInjector, ReportInjector, ReportListInjector, MissionCalendarInjector,
         MissionDetailSheetInjector, MissionTopInjector, app.mission.ClearHistoryInjector,
         app.mission.MissionDetailFragmentInjector, app.present.AcquiredCouponListInjector,
         app.present.CouponDetailInjector, app.present.LotteryInjector,

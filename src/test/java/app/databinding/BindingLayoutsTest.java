@@ -39,6 +39,10 @@ public class BindingLayoutsTest {
         List<String> failures = new ArrayList<>();
         int inflated = 0;
         for (Class<?> binding : compiledBindings()) {
+            // Its nav host starts the Hilt home screen, which needs MainActivity: StartTest inflates it there.
+            if (binding == MainActivityBinding.class) {
+                continue;
+            }
             for (Method method : binding.getMethods()) {
                 Class<?>[] types = method.getParameterTypes();
                 if (!method.getName().equals("inflate") || types[0] != LayoutInflater.class) {

@@ -45,6 +45,7 @@ import com.ixvano.android.dhealthcare.ui.menu.setting.ReminderViewModel
 import com.ixvano.android.dhealthcare.ui.mission.MissionDetailSheet
 import com.ixvano.android.dhealthcare.ui.mission.MissionViewModel
 import com.ixvano.android.dhealthcare.ui.toast.CustomToastViewModel
+import app.home.coroutines.InjectedFragment
 import com.ixvano.android.dhealthcare.ui.webview.BaseWebViewFragment
 import com.ixvano.android.dhealthcare.ui.webview.BaseWebViewFragment as DhcWebViewClient
 
@@ -91,7 +92,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class HomeFragment : BaseWebViewFragment() {
+class HomeFragment : InjectedFragment() {
 
     private var timer: Timer? = null
     private var lastPollZoned: ZonedDateTime? = null
