@@ -1,5 +1,6 @@
 // Stand-in: renamed AndroidX helper (child view lookup, coroutine launch, okio buffer) and the
-// string-hiding calls z/S, which decode nothing: they hand back the hidden form they were given.
+// string-hiding calls z/S, which decode nothing: they hand back the hidden form they were given
+// (for a blank one, its calling place).
 package androidx.activity;
 
 import android.view.View;
@@ -37,12 +38,25 @@ public final class r_2 {
 
     /** String-hiding call: returns the hidden form, not decoded. */
     public static String z(String hidden, int key) {
-        return hidden + "#" + key;
+        return hiddenForm(hidden, key);
     }
 
     /** String-hiding call: returns the hidden form, not decoded. */
     public static String S(String hidden, int key) {
-        return hidden + "#" + key;
+        return hiddenForm(hidden, key);
+    }
+
+    /**
+     * The string and its number joined. Where the hidden string is blank in the source, the calling
+     * place (class and line) stands in for it, so that two blank strings under the same number stay
+     * two strings.
+     */
+    private static String hiddenForm(String hidden, int key) {
+        if (!hidden.isEmpty()) {
+            return hidden + "#" + key;
+        }
+        StackWalker.StackFrame caller = StackWalker.getInstance().walk(s -> s.skip(2).findFirst()).get();
+        return "#" + key + "@" + caller.getClassName() + ":" + caller.getLineNumber();
     }
 
     /** Seed for the string-hiding calls; never 0, callers divide by it. */

@@ -1,0 +1,206 @@
+package com.ixvano.android.dhealthcare.ui.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.NavHostFragment;
+
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import app.alarm.AuthHelper;
+import app.net.ConnectionFactory;
+
+import com.google.firebase.provider.FirebaseInitProvider;
+import com.ixvano.android.dhealthcare.R;
+import com.ixvano.android.dhealthcare.ui.MainActivity;
+import com.ixvano.android.openidconnectsdk.auth.AuthenticationActivity;
+import com.ixvano.android.openidconnectsdk.auth.RedirectActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import server.DhcServer;
+
+import java.net.HttpURLConnection;
+import java.util.Map;
+import java.util.function.Consumer;
+
+/**
+ * The host's part of the start: the server replacement, the content provider that Android creates
+ * before the app, the launcher activity, and the user's own steps on each screen (taps, the web
+ * pages' links, the login provider's page, the permission dialogs). Each screen reached is handed
+ * to the log.
+ */
+final class StartChain {
+    private final Consumer<String> log;
+    FragmentActivity current;
+
+    StartChain(Consumer<String> log) {
+        this.log = log;
+    }
+
+    /** The server on the given port (0: any free one), with the app's hosts pointed at it. */
+    static DhcServer serve(int port) throws Exception {
+        DhcServer server = DhcServer.start(port);
+        for (Map.Entry<String, String> p : server.hostProperties().entrySet()) {
+            System.setProperty(p.getKey(), p.getValue());
+        }
+        return server;
+    }
+
+    /** Starts the manifest's launcher activity and follows it to the activity it opens. */
+    StartChain launch() throws Exception {
+        Robolectric.buildContentProvider(FirebaseInitProvider.class).create();
+        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Activity splash = Robolectric.buildActivity(
+                Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class), launcher).setup().get();
+        log.accept(splash.getClass().getSimpleName());
+        idle();
+        return follow(splash);
+    }
+
+    /** Opens the activity that [from] started, as the system would. */
+    StartChain follow(Activity from) throws Exception {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        Class<? extends FragmentActivity> type = Class.forName(next.getComponent().getClassName()).asSubclass(FragmentActivity.class);
+        current = Robolectric.buildActivity(type, next).setup().get();
+        idle();
+        log.accept(screen());
+        return this;
+    }
+
+    /** The terms: agree. */
+    StartChain agreeTerms() throws Exception {
+        return step(() -> current.findViewById(R.id.agree_button).performClick());
+    }
+
+    /** The login page asks for the login SDK, which the provider's page sends back signed in. */
+    StartChain logIn() throws Exception {
+        WebView page = find(view(), WebView.class);
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, request("https://app.example/native/close"));
+        idle();
+        return step(() -> signIn(current));
+    }
+
+    /** What a first start leaves behind: the login (its auth cookies) and the tutorial's flag. */
+    static void loggedInPastTheTutorial() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AuthHelper auth = new AuthHelper(host.getApplicationContext());
+        auth.login(host, host.getActivityResultRegistry().register("login",
+                new ActivityResultContracts.StartActivityForResult(), auth::handleFenveNixOtp));
+        signIn(host);
+        idle();
+        auth.getPreferences().edit().putBoolean(auth.tutorialDoneKey, true).commit();
+    }
+
+    /** The login SDK's screen that [host] started: the provider's page signs in and redirects back. */
+    private static void signIn(FragmentActivity host) {
+        ShadowActivity.IntentForResult login = shadowOf(host).getNextStartedActivityForResult();
+        ActivityController<AuthenticationActivity> sdk = Robolectric.buildActivity(AuthenticationActivity.class, login.intent).setup();
+        HttpURLConnection provider = ConnectionFactory.INSTANCE.openConnection(shadowOf(sdk.get()).getNextStartedActivity().getData());
+        provider.setInstanceFollowRedirects(false);
+        Activity redirect = Robolectric.buildActivity(RedirectActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse(provider.getHeaderField("Location")))).create().get();
+        sdk.newIntent(shadowOf(redirect).getNextStartedActivity());
+        shadowOf(host).receiveResult(login.intent, shadowOf(sdk.get()).getResultCode(), shadowOf(sdk.get()).getResultIntent());
+    }
+
+    /** The overview page: its link to the profile. */
+    StartChain passOverview() throws Exception {
+        WebView page = find(view(), WebView.class);
+        return step(() -> shadowOf(page).getWebViewClient().onPageFinished(page, "https://app.example/native/profile"));
+    }
+
+    /** The profile: done. */
+    StartChain passProfile() throws Exception {
+        return step(() -> current.findViewById(R.id.profile_done_button).performClick());
+    }
+
+    /** Interests and worries: done; the permission screen's system dialogs are granted. */
+    StartChain passInterests() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACTIVITY_RECOGNITION, Manifest.permission.POST_NOTIFICATIONS);
+        return step(() -> current.findViewById(R.id.interest_worry_setting_done_button).performClick());
+    }
+
+    /** The tutorial page's close link, which opens MainActivity. */
+    StartChain passTutorial() throws Exception {
+        WebView page = find(view(), WebView.class);
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, request("https://app.example/native/close"));
+        idle();
+        return follow(current);
+    }
+
+    /** The activity and, under its nav host, the destination shown. */
+    String screen() {
+        NavHostFragment host = navHost();
+        NavDestination d = host == null ? null : host.getNavController().getCurrentDestination();
+        return current.getClass().getSimpleName() + (d == null ? "" : " / " + current.getResources().getResourceEntryName(d.getId()));
+    }
+
+    private NavHostFragment navHost() {
+        Fragment host = current.getSupportFragmentManager().findFragmentById(
+                current instanceof MainActivity ? R.id.nav_host_fragment_activity_main : R.id.nav_host_fragment_activity_start);
+        return host instanceof NavHostFragment ? (NavHostFragment) host : null;
+    }
+
+    private View view() {
+        return navHost().getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+    }
+
+    private StartChain step(Runnable action) throws Exception {
+        action.run();
+        idle();
+        log.accept(screen());
+        return this;
+    }
+
+    static void idle() throws Exception {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T t = find(((ViewGroup) v).getChildAt(i), type);
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A tap on a link of the page. */
+    static WebResourceRequest request(String url) {
+        return new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(url); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Map.of(); }
+        };
+    }
+}
