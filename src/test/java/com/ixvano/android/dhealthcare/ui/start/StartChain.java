@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 
@@ -34,6 +35,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import server.DhcServer;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import java.net.HttpURLConnection;
 import java.util.Map;
@@ -59,6 +65,11 @@ final class StartChain {
         for (Map.Entry<String, String> p : server.hostProperties().entrySet()) {
             System.setProperty(p.getKey(), p.getValue());
         }
+        // The master data of the troubles the interest screen offers (codes as AnalyticsTracker names them).
+        new OkHttpClient().newCall(new Request.Builder().url(System.getProperty("dhc.host.json") + "admin/troubles")
+                .post(RequestBody.create("[{\"trouble_id\":\"trouble-1\",\"trouble_name\":\"A\"},"
+                        + "{\"trouble_id\":\"trouble-2\",\"trouble_name\":\"B\"}]", MediaType.get("application/json")))
+                .build()).execute().close();
         return server;
     }
 
@@ -131,11 +142,21 @@ final class StartChain {
         return step(() -> current.findViewById(R.id.profile_done_button).performClick());
     }
 
-    /** Interests and worries: done; the permission screen's system dialogs are granted. */
+    /** Interests and worries: the first one, then done; the permission screen's system dialogs are granted. */
     StartChain passInterests() throws Exception {
+        RecyclerView grid = find(view(), RecyclerView.class);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 1920);
+        grid.getChildAt(0).findViewById(R.id.trouble_button).performClick();
+        idle();
+        View done = current.findViewById(R.id.interest_worry_setting_done_button);
+        if (!done.isEnabled()) {
+            throw new AssertionError("no interest chosen");
+        }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACTIVITY_RECOGNITION, Manifest.permission.POST_NOTIFICATIONS);
-        return step(() -> current.findViewById(R.id.interest_worry_setting_done_button).performClick());
+        return step(done::performClick);
     }
 
     /** The tutorial page's close link, which opens MainActivity. */
