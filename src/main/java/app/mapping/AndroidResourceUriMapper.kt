@@ -3,7 +3,8 @@ package app.mapping
 import android.annotation.SuppressLint
 import android.content.ContentResolver
 import android.net.Uri
-import coil.map.ResourceUriMapper
+import coil.map.`ResourceUriMapper$ArrayOutOfBoundsException`
+import coil.map.Mapper
 import coil.request.Options
 
 /**
@@ -15,7 +16,7 @@ class AndroidResourceUriMapper : Mapper<Uri, Uri> {
     override fun map(data: Uri, options: Options): Uri? {
         return try {
             toAndroidUri(data, options)
-        } catch (e: ResourceUriMapper.ArrayOutOfBoundsException) {
+        } catch (e: `ResourceUriMapper$ArrayOutOfBoundsException`) {
             null
         }
     }
@@ -29,7 +30,7 @@ class AndroidResourceUriMapper : Mapper<Uri, Uri> {
         val valid = try {
             data.scheme == SCHEME &&
                     (!data.authority.isNullOrBlank() && data.pathSegments.size == 2)
-        } catch (e: ResourceUriMapper.ArrayOutOfBoundsException) {
+        } catch (e: `ResourceUriMapper$ArrayOutOfBoundsException`) {
             false
         }
         if (!valid) {

@@ -1,6 +1,7 @@
 package app.mapping
 
-import coil.map.ByteArrayMapper
+import coil.map.`ByteArrayMapper$Exception`
+import coil.map.Mapper
 import coil.request.Options
 import java.nio.ByteBuffer
 
@@ -13,7 +14,7 @@ class ByteArrayBufferMapper : Mapper<ByteArray, ByteBuffer> {
         return try {
             // The buffer shares this array, so later writes to either are visible through both.
             ByteBuffer.wrap(data)
-        } catch (e: ByteArrayMapper.Exception) {
+        } catch (e: `ByteArrayMapper$Exception`) {
             return null
         }
     }

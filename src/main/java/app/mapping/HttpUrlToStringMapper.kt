@@ -1,6 +1,7 @@
 package app.mapping
 
-import coil.map.HttpUrlMapper
+import coil.map.`HttpUrlMapper$ParseException`
+import coil.map.Mapper
 import coil.request.Options
 import okhttp3.HttpUrl
 
@@ -11,8 +12,8 @@ class HttpUrlToStringMapper : Mapper<HttpUrl, String> {
     override fun map(data: HttpUrl, options: Options): String? {
         // Any exception other than the one caught here reaches the caller.
         return try {
-            data.i
-        } catch (e: HttpUrlMapper.ParseException) {
+            data.toString()
+        } catch (e: `HttpUrlMapper$ParseException`) {
             null
         }
     }

@@ -2,7 +2,8 @@ package app.mapping
 
 import android.content.res.Resources
 import android.net.Uri
-import coil.map.ResourceIntMapper
+import coil.map.`ResourceIntMapper$ArrayOutOfBoundsException`
+import coil.map.Mapper
 import coil.request.Options
 
 class ResourceIdToUriMapper : Mapper<Int, Uri> {
@@ -10,7 +11,7 @@ class ResourceIdToUriMapper : Mapper<Int, Uri> {
     override fun map(data: Int, options: Options): Uri? {
         return try {
             resourceIdToUri(data, options)
-        } catch (e: ResourceIntMapper.ArrayOutOfBoundsException) {
+        } catch (e: `ResourceIntMapper$ArrayOutOfBoundsException`) {
             null
         }
     }
@@ -30,7 +31,7 @@ class ResourceIdToUriMapper : Mapper<Int, Uri> {
             } else {
                 null
             }
-        } catch (e: ResourceIntMapper.ArrayOutOfBoundsException) {
+        } catch (e: `ResourceIntMapper$ArrayOutOfBoundsException`) {
             null
         }
     }

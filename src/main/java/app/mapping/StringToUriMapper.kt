@@ -1,7 +1,8 @@
 package app.mapping
 
 import android.net.Uri
-import coil.map.StringMapper
+import coil.map.`StringMapper$ArrayOutOfBoundsException`
+import coil.map.Mapper
 import coil.request.Options
 
 /**
@@ -12,7 +13,7 @@ class StringToUriMapper : Mapper<String, Uri> {
         return try {
             // Uri.parse does not validate its input, so a malformed string still yields a Uri.
             Uri.parse(data)
-        } catch (e: StringMapper.ArrayOutOfBoundsException) {
+        } catch (e: `StringMapper$ArrayOutOfBoundsException`) {
             null
         }
     }

@@ -2,8 +2,9 @@ package app.mapping
 
 import android.content.ContentResolver
 import android.net.Uri
-import coil.map.FileUriMapper
-import coil.util._Utils
+import coil.map.`FileUriMapper$ParseException`
+import coil.util.`_Utils$ArrayOutOfBoundsException`
+import coil.map.Mapper
 import coil.request.Options
 import java.io.File
 
@@ -15,7 +16,7 @@ class UriToFileMapper : Mapper<Uri, File> {
     override fun map(data: Uri, options: Options): File? {
         return try {
             toFile(data)
-        } catch (e: FileUriMapper.ParseException) {
+        } catch (e: `FileUriMapper$ParseException`) {
             null
         }
     }
@@ -24,7 +25,7 @@ class UriToFileMapper : Mapper<Uri, File> {
         val applicable = try {
             // Asset URIs are rejected first because they also carry the file scheme.
             !data.isAndroidAssetUri && data.isOtherUri
-        } catch (e: FileUriMapper.ParseException) {
+        } catch (e: `FileUriMapper$ParseException`) {
             false
         }
         if (!applicable) {
@@ -38,7 +39,7 @@ class UriToFileMapper : Mapper<Uri, File> {
             } else {
                 File(data.toString())
             }
-        } catch (e: FileUriMapper.ParseException) {
+        } catch (e: `FileUriMapper$ParseException`) {
             null
         }
     }
@@ -50,7 +51,7 @@ class UriToFileMapper : Mapper<Uri, File> {
             return try {
                 scheme == ContentResolver.SCHEME_FILE &&
                         pathSegments.firstOrNull() == "android_asset"
-            } catch (e: _Utils.ArrayOutOfBoundsException) {
+            } catch (e: `_Utils$ArrayOutOfBoundsException`) {
                 false
             }
         }
@@ -63,7 +64,7 @@ class UriToFileMapper : Mapper<Uri, File> {
                 (scheme == null || scheme == ContentResolver.SCHEME_FILE) &&
                         (path.orEmpty().contains('/')) &&
                         (pathSegments.firstOrNull() != null)
-            } catch (e: _Utils.ArrayOutOfBoundsException) {
+            } catch (e: `_Utils$ArrayOutOfBoundsException`) {
                 false
             }
         }

@@ -18,7 +18,7 @@ class FutureCompletionHandler(@JvmField val future: JobFuture<*>) : (Throwable?)
                 underlying.cancel(true)
             } else {
                 // Failures pass on their cause, or the throwable itself when it has none.
-                underlying.l(t.cause ?: t)
+                underlying.setException(t.cause ?: t)
             }
         } catch (e: `JobListenableFuture$IOException`) {
         }

@@ -1,6 +1,8 @@
 package app.work
 
 import androidx.work.`JobListenableFuture$IOException`
+import androidx.work.impl.utils.futures.SettableFuture
+import com.google.common.util.concurrent.ListenableFuture
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
@@ -11,17 +13,17 @@ import zm.j1_2
  * Every member forwards to the underlying future. The library exception turns into null, false or
  * a silent return.
  */
-class JobFuture<R>(job: j1_2) : oa.c_2<R> {
+class JobFuture<R>(job: j1_2) : ListenableFuture<R> {
     @JvmField
     val job: h1_2 = job
 
     @JvmField
-    val underlying: a3.d_2<R> = a3.d_2.j()
+    val underlying: SettableFuture<R> = SettableFuture.create()
 
     init {
         // Registered at construction, so the job's success, failure or cancellation is mirrored
         // onto the underlying future.
-        job.f0(FutureCompletionHandler(this@JobFuture))
+        job.invokeOnCompletion(FutureCompletionHandler(this@JobFuture))
     }
 
     /**
@@ -41,9 +43,9 @@ class JobFuture<R>(job: j1_2) : oa.c_2<R> {
         null
     }
 
-    override fun F(listener: Runnable?, executor: Executor?) {
+    override fun addListener(listener: Runnable?, executor: Executor?) {
         try {
-            underlying.F(listener, executor)
+            underlying.addListener(listener, executor)
         } catch (e: `JobListenableFuture$IOException`) {
         }
     }

@@ -1,8 +1,9 @@
 package image.keyer
 
-import coil.key.FileKeyer.IOException
+import coil.key.`FileKeyer$IOException` as IOException
+import coil.key.Keyer
 import java.io.File
-import m3.k_2
+import coil.request.Options as k_2
 
 /** A [Keyer] for [File] types. */
 class FileCacheKeyer(private val includeLastModified: Boolean) : Keyer<File> {

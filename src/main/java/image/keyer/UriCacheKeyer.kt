@@ -2,9 +2,10 @@ package image.keyer
 
 import android.content.res.Configuration
 import android.net.Uri
-import coil.key.UriKeyer.ParseException
-import coil.util._Utils.ArrayOutOfBoundsException
-import m3.k_2
+import coil.key.Keyer
+import coil.key.`UriKeyer$ParseException` as ParseException
+import coil.util.`_Utils$ArrayOutOfBoundsException` as ArrayOutOfBoundsException
+import coil.request.Options as k_2
 
 /** A [Keyer] for [Uri] types. */
 class UriCacheKeyer : Keyer<Uri> {
@@ -23,7 +24,7 @@ class UriCacheKeyer : Keyer<Uri> {
         fun buildUriKey(uri: Uri, options: k_2): String? {
             return try {
                 if (uri.scheme == "android.resource") {
-                    val configuration = options.a.resources.configuration
+                    val configuration = options.context.resources.configuration
                     val nightMode = try {
                         configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
                     } catch (e: ArrayOutOfBoundsException) {

@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 import entities.VitalUpdateRecord
 
-class FindVitalUpdateRecordFlowCollector(private val viewModel :MyLogCyleNixListViewModel) : FlowCollector<VitalUpdateRecord> {
-  override suspend fun emit(value: VitalUpdateRecord) {
+class FindVitalUpdateRecordFlowCollector(private val viewModel :MyLogCyleNixListViewModel) : FlowCollector<VitalUpdateRecord?> {
+  override suspend fun emit(value: VitalUpdateRecord?) {
     // Each record is passed on unchanged. A suspending emit here holds back the upstream flow.
-    viewModel.updateEvents.emit(value)
+    viewModel.updateEventsFlow.emit(value)
   }
 }

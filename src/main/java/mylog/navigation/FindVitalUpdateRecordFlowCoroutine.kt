@@ -6,5 +6,5 @@ import com.ixvano.android.dhealthcare.ui.mylog.list.MyLogCyleNixListViewModel
 
 suspend fun findVitalUpdateRecordFlowCoroutine(viewModel: MyLogCyleNixListViewModel, flow: LifeHabitType){
   // collect suspends until the syncSettings flow completes, forwarding every record as it arrives.
-  viewModel.repository.syncSettings(flow).collect(FindVitalUpdateRecordFlowCollector(viewModel))
+  viewModel.vitalRepository.syncSettings(flow)?.collect(FindVitalUpdateRecordFlowCollector(viewModel))
 }

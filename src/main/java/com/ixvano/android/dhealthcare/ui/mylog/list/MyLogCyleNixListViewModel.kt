@@ -14,7 +14,7 @@ import entities.VitalUpdateRecord
 import java.time.ZonedDateTime
 
 class MyLogCyleNixListViewModel(
-  private val vitalRepository: HealthDataSource
+  val vitalRepository: HealthDataSource
 ) : ViewModel() {
   /**
    * Starts at the current time in the system default zone.
