@@ -6,6 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 
 import com.ixvano.android.dhealthcare.ui.home.HomeFragment
+import com.ixvano.android.dhealthcare.ui.home.adviceOpenedForeground
 import app.analytics2.AppLog
 import app.analytics2.WindowUtil
 
@@ -19,7 +20,7 @@ class ExpandAnimatorListener(
 ) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(updatedAnimation: ValueAnimator) {
         try {
-            val b = homeFragment.fragmentHomeBinding
+            val b = homeFragment.binding
             // The animator must produce Int values from 0 to 10; any other type fails the cast and
             // is logged below.
             val animatedValue = updatedAnimation.animatedValue as Int
@@ -29,33 +30,33 @@ class ExpandAnimatorListener(
                     ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, calculatedHeight)
             // Applies 4dp margins on the left and right and none on the top and bottom.
             layoutParams.setMargins(WindowUtil.WindowImpl.dpToPx(homeFragment.requireActivity(),4), 0, WindowUtil.WindowImpl.dpToPx(homeFragment.requireActivity(),4), 0)
-            b.currentPlanLayout.layoutParams = layoutParams
+            b.adviceContainer.layoutParams = layoutParams
             // An error in the constraint or alpha steps is logged, and the height already set on
             // this frame stays in place.
             try {
                 // アニメーションの終了時が展開されたとき
                 if (expand && animatedValue == 10) {
-                    b.description.maxLines = 100;
+                    b.adviceText.maxLines = 100;
                 }
 
                 // The constraints are copied, changed and applied again on every frame.
                 cs.clone(unexpanded)
-                cs.connect(b.currentPlanLayout.id, ConstraintSet.BOTTOM, b.currentPlan.id,ConstraintSet.BOTTOM)
+                cs.connect(b.adviceContainer.id, ConstraintSet.BOTTOM, b.adviceContainerMargin.id,ConstraintSet.BOTTOM)
                 cs.applyTo(unexpanded)
 
                 // Alpha runs from 0 to 0.8. Expanding fades the arrow and text in, and collapsing
                 // fades them out.
                 val alpha = 0.8F*animatedValue/10
                 if(expand) {
-                    b.arrow.alpha = alpha
-                    b.planText.alpha = alpha
+                    b.adviceOpenedBackground.alpha = alpha
+                    b.adviceOpenedForeground.alpha = alpha
                 }else {
-                    b.arrow.alpha = 0.8F - alpha
-                    b.planText.alpha = 0.8F - alpha
+                    b.adviceOpenedBackground.alpha = 0.8F - alpha
+                    b.adviceOpenedForeground.alpha = 0.8F - alpha
                 }
                 // Only the final frame clears infoExpand.
                 if (animatedValue == 10) {
-                    homeFragment.infoExpand = false
+                    homeFragment.infoExpanded = false
                 }
             } catch (e: Exception) {
                 AppLog.logException(e)

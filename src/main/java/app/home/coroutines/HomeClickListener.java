@@ -32,12 +32,12 @@ public final class HomeClickListener implements View.OnClickListener {
                     AnalyticsTracker.events.getClass();
                     // Logged as a screen view, not a click, before the dialog is shown.
                     AnalyticsTracker.AnalyticsEvents.logScreenView("menu_notice_induction");
-                    ConfirmDialogFragment.Companion companion = ConfirmDialogFragment.INSTANCE;
+                    ConfirmDialogFragment.Companion companion = ConfirmDialogFragment.Companion;
                     String message = noticeFragment.getString(R.string.msg_info_confirm);
                     ik.q_2.e("getString(R.string.msg_info_confirm)", message);
                     // The dialog reports its result under the fragment's resultKeyInfo and is
                     // shown with the tag "ConfirmDialog".
-                    ConfirmDialogFragment.Companion.create(companion, message, null, null, null, "menu_notice_induction_ok", null, false, noticeFragment.resultKeyInfo, 366).r0(noticeFragment.n(), "ConfirmDialog");
+                    companion.newInstance(message, null, null, null, "menu_notice_induction_ok", null, false, noticeFragment.resultKeyInfo, true, false).show(noticeFragment.getParentFragmentManager(), "ConfirmDialog");
                 } catch (HomeFragment$onViewCreated$9$NullPointerException ignored) {
                 }
                 break;

@@ -35,13 +35,13 @@ public final class HomeScrollListener implements ViewTreeObserver.OnScrollChange
             if ( mainActivity != null && mainActivity.isHomeVisible() ) {
                 int height = home.getBinding().scrollView.getHeight();
                 int scrollY = home.getBinding().scrollView.getScrollY();
-                int top = home.getBinding().missionBarContainer.getTop();
+                int top = home.getBinding().webViewContainer.getTop();
                 WindowUtil.WindowImpl windowUtil = WindowUtil.instance;
                 FragmentActivity activity2 = home.requireActivity();
                 ik.q_2.e("requireActivity()", activity2);
                 windowUtil.getClass();
                 // The point 110 dp below the mission bar's top, converted to pixels.
-                int imageheight = top + WindowUtil.WindowImpl.dpToPx(activity2, 110);
+                int imageheight = top + windowUtil.dpToPx(activity2, 110);
                 // Position of that point relative to the visible top of the scroll view. For
                 // example, top 800, an offset of 330 px and scrollY 500 give 630. With height 1000
                 // that counts as visible.
@@ -56,7 +56,7 @@ public final class HomeScrollListener implements ViewTreeObserver.OnScrollChange
                 // so later scrolls do not fire it again.
                 if ( visible && home.missionBarPending ) {
                     AppLog.AppLogHelper.debug(AppLog.helper, "startMissionBarAnimation is called", 6);
-                    home.getBinding().missionBarWebView.loadUrl("javascript:fireAnimation();");
+                    home.getBinding().webView.loadUrl("javascript:fireAnimation();");
                     home.missionBarPending = false;
                 }
             }

@@ -16,7 +16,7 @@ class StepAnimationListener(
     try {
       // Throws if the animator yields non-Int values; the catch below logs it.
       val v = updatedAnimation.animatedValue as Int
-      fragment.binding.stepCountText.text = FormatUtils.formatInt(v)
+      fragment.binding.calorie.text = FormatUtils.formatInt(v)
       fragment.updateStepSummary(v.toLong(), goalSteps)
       // Only the frame whose value equals the goal goes on to the completion steps.
       if (v != goalSteps.toInt()) {
@@ -30,7 +30,7 @@ class StepAnimationListener(
       }
 
       // アニメーション完了時
-      val summaryDate = fragment.lastSummaryDate
+      val summaryDate = fragment.displayedStepDate
       val userId = fragment.homeViewModel.dataRepository.getDeviceId()
       if (summaryDate == userId) {
         return
@@ -41,7 +41,7 @@ class StepAnimationListener(
       }
 
       // A null lastSummaryDate leaves nothing to store.
-      val lastDate = fragment.lastSummaryDate ?: return
+      val lastDate = fragment.displayedStepDate ?: return
       fragment.homeViewModel.dataRepository.setUserId(lastDate)
     } catch (e: Exception) {
       AppLog.e(e)

@@ -96,7 +96,7 @@ class HomeFragment : InjectedFragment() {
 
     private var timer: Timer? = null
     private var lastPollZoned: ZonedDateTime? = null
-    private var displayedStepDate: String? = null
+    var displayedStepDate: String? = null
     private var goalMarks: List<Float>? = null
     private var adviceText: String? = null
     private var adviceTitle: String? = null
@@ -107,8 +107,8 @@ class HomeFragment : InjectedFragment() {
     private var expandedInfoHeight: Int = 0
     @JvmField var infoExpanded: Boolean = false
     private var reportDialogShown: Boolean = false
-    private var missionBarReady: Boolean = false
-    private var missionBarPending: Boolean = false
+    @JvmField var missionBarReady: Boolean = false
+    @JvmField var missionBarPending: Boolean = false
     private var pendingToastText: String? = null
     private var menuNavigationPending: Boolean = false
     private var autoLotteryShown: Boolean = false
@@ -132,7 +132,7 @@ class HomeFragment : InjectedFragment() {
 
     private val screenName: String = "home"
 
-    private val homeViewModel: HomeViewModel by viewModels()
+    val homeViewModel: HomeViewModel by viewModels()
     private val reminderViewModel: ReminderViewModel by viewModels()
     private val missionViewModel: MissionViewModel by viewModels()
     private val toastViewModel: CustomToastViewModel by viewModels()
@@ -160,7 +160,7 @@ class HomeFragment : InjectedFragment() {
     private val stepRefreshIntervalSec: Int = 600
     private val googleFitRefreshIntervalSec: Int = 600
 
-    private val resultKeyInfo: String = "result_key_info"
+    @JvmField val resultKeyInfo: String = "result_key_info"
     private val resultKeyStep: String = "result_key_step"
     private val resultKeyTimezone: String = "result_key_timezone"
     private val resultKeyDuplicate: String = "result_key_duplicate"
@@ -1398,7 +1398,7 @@ class HomeFragment : InjectedFragment() {
      * stepCount shows kilocalories here. Distance switches to km once the second argument's
      * distance reaches 10000 m, so 3456 m shows with one decimal place, about 3.5.
      */
-    private fun updateStepSummary(dailyStep: Long, weeklyStep: Long) {
+    fun updateStepSummary(dailyStep: Long, weeklyStep: Long) {
         val kilocalories = StepCountHelper.stepsToKilocalories(dailyStep)
         binding.stepCount.text = kilocalories?.let { FormatUtils.formatInt(it) }
         val dailyDistance = StepCountHelper.stepsToDistance(dailyStep) ?: 0
