@@ -6,7 +6,7 @@ package ads.client;
 public final class OverlayEventListenerImpl extends OnPaidEventListenerStub {
 
     @Override
-    public final void setEventListener(EventListener eventListener) {
+    public final void setEventListener(SettingsParcel eventListener) {
     }
 
     @Override
