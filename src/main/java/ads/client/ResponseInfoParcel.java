@@ -5,8 +5,8 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.ads.AdErrorInfo;
-import app.ads.AdResponseInfo;
+import app.ads.AdError;
+import app.ads.ResponseInfo;
 import app.ads.JsonErrorResponse;
 import com.google.android.gms.ads.ResponseInfo$Exception;
 import com.google.android.gms.ads.internal.client.zze$ArrayOutOfBoundsException;
@@ -46,12 +46,12 @@ public final class ResponseInfoParcel extends AbstractParcelable {
     }
 
     /**
-     * A null binder or a failed AdResponseInfo yields a null responseInfo rather than a failed
+     * A null binder or a failed ResponseInfo yields a null responseInfo rather than a failed
      * conversion.
      */
     public final JsonErrorResponse toResponseInfo() {
         try {
-            AdErrorInfo b;
+            AdError b;
             // Only one level of the chain is converted: for A -> B -> C the result holds B, and C
             // is dropped.
             ResponseInfoParcel responseInfoParcel = this.nextResponseInfo;
@@ -61,26 +61,26 @@ public final class ResponseInfoParcel extends AbstractParcelable {
                 String str = responseInfoParcel.adapterClassName;
                 String str2 = responseInfoParcel.responseId;
                 int i = responseInfoParcel.versionCode;
-                b = new AdErrorInfo(i, str2, str, null);
+                b = new AdError(i, str2, str, null);
             }
             IBinder binder = this.responseInfoBinder;
-            ResponseInfoService service;
+            NativeAdData service;
             if (binder == null) {
                 service = null;
             } else {
                 // In the same process the local object is returned directly; otherwise calls go
                 // through a proxy.
                 IInterface queryLocalInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.client.IResponseInfo");
-                if (queryLocalInterface instanceof ResponseInfoService) {
-                    service = (ResponseInfoService) queryLocalInterface;
+                if (queryLocalInterface instanceof NativeAdData) {
+                    service = (NativeAdData) queryLocalInterface;
                 } else {
-                    service = new ResponseInfoServiceProxy(binder);
+                    service = new ResponseInfoProxy(binder);
                 }
             }
-            AdResponseInfo responseInfo;
+            ResponseInfo responseInfo;
             if (service != null) {
                 try {
-                    responseInfo = new AdResponseInfo(service);
+                    responseInfo = new ResponseInfo(service);
                 } catch (ResponseInfo$Exception e) {
                     responseInfo = null;
                 }
@@ -96,9 +96,9 @@ public final class ResponseInfoParcel extends AbstractParcelable {
     /**
      * Same one-level rule as toResponseInfo, without the binder.
      */
-    public final AdErrorInfo toAdapterResponseInfo() {
+    public final AdError toAdapterResponseInfo() {
         try {
-            AdErrorInfo b;
+            AdError b;
             ResponseInfoParcel responseInfoParcel = this.nextResponseInfo;
             if (responseInfoParcel == null) {
                 b = null;
@@ -106,9 +106,9 @@ public final class ResponseInfoParcel extends AbstractParcelable {
                 String str = responseInfoParcel.adapterClassName;
                 String str2 = responseInfoParcel.responseId;
                 int i = responseInfoParcel.versionCode;
-                b = new AdErrorInfo(i, str2, str, null);
+                b = new AdError(i, str2, str, null);
             }
-            return new AdErrorInfo(this.versionCode, this.responseId, this.adapterClassName, b);
+            return new AdError(this.versionCode, this.responseId, this.adapterClassName, b);
         } catch (zze$ArrayOutOfBoundsException e) {
             return null;
         }
