@@ -24,7 +24,6 @@ import java.time.ZonedDateTime;
 import jp.ne.d2c.allox.infrastructure.platform.allox.video.ALXAdExpandVideoActivity;
 
 import app.analytics2.AnalyticsTracker;
-import app.fenvenix.FenveNixClient;
 import app.mylog.chart.VitalGraphFragmentDirections;
 import app.alarm.FormatUtils;
 import app.mission2.QuateBex;
