@@ -37,7 +37,7 @@ import java.time.ZonedDateTime
 import java.util.ArrayList
 
 @AndroidEntryPoint
-class MyLogFragment : BaseWebViewFragment() {
+class MyLogFragment : Hilt_MyLogFragment() {
 
     private var _binding: FragmentMyLogBinding? = null
     private val binding get() = _binding!!

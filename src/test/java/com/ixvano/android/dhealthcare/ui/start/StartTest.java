@@ -1,9 +1,14 @@
 package com.ixvano.android.dhealthcare.ui.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ixvano.android.dhealthcare.R;
+import com.ixvano.android.dhealthcare.ui.mylog.MyLogFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,5 +60,21 @@ public class StartTest {
         new StartChain(screens::add).launch();
 
         assertEquals(List.of("SplashActivity", "MainActivity / navigation_home"), screens);
+    }
+
+    @Test
+    public void myLogTab_isInjectedThroughItsHiltBase() throws Exception {
+        StartChain.loggedInPastTheTutorial();
+        StartChain start = new StartChain(screens::add).launch();
+
+        BottomNavigationView tabs = start.current.findViewById(R.id.bottom_nav_view);
+        tabs.setSelectedItemId(R.id.navigation_my_log);
+        StartChain.idle();
+
+        assertEquals("MainActivity / navigation_my_log", start.screen());
+        NavHostFragment host = (NavHostFragment) start.current.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment_activity_main);
+        MyLogFragment myLog = (MyLogFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertNotNull(myLog.networkErrorHandler);
     }
 }
