@@ -1,8 +1,8 @@
 package constraints
 
-import app.work.k_2
+import androidx.work.Logger
 
 /**
  * Computed once when this file's class loads, then shared by every caller.
  */
-val TAG: String = k_2.f("WorkConstraintsTracker")
+val TAG: String = Logger.tagWithPrefix("WorkConstraintsTracker")

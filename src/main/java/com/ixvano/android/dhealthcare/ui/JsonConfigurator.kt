@@ -15,7 +15,7 @@ object JsonConfigurator : Lambda<Unit?>(1), (JsonBuilder) -> Unit? {
             try {
                 try {
                     // An IOException from this assignment is dropped, and Unit is still returned.
-                    json.c = true
+                    json.ignoreUnknownKeys = true
                 }catch (e: `JsonBuilder$IOException`){
                 }
             }catch (e: JsonConfiguratorArrayOutOfBoundsException){

@@ -1,6 +1,6 @@
 package jp.ne.d2c.allox.gam_adapter
 
-import messages.SdkMessages
+import app.mylog.format.LogFormatHolder
 
 class GAMSdkException : java.lang.RuntimeException() {
     class IOException : java.lang.RuntimeException()
@@ -9,7 +9,7 @@ class GAMSdkException : java.lang.RuntimeException() {
      * A null or empty message renders as "<empty message>", followed by the SdkMessages suffix.
      */
     override fun toString(): String = try {
-        "${this.message?.takeIf(String::isNotEmpty) ?: "<empty message>"}${SdkMessages.Suffix.getValue(null, null) as String}"
+        "${this.message?.takeIf(String::isNotEmpty) ?: "<empty message>"}${LogFormatHolder.messageFormatter(null, null)}"
     } catch (e: IOException) {
         ""
     }
