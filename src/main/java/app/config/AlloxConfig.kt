@@ -2,7 +2,7 @@ package app.config
 
 import java.util.concurrent.locks.ReentrantLock
 import app.preferences.Preferences
-import app.logging.AdLogger
+import adlog.AdLogger
 
 class AlloxConfig(serverUrl: String, val baseUrl: String) {
   companion object {
