@@ -3,7 +3,7 @@ package app.diskcache
 import bo.ByteString
 import bo.FileSystem
 import bo.Path
-import coil.disk.RealDiskCache.IOException
+import coil.disk.`RealDiskCache$IOException` as IOException
 
 /**
  * A [DiskCache] implementation that caches values using a directory of files on the local disk.

@@ -1,6 +1,6 @@
 package app.diskcache
 
-import coil.disk.DiskLruCache.ParseException
+import coil.disk.`DiskLruCache$ParseException` as ParseException
 import java.io.IOException
 
 /**
