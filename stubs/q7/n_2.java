@@ -14,6 +14,11 @@ public final class n_2 {
         Preconditions.checkArgument(expression, message, args);
     }
 
+    /** Fails with IllegalStateException unless called on the main thread. */
+    public static void e(String message) {
+        Preconditions.checkMainThread(message);
+    }
+
     /** Returns value, or fails with IllegalArgumentException when it is null or empty. */
     public static String f(String value) {
         return Preconditions.checkNotEmpty(value);

@@ -3,13 +3,14 @@ package ads.client;
 import android.os.Parcel;
 
 import com.google.android.gms.ads.internal.client.zzb$ArrayOutOfBoundsException;
+import com.google.android.gms.ads.internal.client.zza;
 import com.google.android.gms.ads.internal.client.zzbd$ParseException;
 import com.google.android.gms.internal.ads.ee_2;
 
 public final class AdClickListenerStub extends ee_2 implements AdMetadataListener {
-    public final AdClickHandler listener;
+    public final zza listener;
 
-    public AdClickListenerStub(AdClickHandler listener) {
+    public AdClickListenerStub(zza listener) {
         super("com.google.android.gms.ads.internal.client.IAdClickListener");
         this.listener = listener;
     }

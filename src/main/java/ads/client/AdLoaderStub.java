@@ -30,31 +30,31 @@ public abstract class AdLoaderStub extends ee_2 implements j0_2 {
                         // Both arguments are read in the order the sender wrote them before z0
                         // runs.
                         fe_2.c(parcel);
-                        z0(adRequestParcel, readInt);
+                        loadAdWithType(adRequestParcel, readInt);
                         // writeNoException follows the call, so an exception from z0 leaves before
                         // any reply is written.
                         reply.writeNoException();
                     } else {
-                        String result = g();
+                        String result = getResponseInfo();
                         reply.writeNoException();
                         reply.writeString(result);
                     }
                 } else {
-                    boolean flag = e();
+                    boolean flag = isLoading();
                     reply.writeNoException();
                     ClassLoader classLoader = fe_2.a;
                     // The boolean crosses the binder as an int, 1 for true and 0 for false.
                     reply.writeInt(flag ? 1 : 0);
                 }
             } else {
-                String result = d();
+                String result = getAdapterClassName();
                 reply.writeNoException();
                 reply.writeString(result);
             }
         } else {
             AdRequestParcel request = (AdRequestParcel) fe_2.a(parcel, AdRequestParcel.CREATOR);
             fe_2.c(parcel);
-            A1(request);
+            loadAd(request);
             reply.writeNoException();
         }
         return true;

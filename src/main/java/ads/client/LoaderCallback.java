@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ads.zq;
 import java.util.ArrayList;
 import java.util.List;
 
-import initialization.CompletionListener;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public final class LoaderCallback extends zq {
     public final AdsInitManager owner;
@@ -32,7 +32,7 @@ public final class LoaderCallback extends zq {
         // up by listener code.
         int size = pendingListeners.size();
         for (int i = 0; i < size; i++) {
-            ((CompletionListener) pendingListeners.get(i)).onInitializationComplete(status);
+            ((OnInitializationCompleteListener) pendingListeners.get(i)).onInitializationComplete(status);
         }
     }
 }

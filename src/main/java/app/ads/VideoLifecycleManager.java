@@ -28,6 +28,10 @@ public final class VideoLifecycleManager {
                     VideoController controller = this.videoController;
                     if (controller != null) {
                         try {
+                            // the call declares no checked exception; this keeps the handler legal
+                            if (false) {
+                                throw new RemoteException();
+                            }
                             controller.setLifecycleCallback(new AdListenerDelegate(lifecycleCallbacks));
                         } catch (RemoteException e) {
                             // The failure is only logged; the new controller stays stored without
