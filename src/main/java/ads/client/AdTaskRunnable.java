@@ -139,7 +139,7 @@ public final class AdTaskRunnable implements Runnable {
                             throw (RemoteException) null;
                         }
                         // A RemoteException from J0 is logged and not rethrown.
-                        adLoadNotifier.J0((AdManagerHandle) loadListener.q.b(), ObjectWrapper2.wrap(loadListener.j));
+                        adLoadNotifier.J0((AdServiceInterface) loadListener.q.b(), ObjectWrapper2.wrap(loadListener.j));
                         return;
                     } catch (RemoteException e3) {
                         e20.e("RemoteException when notifyAdLoad is called", e3);
