@@ -9,6 +9,7 @@ import androidx.activity.s_2;
 import androidx.fragment.app.Fragment$NullPointerException;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.ixvano.android.dhealthcare.ui.menu.BaseMenuFragment;
 import com.ixvano.android.dhealthcare.ui.menu.Hilt_BaseMenuFragment$IOException;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -23,7 +24,7 @@ import viewmodel.ViewModelFactories;
  * Wraps the fragment's context for its component and injects the fragment once, on the first
  * attach.
  */
-public abstract class HiltFragment extends ToolbarFragment implements GeneratedComponentOwner {
+public abstract class HiltFragment extends androidx.fragment.app.Fragment implements GeneratedComponentOwner {
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean usesParentContext;
     public volatile FragmentComponentManager generatedComponent;

@@ -82,7 +82,8 @@ public abstract class ActivityRetainedComponentBase implements FragmentComponent
         app.mylog.vitals.EditSheetInjector, app.mylog.vitals.ListPageInjector,
         app.present.AcquiredPointListInjector, app.present.AutoLotteryInjector,
         app.quatebex.EditFragmentInjector, app.quatebex.FragmentInjectable,
-        app.quatebex.ListFragmentInjector, app.injected.ActionCallback, app.injected.ProfileCallback, app.webview.CardHelpDialogInjector {
+        app.quatebex.ListFragmentInjector, app.injected.ActionCallback, app.injected.ProfileCallback, app.webview.CardHelpDialogInjector,
+        app.injected.GoalWeightFragmentCallback, app.injected.AccountMenuCallback {
 
     /** The activity's internal view-model factory factory. */
     public abstract eh.a_2.c_2 a();
@@ -133,6 +134,16 @@ public abstract class ActivityRetainedComponentBase implements FragmentComponent
     @Override
     public final void inject(AutoLotteryFragment fragment) {
         injectAutoLotteryFragment(fragment);
+    }
+
+    @Override
+    public final void accept(GoalWeightFragment fragment) {
+        injectGoalWeightFragment(fragment);
+    }
+
+    @Override
+    public final void onAccountMenuSelected(AccountMenuFragment fragment) {
+        injectAccountMenuFragment(fragment);
     }
 
     @Override

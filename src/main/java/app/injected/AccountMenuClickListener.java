@@ -2,7 +2,6 @@ package app.injected;
 
 import android.view.View;
 
-import com.ixvano.android.dhealthcare.ui.menu.setting.AccountMenuFragment;
 
 /**
  * The click handler has no effect beyond reading AccountMenuFragment.INITIAL_STATE.
@@ -10,6 +9,5 @@ import com.ixvano.android.dhealthcare.ui.menu.setting.AccountMenuFragment;
 public final class AccountMenuClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View it) {
-    int _toolbarHeight = AccountMenuFragment.INITIAL_STATE;
   }
 }

@@ -10,13 +10,13 @@ import com.ixvano.android.dhealthcare.ui.menu.setting.Hilt_AccountMenuFragment;
 
 import contextfix.ContextTypeChecker;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import navigation.BaseNavigationFragment;
+import com.ixvano.android.dhealthcare.ui.menu.BaseMenuFragment;
 
 /**
  * Base for the account menu fragment. It wraps the fragment's context for the component and
  * injects once, on whichever onAttach overload runs first.
  */
-public abstract class AccountMenuHiltBase extends BaseNavigationFragment {
+public abstract class AccountMenuHiltBase extends BaseMenuFragment {
     public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
     public boolean disableGetContext;
     public boolean injected;
@@ -50,7 +50,7 @@ public abstract class AccountMenuHiltBase extends BaseNavigationFragment {
                     "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
             ensureComponent();
-            injectFragment();
+            inject();
         } catch (Hilt_AccountMenuFragment.Exception ignored) {
             // intentionally ignored
         }
@@ -61,7 +61,7 @@ public abstract class AccountMenuHiltBase extends BaseNavigationFragment {
         try {
             super.onAttach(context);
             ensureComponent();
-            injectFragment();
+            inject();
         } catch (Hilt_AccountMenuFragment.Exception ignored) {
             // intentionally ignored
         }
@@ -101,7 +101,7 @@ public abstract class AccountMenuHiltBase extends BaseNavigationFragment {
     }
 
     @Override
-    public final void injectFragment() {
+    public final void inject() {
         // This flag lets both onAttach overloads run while the callback still fires only once per
         // instance.
         if (!injected) {

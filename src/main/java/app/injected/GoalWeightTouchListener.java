@@ -20,7 +20,7 @@ public final class GoalWeightTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         GoalWeightFragment fragment = this.fragment;
         try {
-            GoalWeightFragment.clearInputFocus(fragment);
+            fragment.hideKeyboardAndResetFocus(fragment);
         } catch (GoalWeightFragment$IOException e) {
         }
         // Returning false lets the touched view still receive the event after focus is cleared.

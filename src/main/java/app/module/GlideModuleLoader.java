@@ -2,6 +2,8 @@ package app.module;
 
 import com.bumptech.glide.module.ManifestParser$NullPointerException;
 
+import com.bumptech.glide.module.GlideModule;
+
 import java.lang.reflect.InvocationTargetException;
 
 @Deprecated

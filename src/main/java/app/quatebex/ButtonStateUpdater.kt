@@ -8,7 +8,7 @@ import com.ixvano.android.dhealthcare.R
  * Only the button whose level equals beforeLevel becomes activated and bold; every other button is
  * reset to the plain style.
  */
-class ButtonStateUpdater(private val editSheet: LifeHabitDataEditSheet, private val beforeLevel: ConditionLevel?) : (ConditionLevel, Button) -> Unit {
+class ButtonStateUpdater(private val editSheet: LifeHabitDataEditSheet, private val beforeLevel: ConditionLevel?) : hk.p_2<ConditionLevel, Button, Unit> {
     override fun invoke(level: ConditionLevel, button: Button) {
         val selected = beforeLevel == level
         button.isActivated = selected

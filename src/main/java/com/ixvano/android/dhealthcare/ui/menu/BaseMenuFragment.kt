@@ -1,13 +1,13 @@
 package com.ixvano.android.dhealthcare.ui.menu
 
-import androidx.fragment.app.Fragment
+import navigation.HiltFragment
 import app.analytics2.AnalyticsTracker
 
 /**
  * Base of the menu top screens: logs [screenName] as a screen view when the screen resumes.
  * [backActionName] is the name the screen logs when it is left by the up button.
  */
-abstract class BaseMenuFragment : Fragment() {
+abstract class BaseMenuFragment : HiltFragment() {
 
     abstract val screenName: String
 

@@ -37,13 +37,13 @@ import app.alarm.formatDateYMD as toDisplayDate
 import com.ixvano.android.dhealthcare.service.StepCountGoogleFitService
 import com.ixvano.android.dhealthcare.service.StepCountService
 import com.ixvano.android.dhealthcare.service.StressService
-import com.ixvano.android.dhealthcare.ui.menu.BaseMenuFragment
+import app.injected.AccountMenuHiltBase
 import com.ixvano.android.dhealthcare.ui.start.LoginViewModel
 import android.webkit.CookieManager
 
 import javax.inject.Inject
 
-class AccountMenuFragment : BaseMenuFragment() {
+class AccountMenuFragment : AccountMenuHiltBase() {
 
     @Inject lateinit var authManagerHelper: AuthManagerHelper
     @Inject lateinit var drawerMenuHelper: DrawerMenuHelper

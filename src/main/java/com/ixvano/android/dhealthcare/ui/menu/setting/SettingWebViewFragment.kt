@@ -1,4 +1,4 @@
 package com.ixvano.android.dhealthcare.ui.menu.setting
 
-/** The setting web screens' base, by the name those screens use. */
-typealias SettingWebViewFragment = base.BaseFragment
+/** The goal weight screen's base (its Hilt base over base.BaseFragment), by the name the screen uses. */
+typealias SettingWebViewFragment = Hilt_GoalWeightFragment
