@@ -1,6 +1,6 @@
 package queue;
 
-import streams.Subscription;
+import org.reactivestreams.Subscription;
 
 /**
  * Combines a bounded queue with Subscription and declares nothing of its own.

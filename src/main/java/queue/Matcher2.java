@@ -1,8 +1,8 @@
 package queue;
 
-import reactive.StreamObserver;
+import io.reactivex.FlowableSubscriber;
 
-public interface Matcher2<T> extends StreamObserver<T> {
+public interface Matcher2<T> extends FlowableSubscriber<T> {
     /**
      * An observer that can also test whether a value matches.
      */

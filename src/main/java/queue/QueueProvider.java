@@ -1,11 +1,11 @@
 package queue;
 
-import reactive.Stream;
+import org.reactivestreams.Publisher;
 
 /**
  * Implementations supply the Stream that their items are read from.
  */
 public interface QueueProvider<T> {
 
-    Stream<T> getQueue();
+    Publisher<T> getQueue();
 }

@@ -1,11 +1,11 @@
 package queue;
 
-import sink.Sink;
+import io.reactivex.MaybeSource;
 
 public interface SinkProvider<T> {
 
     /**
      * T is not used here, because getSink returns an untyped Sink.
      */
-    Sink getSink();
+    MaybeSource getSink();
 }

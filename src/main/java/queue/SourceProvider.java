@@ -1,11 +1,11 @@
 package queue;
 
-import reactive.Source;
+import io.reactivex.ObservableSource;
 
 public interface SourceProvider<T> {
 
     /**
      * Supplies a Source typed by the same T as the provider.
      */
-    Source<T> getSource();
+    ObservableSource<T> getSource();
 }

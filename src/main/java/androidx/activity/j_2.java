@@ -6,7 +6,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * b is copy-on-write, so it can be iterated while entries are added or removed.
  */
 public abstract class j_2 {
-    public n0.a_2<Boolean> c;
+    public androidx.core.util.Consumer<Boolean> c;
     public final CopyOnWriteArrayList<Cancellable> b = new CopyOnWriteArrayList<>();
     public boolean a;
 

@@ -391,7 +391,7 @@ public final class CallbackDispatcher implements SyncGuard.Section, Registrar, R
                     // return without posting anything. In-app URLs open in the WebView, and when
                     // adviceTitle is set, an INFO page post for it is saved in the view model
                     // scope.
-                    if (!homeFragment.urlPolicy().isInAppUrl(url)) {
+                    if (!homeFragment.getWebViewHelper().matchesAllowedPattern(url)) {
                         BrowserUtil.BrowserUtilImpl browserUtil = BrowserUtil.Companion.getInstance();
                         FragmentActivity requireActivity = homeFragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue("requireActivity()", requireActivity);
@@ -400,7 +400,7 @@ public final class CallbackDispatcher implements SyncGuard.Section, Registrar, R
                         return;
                     }
                     androidx.navigation.NavDirections actionHomeToWebView = HomeFragmentDirections.Companion.actionHomeToWebView(url, homeFragment.getString(com.ixvano.android.dhealthcare.R.string.title_info), null, null);
-                    androidx.navigation.fragment.a_2.a(homeFragment).t(actionHomeToWebView);
+                    androidx.navigation.fragment.a_2.a(homeFragment).controller().navigate(actionHomeToWebView);
                     String str2 = homeFragment.adviceTitle;
                     if (str2 != null) {
                         HomeViewModel homeViewModel = homeFragment.getHomeViewModel();
@@ -416,7 +416,7 @@ public final class CallbackDispatcher implements SyncGuard.Section, Registrar, R
                     return;
                 } else if (Intrinsics.areEqual(str, homeFragment.resultKeyStep)) {
                     androidx.navigation.NavDirections actionHomeToMenu = HomeFragmentDirections.Companion.actionHomeToMenu("menu_linked_service", null, null);
-                    androidx.navigation.fragment.a_2.a(homeFragment).t(actionHomeToMenu);
+                    androidx.navigation.fragment.a_2.a(homeFragment).controller().navigate(actionHomeToMenu);
                     return;
                 } else if (Intrinsics.areEqual(str, homeFragment.resultKeyTimezone)) {
                     TimezonePreferences timezoneHelper = null;
@@ -442,7 +442,7 @@ public final class CallbackDispatcher implements SyncGuard.Section, Registrar, R
                     }
                 } else if (Intrinsics.areEqual(str, homeFragment.resultKeyDuplicate)) {
                     androidx.navigation.NavDirections actionHomeToWebView2 = HomeFragmentDirections.Companion.actionHomeToWebView("https://health.example" + homeFragment.getString(com.ixvano.android.dhealthcare.R.string.path_duplicate_contract), "", null, null);
-                    androidx.navigation.fragment.a_2.a(homeFragment).t(actionHomeToWebView2);
+                    androidx.navigation.fragment.a_2.a(homeFragment).controller().navigate(actionHomeToWebView2);
                     return;
                 } else {
                     return;

@@ -2,6 +2,8 @@ package ui.widget;
 
 import android.view.View;
 
+import com.google.android.material.expandable.ExpandableWidget;
+
 public final class ViewState {
 
     public boolean visible = false;
@@ -9,7 +11,7 @@ public final class ViewState {
 
     public final View view;
 
-    public ViewState(ViewOwner owner) {
+    public ViewState(ExpandableWidget owner) {
         this.view = (View) owner;
     }
 

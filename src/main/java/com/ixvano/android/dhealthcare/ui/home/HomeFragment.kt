@@ -98,8 +98,8 @@ class HomeFragment : InjectedFragment() {
     private var lastPollZoned: ZonedDateTime? = null
     var displayedStepDate: String? = null
     private var goalMarks: List<Float>? = null
-    private var adviceText: String? = null
-    private var adviceTitle: String? = null
+    @JvmField var adviceText: String? = null
+    @JvmField var adviceTitle: String? = null
     private var initialized: Boolean = false
     private var needsRefresh: Boolean = false
     private var resetProgress: Boolean = false
@@ -161,9 +161,9 @@ class HomeFragment : InjectedFragment() {
     private val googleFitRefreshIntervalSec: Int = 600
 
     @JvmField val resultKeyInfo: String = "result_key_info"
-    private val resultKeyStep: String = "result_key_step"
-    private val resultKeyTimezone: String = "result_key_timezone"
-    private val resultKeyDuplicate: String = "result_key_duplicate"
+    @JvmField val resultKeyStep: String = "result_key_step"
+    @JvmField val resultKeyTimezone: String = "result_key_timezone"
+    @JvmField val resultKeyDuplicate: String = "result_key_duplicate"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
