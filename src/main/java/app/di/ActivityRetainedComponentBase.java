@@ -83,7 +83,9 @@ public abstract class ActivityRetainedComponentBase implements FragmentComponent
         app.present.AcquiredPointListInjector, app.present.AutoLotteryInjector,
         app.quatebex.EditFragmentInjector, app.quatebex.FragmentInjectable,
         app.quatebex.ListFragmentInjector, app.injected.ActionCallback, app.injected.ProfileCallback, app.webview.CardHelpDialogInjector,
-        app.injected.GoalWeightFragmentCallback, app.injected.AccountMenuCallback {
+        app.injected.GoalWeightFragmentCallback, app.injected.AccountMenuCallback,
+        app.injected.LinkedServiceFragmentCallback, app.injected.PromotionCodeInputCallback,
+        app.injected.NotificationSetupCallback, app.injected.ConfirmCallback {
 
     /** The activity's internal view-model factory factory. */
     public abstract eh.a_2.c_2 a();
@@ -144,6 +146,25 @@ public abstract class ActivityRetainedComponentBase implements FragmentComponent
     @Override
     public final void onAccountMenuSelected(AccountMenuFragment fragment) {
         injectAccountMenuFragment(fragment);
+    }
+
+    @Override
+    public final void accept(LinkedServiceFragment fragment) {
+        injectLinkedServiceFragment(fragment);
+    }
+
+    @Override
+    public final void onPromotionCodeInput(PromotionCodeInputFragment fragment) {
+        injectPromotionCodeInputFragment(fragment);
+    }
+
+    /** The notification and reminder screens have no injected fields: nothing to inject. */
+    @Override
+    public final void onNotificationSetup() {
+    }
+
+    @Override
+    public final void onConfirm() {
     }
 
     @Override

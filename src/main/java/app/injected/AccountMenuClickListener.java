@@ -2,6 +2,7 @@ package app.injected;
 
 import android.view.View;
 
+import com.ixvano.android.dhealthcare.ui.menu.setting.AccountMenuFragment;
 
 /**
  * The click handler has no effect beyond reading AccountMenuFragment.INITIAL_STATE.
@@ -9,5 +10,6 @@ import android.view.View;
 public final class AccountMenuClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View it) {
+    int _toolbarHeight = AccountMenuFragment.INITIAL_STATE;
   }
 }

@@ -308,4 +308,8 @@ class AccountMenuFragment : AccountMenuHiltBase() {
 
         override fun areContentsTheSame(oldItem: Plan, newItem: Plan): Boolean = oldItem == newItem
     }
+
+    companion object {
+        const val INITIAL_STATE = 0
+    }
 }
