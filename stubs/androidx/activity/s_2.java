@@ -35,6 +35,12 @@ public final class s_2 {
     private s_2() {
     }
 
+    /** The exception for a failed status: resolvable when it carries a resolution. */
+    public static Exception T(com.google.android.gms.common.api.Status status) {
+        return status.hasResolution() ? new com.google.android.gms.common.api.ResolvableApiException(status)
+                : new com.google.android.gms.common.api.ApiException(status);
+    }
+
     /** State check: throws IllegalStateException with the message when the condition is false. */
     public static void B(boolean condition, String message) {
         if (!condition) {

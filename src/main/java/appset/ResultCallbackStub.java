@@ -56,7 +56,7 @@ public abstract class ResultCallbackStub extends CallbackStub {
 					// a non-positive status code counts as success
 					boolean success;
 					try {
-						success = status.B <= 0;
+						success = status.getStatusCode() <= 0;
 					} catch (Status$NullPointerException e) {
 						success = false;
 					}

@@ -22,7 +22,7 @@ public final class TracingComponentRegistrar implements h_2 {
 	public final List<c_2<?>> a(final ComponentRegistrar registrar) {
 		final var above = new ArrayList<c_2<?>>();
 
-		for (c_2 component : registrar.getComponents()) {
+		for (c_2 component : (List<c_2>) (List) registrar.getComponents()) {
 			final String key = component.a;
 
 			// Named components get a factory that traces their creation
