@@ -1,4 +1,5 @@
-// Stand-in for Crashlytics' renamed logger (cb.d_2): b logs at debug level, e at warn level.
+// Stand-in for Crashlytics' renamed logger (cb.d_2): b logs at debug level, c at error level, e at
+// warn level.
 package cb;
 
 import android.util.Log;
@@ -8,6 +9,10 @@ public final class d_2 {
 
     public void b(String message, Throwable throwable) {
         Log.d("FirebaseCrashlytics", message, throwable);
+    }
+
+    public void c(String message, Throwable throwable) {
+        Log.e("FirebaseCrashlytics", message, throwable);
     }
 
     public void e(String message, Throwable throwable) {

@@ -7,7 +7,7 @@ import android.net.Uri
 import android.view.InputEvent
 
 import androidx.activity.s_2
-import androidx.privacysandbox.ads.adservices.measurement.MeasurementManager.Exception as MeasurementManagerException
+import androidx.privacysandbox.ads.adservices.measurement.`MeasurementManager$Exception` as MeasurementManagerException
 
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -32,7 +32,7 @@ abstract class MeasurementApi {
 
     class SystemMeasurementApi(context: Context) : MeasurementApi() {
         // Looked up once when the instance is built and reused for every call.
-        val manager: MeasurementManager = context.getSystemService(MeasurementManager::class.java)
+        val manager: MeasurementManager = context.getSystemService(MeasurementManager::class.java)!!
 
         companion object {
             @JvmStatic
@@ -63,7 +63,7 @@ abstract class MeasurementApi {
                 suspendCancellableCoroutine<Any> { continuation ->
                     try { buildDeletionRequest() } catch (e: MeasurementManagerException) {  }
                     manager.deleteRegistrations(
-                        /* deletionRequest = */ null,
+                        /* deletionRequest = */ null!!,
                         /* executor = */ Runnable::run,
                         /* callback = */ s_2.r(continuation)
                     )
@@ -99,7 +99,7 @@ abstract class MeasurementApi {
                 suspendCancellableCoroutine<Any> { continuation ->
                     try { buildWebSourceRequest() } catch (e: MeasurementManagerException) {  }
                     manager.registerWebSource(
-                        /* webSourceParams = */ null,
+                        /* webSourceParams = */ null!!,
                         /* executor = */ Runnable::run,
                         /* callback = */ s_2.r(continuation)
                     )
@@ -113,7 +113,7 @@ abstract class MeasurementApi {
             suspendCancellableCoroutine<Any> { continuation ->
                 try { buildWebTriggerRequest() } catch (e: MeasurementManagerException) {  }
                 manager.registerWebTrigger(
-                    /* webTriggerParams = */ null,
+                    /* webTriggerParams = */ null!!,
                     /* executor = */ Runnable::run,
                     /* callback = */ s_2.r(continuation)
                 )
