@@ -32,11 +32,38 @@ public class AppMeasurementImpl {
     private final ClientHolder clientHolder;
     private final ServiceManager serviceManager;
     private Preferences preferences;
+    private boolean initialized;
+    private Identity identity;
+    /** The settings the measurement was started with. */
+    public Bundle startSettings;
 
     public AppMeasurementImpl(Context context) {
         this.context = context;
         this.clientHolder = new ClientHolder(this);
         this.serviceManager = new ServiceManager(this);
+    }
+
+    /** Marks the measurement initialized with config; a second call throws. */
+    public static void initialize(AppMeasurementImpl measurement, InitConfig config) {
+        if (measurement.initialized) {
+            throw new IllegalStateException("Can't initialize twice");
+        }
+        measurement.initialized = true;
+        measurement.logger.info.log("App measurement initialized");
+    }
+
+    /** Starts measuring with the given settings; they are kept for the components to read. */
+    public final void start(Bundle settings) {
+        this.startSettings = settings;
+        this.logger.verbose.log("App measurement started");
+    }
+
+    /** The app's identity, read from its resources on first use. */
+    public final synchronized Identity getIdentity() {
+        if (this.identity == null) {
+            this.identity = new Identity(this.context);
+        }
+        return this.identity;
     }
 
     public final MeasurementLogger getLogger() {
@@ -167,6 +194,20 @@ public class AppMeasurementImpl {
 
         public void set(long value) {
             this.owner.getPreferences().edit().putLong(this.key, value).apply();
+        }
+    }
+
+    /** The app's ids: the app id is the app's google_app_id string resource, null without one. */
+    public static final class Identity {
+        private final String appId;
+
+        Identity(Context context) {
+            int id = context.getResources().getIdentifier("google_app_id", "string", context.getPackageName());
+            this.appId = id == 0 ? null : context.getString(id);
+        }
+
+        public String getAppId() {
+            return this.appId;
         }
     }
 }

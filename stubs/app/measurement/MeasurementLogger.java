@@ -20,6 +20,7 @@ public final class MeasurementLogger {
     public final Channel errorLog = error;
     public final Channel warning = new Channel(Log.WARN);
     public final Channel info = new Channel(Log.INFO);
+    public final Channel debug = new Channel(Log.DEBUG);
     public final Channel verbose = new Channel(Log.VERBOSE);
     public final Channel verboseLog = verbose;
 
