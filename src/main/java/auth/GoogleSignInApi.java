@@ -26,7 +26,7 @@ public final class GoogleSignInApi {
             // Reading the proxy API makes sure it is set up first
             Api<ProxyApiOptions> proxyApi = ProxyApi.proxyApi;
             api =
-                    new Api<GoogleSignInOptions>("Auth.GOOGLE_SIGN_IN_API",
+                    new Api("Auth.GOOGLE_SIGN_IN_API",
                             new SignInClientBuilder(),
                             new Api.ClientKey<>());
         } catch (Auth$ArrayOutOfBoundsException ignored) {

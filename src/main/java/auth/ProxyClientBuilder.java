@@ -6,8 +6,8 @@ import android.os.Looper;
 import com.google.android.gms.auth.api.zza$NullPointerException;
 import com.google.android.gms.common.api.Api;
 
-import app.api.ConnectionFailureListener;
-import app.api.ContentCommitListener;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 import com.google.android.gms.common.internal.ClientSettings;
 import proxy.ProxyClient;
 
@@ -18,8 +18,8 @@ public final class ProxyClientBuilder extends Api.AbstractClientBuilder {
      * is not caught here. Null is returned only on the caught exception.
      */
     @Override
-    public final Api.Client buildClient(Context context, Looper looper, ClientSettings settings, Api.ApiOptions options,
-                                    ContentCommitListener accountListener, ConnectionFailureListener connectionListener) {
+    public final Api.Client buildClient(Context context, Looper looper, ClientSettings settings, Object options,
+                                    ConnectionCallbacks accountListener, OnConnectionFailedListener connectionListener) {
 
         try {
             ProxyApiOptions proxyOptions = (ProxyApiOptions) options;

@@ -19,7 +19,7 @@ public class CallbackHandler extends Handler {
     /**
      * Hands incoming messages to the given callback.
      */
-    public CallbackHandler(Looper main, callbacks.Callback callback) {
+    public CallbackHandler(Looper main, Handler.Callback callback) {
 
         super(main, callback);
     }

@@ -3,6 +3,7 @@ package auth.signin;
 import android.content.Context;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.internal.Storage;
 import com.google.android.gms.auth.api.signin.internal.zbn$ArrayOutOfBoundsException;
 
 /**
@@ -11,15 +12,15 @@ import com.google.android.gms.auth.api.signin.internal.zbn$ArrayOutOfBoundsExcep
 public final class SignInAccountCache {
 
     public static SignInAccountCache instance;
-    public final ChartRenderer storage;
+    public final Storage storage;
     public GoogleSignInAccount account;
 
     public SignInAccountCache(Context context) {
-        this.storage = ChartRenderer.getInstance(context);
+        this.storage = Storage.getInstance(context);
         // The account is read from storage only here. Afterwards the field changes only when code
         // sets it directly.
-        this.account = this.storage.getSavedAccount();
-        this.storage.getSavedOptions();
+        this.account = this.storage.getSavedDefaultGoogleSignInAccount();
+        this.storage.getSavedDefaultGoogleSignInOptions();
     }
 
     public static synchronized SignInAccountCache getOrCreate(Context context) {

@@ -21,7 +21,7 @@ public final class HistoryClientFactory extends Api.AbstractClientBuilder<Api.Cl
             // Any other options type fails this cast with ClassCastException before a client is
             // built.
             Api.ApiOptions.HasGoogleSignInAccountOptions options = (Api.ApiOptions.HasGoogleSignInAccountOptions) apiOptions;
-            return new ChartRenderer(context, looper, clientSettings, connectionCallbacks, connectionFailedListener);
+            return new HistoryClient(context, looper, clientSettings, connectionCallbacks, connectionFailedListener);
         } catch (zzz$IOException e) {
             // The caller gets null instead of a client when this exception type is thrown.
             return null;

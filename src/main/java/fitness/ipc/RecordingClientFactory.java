@@ -21,7 +21,7 @@ public final class RecordingClientFactory extends Api.AbstractClientBuilder<Api.
             // Any other options type fails this cast with ClassCastException before a client is
             // built.
             Api.ApiOptions.NoOptions options = (Api.ApiOptions.NoOptions) apiOptions;
-            return new ChartRenderer(context, looper, clientSettings, connectionCallbacks, connectionFailedListener);
+            return new RecordingClient(context, looper, clientSettings, connectionCallbacks, connectionFailedListener);
         } catch (zzw$IOException e) {
             // The caller gets null instead of a client when this exception type is thrown.
             return null;

@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter$ArrayO
 import com.google.android.gms.signin.internal.zag$ParseException;
 
 import parcelable.ParcelableBase;
-import results.Result;
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.ArrayList;
@@ -46,7 +46,7 @@ public final class NameListResult extends ParcelableBase implements Result {
         try {
             // Status depends only on whether label is set. A null or empty list has no effect on
             // it.
-            return this.label != null ? Status.F : Status.J;
+            return this.label != null ? Status.RESULT_SUCCESS : Status.RESULT_CANCELED;
         } catch (zag$ParseException e) {
             return null;
         }

@@ -8,7 +8,7 @@ import com.google.android.gms.signin.internal.zak$ParseException;
 
 import accounts.AccountRequest;
 
-import connection.ConnectionResult;
+import app.common.ConnectionResult;
 import parcelable.ParcelableBase;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 

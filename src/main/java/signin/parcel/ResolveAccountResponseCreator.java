@@ -8,7 +8,7 @@ import com.google.android.gms.signin.internal.zal$ParseException;
 
 import accounts.AccountRequest;
 
-import connection.ConnectionResult;
+import app.common.ConnectionResult;
 
 public final class ResolveAccountResponseCreator implements Parcelable.Creator {
     @Override

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter$ArrayOutOfBoundsException;
 import com.google.android.gms.signin.internal.zai$ParseException;
 
-import accounts.SignInPayload;
+import com.google.android.gms.common.internal.zat;
 
 import parcelable.ParcelableBase;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
@@ -28,9 +28,9 @@ public final class SignInRequest extends ParcelableBase {
     }
 
     public final int version;
-    public final SignInPayload payload;
+    public final zat payload;
 
-    public SignInRequest(int version, SignInPayload signInPayload) {
+    public SignInRequest(int version, zat signInPayload) {
         this.version = version;
         this.payload = signInPayload;
     }

@@ -6,12 +6,12 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.signin.internal.zaj$ParseException;
 
-import accounts.SignInPayload;
+import com.google.android.gms.common.internal.zat;
 
 public final class SignInRequestCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        SignInPayload signInPayload = null;
+        zat signInPayload = null;
         try {
             int version = 0;
             int end = SafeParcelReader.validateObjectHeader(parcel);
@@ -22,7 +22,7 @@ public final class SignInRequestCreator implements Parcelable.Creator {
                         version = SafeParcelReader.readInt(parcel, header);
                         break;
                     case '\u0002':
-                        signInPayload = SafeParcelReader.createParcelable(parcel, header, SignInPayload.CREATOR);
+                        signInPayload = SafeParcelReader.createParcelable(parcel, header, zat.CREATOR);
                         break;
                     default:
                         SafeParcelReader.skipUnknownField(parcel, header);

@@ -8,13 +8,13 @@ import com.google.android.gms.internal.base.zaa$NullPointerException;
 import com.google.android.gms.internal.base.zac$NullPointerException;
 import com.google.android.gms.signin.internal.zaf$ParseException;
 
-import binder.BinderProxy;
+import app.binder.RemoteProxy;
 
 /**
  * Client-side proxy for ISignInService. The descriptor is written first as the interface token, so
  * the service can check which interface the call targets.
  */
-public final class SignInServiceProxy extends BinderProxy {
+public final class SignInServiceProxy extends RemoteProxy {
     public SignInServiceProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.signin.internal.ISignInService");
     }

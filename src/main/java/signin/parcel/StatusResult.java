@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter$ArrayO
 import com.google.android.gms.signin.internal.zaa$ParseException;
 
 import parcelable.ParcelableBase;
-import results.Result;
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
@@ -45,8 +45,8 @@ public final class StatusResult extends ParcelableBase implements Result {
     @Override
     public final Status getStatus() {
         try {
-            // A status code of 0 is the only value that yields Status.F.
-            return this.statusCode == 0 ? Status.F : Status.J;
+            // A status code of 0 is the only value that yields Status.RESULT_SUCCESS.
+            return this.statusCode == 0 ? Status.RESULT_SUCCESS : Status.RESULT_CANCELED;
         } catch (zaa$ParseException e) {
             return null;
         }
