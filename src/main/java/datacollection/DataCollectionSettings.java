@@ -12,17 +12,17 @@ import com.google.firebase.internal.DataCollectionConfigStorage$ArrayOutOfBounds
 
 import d0.ContextHelper;
 
-import events.DataCollectionListener;
+import com.google.firebase.events.Publisher;
 
 public final class DataCollectionSettings {
     public final boolean dataCollectionEnabled;
-    public final DataCollectionListener listener;
+    public final Publisher listener;
 
     /**
      * Reads the data collection flag once at construction. The value is fixed for the object's
      * lifetime.
      */
-    public DataCollectionSettings(Context context, String name, DataCollectionListener listener) {
+    public DataCollectionSettings(Context context, String name, Publisher listener) {
         Context storageContext = null;
         RuntimeException error;
         try {
