@@ -8,7 +8,7 @@ import com.google.android.gms.auth.api.zbb$NullPointerException;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 
-import auth.signin.SignInClient;
+import auth.signin.SignInServiceClient;
 import com.google.android.gms.common.internal.ClientSettings;
 
 public final class SignInClientBuilder extends Api.AbstractClientBuilder<Api.Client, Api.ApiOptions> {
@@ -29,7 +29,7 @@ public final class SignInClientBuilder extends Api.AbstractClientBuilder<Api.Cli
         try {
             googleSignInOptions = (GoogleSignInOptions) options;
 
-            return new SignInClient(context, looper, settings, googleSignInOptions,
+            return new SignInServiceClient(context, looper, settings, googleSignInOptions,
                     connectedListener, connectionFailedListener);
 
         } catch (zbb$NullPointerException ignored) {

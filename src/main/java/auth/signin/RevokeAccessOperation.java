@@ -11,8 +11,8 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.auth_api.zba$Exception;
 import com.google.android.gms.internal.auth_api.zbc$Exception;
 import ipc.ParcelCodec;
-import ipc.ServiceProxy;
-import results.ApiResult;
+import app.binder.RemoteProxy;
+import com.google.android.gms.common.api.Result;
 
 /**
  * Asks the sign-in service to revoke access with transaction 102, passing a callback binder and
@@ -24,7 +24,7 @@ public final class RevokeAccessOperation extends ServiceOperation {
     }
 
     @Override
-    public final ApiResult c(Status status) {
+    public final Result c(Status status) {
         return status;
     }
 
@@ -32,7 +32,7 @@ public final class RevokeAccessOperation extends ServiceOperation {
     public final void k(com.google.android.gms.common.api.a_2.e_2 clientSlot) throws RemoteException {
         try {
             SignInServiceClient gSignInClient = (SignInServiceClient) clientSlot;
-            ServiceProxy service = (SignInServiceProxy) gSignInClient.v();
+            RemoteProxy service = (SignInServiceProxy) gSignInClient.v();
             RevokeAccessCallback callback = new RevokeAccessCallback(this);
             Parcelable configuration = gSignInClient.configuration;
             service.getClass();

@@ -11,8 +11,8 @@ import com.google.android.gms.internal.fitness.zzap$Exception;
 import fitness.PrimaryFitnessApi;
 import fitness.SecondaryFitnessApi;
 import outcome.Outcome;
-import results.ApiResult;
-import validation.Validate;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * The mode picks the API handed to the superclass: 1 is PrimaryFitnessApi, 2 is
@@ -27,7 +27,7 @@ public abstract class ServiceOperation extends com.google.android.gms.common.api
     }
 
     @Override
-    public ApiResult c(Status status) {
+    public Result c(Status status) {
         try {
             status.getClass();
             boolean isSuccess;
@@ -35,7 +35,7 @@ public abstract class ServiceOperation extends com.google.android.gms.common.api
                 
                 // A B of zero or below sets isSuccess. A positive B, or a NullPointerException
                 // from the read, leaves it false.
-                if (status.B <= 0) {
+                if (status.getStatusCode() <= 0) {
                     isSuccess = true;
                 } else {
                     isSuccess = false;
@@ -45,7 +45,7 @@ public abstract class ServiceOperation extends com.google.android.gms.common.api
             }
             
             // checkState receives true only when isSuccess is false, i.e. only for a positive B.
-            Validate.checkState(!isSuccess);
+            Preconditions.checkState(!isSuccess);
         } catch (zzap$Exception e) {
             return null;
         }
@@ -59,17 +59,17 @@ public abstract class ServiceOperation extends com.google.android.gms.common.api
         switch (mode) {
             case 0:
                 try {
-                    g((ApiResult) result);
+                    g((Result) result);
                 } catch (zbl$ArrayOutOfBoundsException e) {}
                 break;
             case 1:
                 try {
-                    g((ApiResult) result);
+                    g((Result) result);
                 } catch (zzae$Exception e1) {}
                 break;
             default:
                 try {
-                    g((ApiResult) result);
+                    g((Result) result);
                 } catch (zzam$Exception e2) {}
                 break;
         }
