@@ -4,14 +4,16 @@ import android.content.Context;
 import android.os.Parcel;
 
 import appset.CallbackStub;
-import client.AccountSignInClient;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignIn$ArrayOutOfBoundsException;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.internal.Storage;
 import com.google.android.gms.auth.api.signin.internal.zbn$ArrayOutOfBoundsException;
 import com.google.android.gms.auth.api.signin.internal.zbo$ArrayOutOfBoundsException;
 import com.google.android.gms.auth.api.signin.internal.zbt$ArrayOutOfBoundsException;
-import validation.Validate;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Handles IRevocationService calls. Code 1 revokes or signs out through a client, code 2 clears
@@ -33,18 +35,18 @@ public abstract class RevocationServiceStub extends CallbackStub {
             Context context = service.context;
             // The caller is checked before any stored account or options are read or cleared.
             service.checkCaller();
-            ChartRenderer storage = ChartRenderer.getInstance(context);
-            GoogleSignInAccount account = storage.getSavedAccount();
+            Storage storage = Storage.getInstance(context);
+            GoogleSignInAccount account = storage.getSavedDefaultGoogleSignInAccount();
             // Options L are the default. Saved options replace them only when a saved account
             // exists.
-            GoogleSignInOptions options = GoogleSignInOptions.L;
+            GoogleSignInOptions options = GoogleSignInOptions.DEFAULT_SIGN_IN;
             if (account != null) {
-               options = storage.getSavedOptions();
+               options = storage.getSavedDefaultGoogleSignInOptions();
             }
         
-            AccountSignInClient helper = null;
+            GoogleSignInClient helper = null;
             try {
-              helper = new AccountSignInClient(context, Validate.checkNotNull(options));
+              helper = GoogleSignIn.getClient(context, Preconditions.checkNotNull(options));
             } catch (GoogleSignIn$ArrayOutOfBoundsException e) {}
            
         
