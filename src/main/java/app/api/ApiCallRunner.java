@@ -27,7 +27,7 @@ public final class ApiCallRunner
   {
 	   // Status code 10 with message "SimpleName: message", for example "IllegalArgumentException:
 	   // bad". A null message shows as "null".
-	   Status localStatus = new Status(exception.getClass().getSimpleName() + ": " + exception.getLocalizedMessage(), 10);
+	   Status localStatus = new Status(10, exception.getClass().getSimpleName() + ": " + exception.getLocalizedMessage());
 	    try
 	    {
 	      this.apiCall.l(localStatus);
@@ -92,7 +92,7 @@ public final class ApiCallRunner
 		      try {
 				// A dead binder fails the call with status code 8, then is rethrown so the caller
 				// sees the lost connection.
-				localApiCall.l(new Status(1, 8, deadObject.getLocalizedMessage(), null, null));
+				localApiCall.l(new Status(8, deadObject.getLocalizedMessage()));
 			} catch (BaseImplementation$ArrayOutOfBoundsException e1) {
 				
 			}
@@ -103,7 +103,7 @@ public final class ApiCallRunner
 		    {
 		      try {
 				// Other remote errors fail the call with status 8 and stop here.
-				localApiCall.l(new Status(1, 8, remote.getLocalizedMessage(), null, null));
+				localApiCall.l(new Status(8, remote.getLocalizedMessage()));
 			} catch (BaseImplementation$ArrayOutOfBoundsException e1) {
 				
 			}

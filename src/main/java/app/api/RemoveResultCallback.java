@@ -4,7 +4,7 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 import com.google.android.gms.common.api.internal.zaab$ParseException;
 
-import app.results.PendingResult;
+import com.google.android.gms.common.api.PendingResult;
 
 /**
  * Drops a result from the registry when it completes, so the registry keeps only pending results.
@@ -22,7 +22,7 @@ public final class RemoveResultCallback
   }
   
   @Override
-  public final void onResult(Status status)
+  public final void onComplete(Status status)
   {
 	  try {
 		this.registry.results.remove(this.result);

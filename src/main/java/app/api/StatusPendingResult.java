@@ -3,19 +3,19 @@ package app.api;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
-import app.results.Result;
+import com.google.android.gms.common.api.Result;
 
 public final class StatusPendingResult
   extends BasePendingResult
 {
   
   
-  public StatusPendingResult(PendingResultBuilder builder) {
+  public StatusPendingResult(com.google.android.gms.common.api.GoogleApiClient builder) {
 	    super(builder);
   }
   
   @Override
-  public final Result c(Status status)
+  public final Result createFailedResult(Status status)
   {
     // Status is itself a Result, so a failure needs no wrapper.
     return status;
