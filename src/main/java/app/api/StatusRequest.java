@@ -2,7 +2,7 @@ package app.api;
 
 import com.google.android.gms.common.api.Status;
 
-import app.callbacks.ResultDelegate;
+import com.google.android.gms.common.api.internal.BaseImplementation;
 
 /**
  * Request whose Status result goes to the given delegate.
@@ -10,9 +10,9 @@ import app.callbacks.ResultDelegate;
 public final class StatusRequest
   extends BaseRequest
 {
-  public final ResultReceiver<Status> callback;
+  public final BaseImplementation.ResultHolder<Status> callback;
   
-  public StatusRequest(ResultDelegate delegate)
+  public StatusRequest(BaseImplementation.ResultHolder<Status> delegate)
   {
     this.callback = delegate;
   }
