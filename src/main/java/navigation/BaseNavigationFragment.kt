@@ -12,13 +12,14 @@ import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import app.analytics2.AnalyticsTracker
+import hh.GeneratedComponentOwner
 
 /**
  * Base of the menu screens reached through the menu navigation: logs [screenName] as a screen view
  * when the screen resumes, and [backLabel] as a click when the up button is tapped. Going up is
  * left to the activity.
  */
-abstract class BaseNavigationFragment : Fragment() {
+abstract class BaseNavigationFragment : Fragment(), GeneratedComponentOwner {
 
     abstract val screenName: String
 
@@ -26,7 +27,7 @@ abstract class BaseNavigationFragment : Fragment() {
     private var componentManager: FragmentComponentManager? = null
 
     /** The fragment's generated component; its manager is built once. */
-    fun generatedComponent(): Any {
+    override fun generatedComponent(): Any {
         val manager = componentManager ?: synchronized(this) {
             componentManager ?: FragmentComponentManager(this).also { componentManager = it }
         }
