@@ -13,7 +13,9 @@ import com.google.android.gms.common.util.Clock;
 import com.google.android.gms.common.util.DefaultClock;
 import com.google.android.gms.internal.measurement.v0_2;
 
+import java.util.Random;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicLong;
 
 public class AppMeasurementImpl {
     public final Context context;
@@ -34,6 +36,8 @@ public class AppMeasurementImpl {
     private Preferences preferences;
     private boolean initialized;
     private Identity identity;
+    /** Source of nextValue(): starts at a random point and counts up. */
+    private final AtomicLong values = new AtomicLong(new Random().nextLong());
     /** The settings the measurement was started with. */
     public Bundle startSettings;
 
@@ -76,6 +80,21 @@ public class AppMeasurementImpl {
 
     public final EventHandler getEventHandler() {
         return this.eventHandler;
+    }
+
+    /** Answers callers' receivers (the same handler as getEventHandler()). */
+    public final EventHandler getReplyHelper() {
+        return this.eventHandler;
+    }
+
+    /** The next value of a sequence that counts up from a random start; no two calls repeat. */
+    public final long nextValue() {
+        return this.values.incrementAndGet();
+    }
+
+    /** Events logged for a receiver go through the service client. */
+    public final ServiceManager getEventLogger() {
+        return this.serviceManager;
     }
 
     public final ClientHolder getClientHolder() {
@@ -138,6 +157,27 @@ public class AppMeasurementImpl {
             } catch (RemoteException e) {
                 logger.warning.logWithValue("Error returning bundle value to wrapper", e);
             }
+        }
+
+        /** Replies with one long under the key "r". */
+        public void reply(v0_2 callback, long value) {
+            Bundle bundle = new Bundle();
+            bundle.putLong("r", value);
+            deliver(callback, bundle);
+        }
+
+        /** Replies with one string under the key "r". */
+        public void reply(v0_2 callback, String value) {
+            Bundle bundle = new Bundle();
+            bundle.putString("r", value);
+            deliver(callback, bundle);
+        }
+
+        /** Replies with one byte array under the key "r". */
+        public void reply(v0_2 callback, byte[] value) {
+            Bundle bundle = new Bundle();
+            bundle.putByteArray("r", value);
+            deliver(callback, bundle);
         }
     }
 

@@ -67,6 +67,20 @@ public class ServiceManager {
         }
     }
 
+    /**
+     * Has the bound service encode event for appId and replies to callback with the bytes; the
+     * work waits in the queue while no service is bound.
+     */
+    public final void logEventWithCallback(com.google.android.gms.internal.measurement.v0_2 callback, EventData event, String appId) {
+        checkOnWorkerThread();
+        checkInitialized();
+        runOrQueue(() -> {
+            byte[] payload = this.service.getPayloadBytes(event, appId);
+            afterServiceCall();
+            this.host.getReplyHelper().reply(callback, payload);
+        });
+    }
+
     /** Runs the queued work in order, once a service is bound. */
     public final void flushQueue() {
         List<Runnable> pending = new ArrayList<>(this.queue);

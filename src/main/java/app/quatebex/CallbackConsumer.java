@@ -17,7 +17,7 @@ public final class CallbackConsumer implements BiConsumer {
 	@Override
 	public final void accept(final Object first, final Object second) {
 		final var function = this.function;
-		final var companion = LifeHabitDataEditSheet.companion;
+		final var companion = LifeHabitDataEditSheet.Companion;
 
 		try {
 			q_2.f("$tmp0", function);
@@ -26,7 +26,7 @@ public final class CallbackConsumer implements BiConsumer {
 		}
 	}
 
-	public CallbackConsumer(final LifeHabitInputHandler function) {
+	public CallbackConsumer(final ButtonStateUpdater function) {
 		this.function = function;
 	}
 }
