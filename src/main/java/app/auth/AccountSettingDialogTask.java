@@ -6,7 +6,6 @@ import android.app.Dialog;
 import app.analytics2.DialogClickHandler;
 import app.analytics2.SettingDialogClickHandler;
 import app.common.DialogActionHandler;
-import app.webview.AuthDialogClickListener;
 
 import com.ixvano.android.dhealthcare.R;
 import com.ixvano.android.openidconnectsdk.auth.AuthenticationActivity;
@@ -62,7 +61,7 @@ public final class AccountSettingDialogTask implements Runnable {
                         new DialogActionHandler(3, activity), new DialogClickHandler(1, activity), new CheckedChangeListener(activity));
             } else {
                 SettingDialogClickHandler positiveListener = new SettingDialogClickHandler(activity, 1);
-                AuthDialogClickListener negativeListener = new AuthDialogClickListener(1, activity);
+                DialogClickHandler negativeListener = new DialogClickHandler(1, activity);
                 AlertDialog alertDialog = null;
                 // If building throws, null is stored below. The show() call then throws, and the
                 // catch ends authentication.
