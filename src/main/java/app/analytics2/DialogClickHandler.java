@@ -7,7 +7,7 @@ import com.ixvano.android.openidconnectsdk.auth.AuthenticationActivity;
 import com.ixvano.android.openidconnectsdk.auth.AuthenticationActivity$ArrayOutOfBoundsException;
 
 import app.runtime.Intrinsics;
-import hk.a_2;
+import app.functions.Function0;
 import app.concurrent.IndexedRunnable;
 
 import java.util.UUID;
@@ -31,7 +31,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
         Object receiver = this.target;
         switch (currentAction) {
             case 0:
-                a_2 negativeAction = (a_2) receiver;
+                Function0 negativeAction = (Function0) receiver;
                 try {
                     Intrinsics.f("$negativeAction", negativeAction);
                     negativeAction.t();

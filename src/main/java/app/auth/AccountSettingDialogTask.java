@@ -6,6 +6,7 @@ import android.app.Dialog;
 import app.analytics2.DialogClickHandler;
 import app.analytics2.SettingDialogClickHandler;
 import app.common.DialogActionHandler;
+import app.webview.AuthDialogClickListener;
 
 import com.ixvano.android.dhealthcare.R;
 import com.ixvano.android.openidconnectsdk.auth.AuthenticationActivity;
@@ -61,7 +62,7 @@ public final class AccountSettingDialogTask implements Runnable {
                         new DialogActionHandler(3, activity), new DialogClickHandler(1, activity), new CheckedChangeListener(activity));
             } else {
                 SettingDialogClickHandler positiveListener = new SettingDialogClickHandler(activity, 1);
-                DialogClickHandler negativeListener = new DialogClickHandler(1, activity);
+                AuthDialogClickListener negativeListener = new AuthDialogClickListener(1, activity);
                 AlertDialog alertDialog = null;
                 // If building throws, null is stored below. The show() call then throws, and the
                 // catch ends authentication.
