@@ -13,14 +13,14 @@ import com.google.android.gms.internal.ads.uq;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.dynamic.a_2;
+import app.dynamic.ObjectWrapper;
 
 /**
  * Proxy for IMobileAdsSettingManager; each method writes its arguments into a parcel from k0 and
  * sends it under a fixed transaction code, which must match the code the remote side dispatches
  * on.
  */
-public final class MobileAdsSettingsProxy extends de_2 implements MobileAdsSettingManager {
+public abstract class MobileAdsSettingsProxy extends de_2 implements MobileAdsSettingManager {
     public MobileAdsSettingsProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.client.IMobileAdsSettingManager");
     }
@@ -46,7 +46,7 @@ public final class MobileAdsSettingsProxy extends de_2 implements MobileAdsSetti
     }
 
     @Override
-    public final void initializeWithContext(a_2 contextWrapper, String str) {
+    public final void initializeWithContext(ObjectWrapper contextWrapper, String str) {
         try {
             Parcel parcel = k0();
             // The string slot is written before the context wrapper; the remote side reads them in
