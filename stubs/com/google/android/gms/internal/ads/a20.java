@@ -48,4 +48,11 @@ public class a20 {
             return null;
         }
     }
+
+    /**
+     * Sends an ad-network ping with the given parameters (RewardedAdManager's no_ads_fallback
+     * report). The ad networks' ping server is not part of this build, so nothing is sent.
+     */
+    public static void k(android.content.Context context, String version, android.os.Bundle params, p11 sender) {
+    }
 }
