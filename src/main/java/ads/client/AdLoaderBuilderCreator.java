@@ -5,6 +5,7 @@ import android.os.IInterface;
 import app.dynamic.ObjectWrapper;
 
 import com.google.android.gms.internal.ads.aw;
+import com.google.android.gms.internal.ads.c10;
 import com.google.android.gms.internal.ads.et;
 
 /**
@@ -21,4 +22,8 @@ public interface AdLoaderBuilderCreator extends IInterface {
     AdServiceInterface createSearchAd(ObjectWrapper context, AdSizeConfig adSize, String adUnitId, int version);
 
     aw createOfflineUtils(ObjectWrapper context, et adapterCreator, int version);
+
+    c10 newSignalGenerator(ObjectWrapper context, et adapterCreator, int version);
+
+    OutOfContextTester createAdLoaderBuilder(ObjectWrapper context, et adapterCreator, int version);
 }
