@@ -37,18 +37,18 @@ public final class AdRequestBuilder2 {
      */
     public static AdRequestParcel buildRequest(Context context, AdRequestConfig AdRequestConfig) {
         ArrayList arrayList;
-        Date date = AdRequestConfig.birthday;
+        Date date = AdRequestConfig.date;
         // A missing date is encoded as -1.
         long time = date != null ? date.getTime() : -1;
-        int i = AdRequestConfig.gender;
-        Set set = AdRequestConfig.keywords;
+        int i = AdRequestConfig.code;
+        Set set = AdRequestConfig.keywordSet;
         // An empty keyword set becomes null, not an empty list.
         List unmodifiableList = !set.isEmpty() ? Collections.unmodifiableList(new ArrayList(set)) : null;
         boolean isTestDevice;
         try {
-            AdRequestSettings requestSettings = AdsInitManager.getInstance().requestSettings;
+            AdRequestSettings requestSettings = MobileAdsCore.getInstance().requestSettings;
             ClientContext.getTiming();
-            Set deviceIds = AdRequestConfig.testDevices;
+            Set deviceIds = AdRequestConfig.deviceIds;
             String deviceId = a20.m(context);
             // The device counts as a test device if its id is in the request's own ids or in the
             // global settings ids.
@@ -68,7 +68,7 @@ public final class AdRequestBuilder2 {
         }
         Bundle bundle = null;
         try {
-            bundle = AdRequestConfig.networkExtras.getBundle(AdMobAdapter.class.getName());
+            bundle = AdRequestConfig.extras.getBundle(AdMobAdapter.class.getName());
         } catch (zzdx$ParseException unused) {
         }
         String str = null;
@@ -122,11 +122,11 @@ public final class AdRequestBuilder2 {
                 str = null;
             }
         }
-        boolean z = AdRequestConfig.designedForFamilies;
-        AdRequestSettings requestSettings = AdsInitManager.getInstance().requestSettings;
+        boolean z = AdRequestConfig.enabled;
+        AdRequestSettings requestSettings = MobileAdsCore.getInstance().requestSettings;
         requestSettings.getClass();
         // Levels below -1 are clamped to -1.
-        int i6 = Math.max(AdRequestConfig.adRequestType, -1);
+        int i6 = Math.max(AdRequestConfig.level, -1);
         String[] strArr = new String[2];
         strArr[0] = null;
         String emptyValue = null;
@@ -139,15 +139,15 @@ public final class AdRequestBuilder2 {
         // first of equal candidates, so the result is null unless "" ranks strictly higher.
         String str2 = (String) Collections.max(Arrays.asList(strArr), PriorityComparator.INSTANCE);
         try {
-            arrayList = new ArrayList(AdRequestConfig.contentUrls);
+            arrayList = new ArrayList(AdRequestConfig.entries);
         } catch (zzdx$ParseException unused) {
             arrayList = null;
         }
         return new AdRequestParcel(8, time, bundle, i, unmodifiableList,
-                isTestDevice, i6, false, null, null, null, null, AdRequestConfig.networkExtras,
-                AdRequestConfig.mediationExtras, Collections.unmodifiableList(new ArrayList(AdRequestConfig.neighboringContentUrls)), null, str, z,
+                isTestDevice, i6, false, null, null, null, null, AdRequestConfig.extras,
+                AdRequestConfig.target, Collections.unmodifiableList(new ArrayList(AdRequestConfig.categories)), null, str, z,
                 null, -1,
                 str2, arrayList,
-                AdRequestConfig.maxAdRating, null, requestSettings.privacySetting.value);
+                AdRequestConfig.agent, null, requestSettings.privacySetting.value);
     }
 }

@@ -12,7 +12,7 @@ import app.dynamic.ObjectWrapper2;
  * Produces an app-open ad manager through one of three ClientApiBroker paths: the creator, the
  * local factory, or a fallback to EmptyAdManager.
  */
-public final class AppOpenAdLoader extends AdCallable {
+public final class AppOpenAdLoader extends ClientApiBroker {
     public final RewardedAdManager loaderFactory;
     public final Context context;
     public final AdSizeConfig adSize;
@@ -42,7 +42,7 @@ public final class AppOpenAdLoader extends AdCallable {
     }
 
     @Override
-    public final Object createWithCreator(AdLoaderBuilderCreator adLoaderBuilderCreator) {
+    public final Object createFromCreator(AdLoaderBuilderCreator adLoaderBuilderCreator) {
         try {
             // The fixed int 234310000 is passed to the creator. SearchAdLoader passes the same
             // value.
@@ -53,7 +53,7 @@ public final class AppOpenAdLoader extends AdCallable {
     }
 
     @Override
-    public final Object createDirectly() {
+    public final Object createFromFactory() {
         try {
             // The factory path passes type code 4 along with the extras. SearchAdLoader uses 3
             // with null extras.

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.internal.client.zzaj$ParseException;
 import com.google.android.gms.internal.ads.bt;
 import com.google.android.gms.internal.ads.et;
 
-import app.dynamic.ObjectWrapper2;
+import app.dynamic.b_2;
 
 /**
  * Creates a banner ad manager by one of three routes; the fallback calls reportNoAdsFallback with
@@ -45,7 +45,7 @@ public final class BannerAdLoader extends AdCallable {
     public final Object createWithCreator(AdLoaderBuilderCreator creator) {
         try {
             // The context is wrapped with b_2.E2 before crossing to the creator.
-            return creator.createBannerAdManager(ObjectWrapper2.wrap(this.context), this.adSize, this.adUnitId, this.callback, 234310000);
+            return creator.createBannerAdManager(b_2.E2(this.context), this.adSize, this.adUnitId, this.callback, 234310000);
         } catch (zzaj$ParseException e) {
             return null;
         }
@@ -54,7 +54,7 @@ public final class BannerAdLoader extends AdCallable {
     @Override
     public final Object createDirectly() {
         try {
-            return this.adManager.adHolder.createAd(this.context, this.adSize, this.adUnitId, this.callback, 1);
+            return this.adManager.adHolder.create(this.context, this.adSize, this.adUnitId, this.callback, 1);
         } catch (zzaj$ParseException e) {
             return null;
         }

@@ -13,7 +13,7 @@ import java.util.Random;
 import java.util.UUID;
 
 public final class ClientContext {
-    public final RewardedAdManager dependencies;
+    public final ClientApiUtil dependencies;
     public final a20 timing;
     public final String sessionId;
     public final i20 settings;
@@ -36,7 +36,7 @@ public final class ClientContext {
 
     public ClientContext() throws NoSuchAlgorithmException {
         a20 timing = new a20();
-        RewardedAdManager utils = new RewardedAdManager(new AdHolder(), new AdLoaderBuilderCreatorStub(), new MobileAdsSettingManagerCreatorLoader(), new go_2(), new ew());
+        ClientApiUtil utils = new ClientApiUtil(new AdHolder(), new AdLoaderBuilderCreatorStub(), new MobileAdsSettingManagerCreatorLoader(), new go_2(), new ew());
         UUID uuid = UUID.randomUUID();
         // toByteArray gives minimal two's-complement bytes, so array length depends on magnitude.
         // For example, -1 gives the single byte 0xFF, while 255 gives 0x00 0xFF.
@@ -67,8 +67,8 @@ public final class ClientContext {
         this.random = random;
     }
 
-    public static RewardedAdManager getDependencies() {
-        RewardedAdManager result = null;
+    public static ClientApiUtil getDependencies() {
+        ClientApiUtil result = null;
         try {
             result = INSTANCE.dependencies;
         } catch (zzay$ParseException ignored) {

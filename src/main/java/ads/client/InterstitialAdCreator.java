@@ -32,7 +32,7 @@ public final class InterstitialAdCreator extends AdCallable {
     }
 
     @Override
-    public final Object createFallback() {
+    public final Object initializeAds() {
         try {
             // Reports the no-ads fallback for the "interstitial" format before handing back an
             // EmptyAdManager.
@@ -45,7 +45,7 @@ public final class InterstitialAdCreator extends AdCallable {
     }
 
     @Override
-    public final Object createWithCreator(AdLoaderBuilderCreator adLoaderBuilderCreator) {
+    public final Object createInterstitialAd(AdLoaderBuilderCreator adLoaderBuilderCreator) {
         try {
             AdSizeConfig adRequest = this.adRequest;
             String adUnitId = this.adUnitId;
@@ -59,10 +59,10 @@ public final class InterstitialAdCreator extends AdCallable {
     }
 
     @Override
-    public final Object createDirectly() {
+    public final Object createDefaultInterstitialAd() {
         try {
             // Uses the owner's adHolder with the same arguments plus the constant 2.
-            return this.owner.adHolder.createAd(this.context, this.adRequest, this.adUnitId, this.adRequestOptions, 2);
+            return this.owner.adHolder.createAdManager(this.context, this.adRequest, this.adUnitId, this.adRequestOptions, 2);
         } catch (zzam$ParseException e) {
             return null;
         }

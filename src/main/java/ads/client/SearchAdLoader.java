@@ -9,7 +9,7 @@ import app.dynamic.ObjectWrapper2;
 /**
  * Same three paths as AppOpenAdLoader, but for search ads and without extras.
  */
-public final class SearchAdLoader extends AdCallable {
+public final class SearchAdLoader extends ClientApiBroker {
     public final RewardedAdManager loaderFactory;
     public final Context context;
     public final AdSizeConfig adSize;
@@ -34,7 +34,7 @@ public final class SearchAdLoader extends AdCallable {
     }
 
     @Override
-    public final Object createWithCreator(AdLoaderBuilderCreator adLoaderBuilderCreator) {
+    public final Object createFromCreator(AdLoaderBuilderCreator adLoaderBuilderCreator) {
         try {
             // This uses the same fixed int 234310000 as AppOpenAdLoader.
             return adLoaderBuilderCreator.createSearchAd(ObjectWrapper2.wrap(this.context), this.adSize, this.adUnitId, 234310000);
@@ -44,7 +44,7 @@ public final class SearchAdLoader extends AdCallable {
     }
 
     @Override
-    public final Object createDirectly() {
+    public final Object createFromFactory() {
         try {
             // The factory path passes type code 3 and null in place of extras.
             return this.loaderFactory.adHolder.createAd(this.context, this.adSize, this.adUnitId, null, 3);
