@@ -85,7 +85,12 @@ public abstract class ActivityRetainedComponentBase implements FragmentComponent
         app.quatebex.ListFragmentInjector, app.injected.ActionCallback, app.injected.ProfileCallback, app.webview.CardHelpDialogInjector,
         app.injected.GoalWeightFragmentCallback, app.injected.AccountMenuCallback,
         app.injected.LinkedServiceFragmentCallback, app.injected.PromotionCodeInputCallback,
-        app.injected.NotificationSetupCallback, app.injected.ConfirmCallback {
+        app.injected.NotificationSetupCallback, app.injected.ConfirmCallback,
+        app.garrorex.GarroRexInjector, app.injected.ValidicAuthCallback, navigation.Initializer,
+        app.injected.InterestWorryCallback, app.injected.LinkedServiceCallback,
+        app.injected.SettingsCallback, app.mylog.graph.BloodPressureListener,
+        app.mylog.graph.WeightListener, app.quatebex.DismissListener, app.quatebex.RefreshListener,
+        app.quatebex.Refreshable, app.quatebex.SaveCallback {
 
     /** The activity's internal view-model factory factory. */
     public abstract eh.a_2.c_2 a();
@@ -165,6 +170,60 @@ public abstract class ActivityRetainedComponentBase implements FragmentComponent
 
     @Override
     public final void onConfirm() {
+    }
+
+    @Override
+    public final void inject(GarroRexFragment fragment) {
+        injectGarroRexFragment(fragment);
+    }
+
+    @Override
+    public final void onValidicAuthReady(ValidicAuthFragment fragment) {
+        injectValidicAuthFragment(fragment);
+    }
+
+    /**
+     * The Hilt bases of the menu top, maintenance dialog, weather settings, vital graph pages and
+     * life-habit sheets and lists call these without their fragment: nothing to inject.
+     */
+    @Override
+    public final void initialize() {
+    }
+
+    @Override
+    public final void onInterestWorryChanged() {
+    }
+
+    @Override
+    public final void onLinkedServiceRefresh() {
+    }
+
+    @Override
+    public final void onSettingsChanged() {
+    }
+
+    @Override
+    public final void onBloodPressureReady() {
+    }
+
+    @Override
+    public final void onWeightReady() {
+    }
+
+    @Override
+    public final void onDismiss() {
+    }
+
+    @Override
+    public final void refreshData() {
+    }
+
+    @Override
+    public final void refresh() {
+    }
+
+    @Override
+    public final void onSaved() {
     }
 
     @Override

@@ -55,7 +55,8 @@ public class MenuScreensTest {
     @Test
     public void settingsScreens_attachAndShow() throws Exception {
         String[][] screens = {{"menu_notification", "NotificationFragment"}, {"menu_reminder", "ReminderFragment"},
-                {"menu_linked_service", "LinkedServiceFragment"}, {"menu_goal_weight", "GoalWeightFragment"}};
+                {"menu_linked_service", "LinkedServiceFragment"}, {"menu_goal_weight", "GoalWeightFragment"},
+                {"menu_weather", "WeatherSettingFirstFragment"}};
         for (String[] screen : screens) {
             assertEquals(screen[1], shown(open(screen[0])).getClass().getSimpleName());
         }

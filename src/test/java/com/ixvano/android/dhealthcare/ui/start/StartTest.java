@@ -63,7 +63,7 @@ public class StartTest {
     }
 
     @Test
-    public void myLogTab_isInjectedThroughItsHiltBase() throws Exception {
+    public void myLogAndMedicalTabs_areInjectedThroughTheirHiltBases() throws Exception {
         StartChain.loggedInPastTheTutorial();
         StartChain start = new StartChain(screens::add).launch();
 
@@ -76,5 +76,9 @@ public class StartTest {
                 .findFragmentById(R.id.nav_host_fragment_activity_main);
         MyLogFragment myLog = (MyLogFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertNotNull(myLog.networkErrorHandler);
+
+        tabs.setSelectedItemId(R.id.navigation_medical);
+        StartChain.idle();
+        assertEquals("MainActivity / navigation_medical", start.screen());
     }
 }
