@@ -183,7 +183,7 @@ public abstract class ActivityRetainedComponentBase implements FragmentComponent
     }
 
     /**
-     * The Hilt bases of the menu top, maintenance dialog, weather settings, vital graph pages and
+     * The Hilt bases of the menu top, weather settings, vital graph pages and
      * life-habit sheets and lists call these without their fragment: nothing to inject.
      */
     @Override
