@@ -90,7 +90,8 @@ public abstract class ActivityRetainedComponentBase implements FragmentComponent
         app.injected.InterestWorryCallback, app.injected.LinkedServiceCallback,
         app.injected.SettingsCallback, app.mylog.graph.BloodPressureListener,
         app.mylog.graph.WeightListener, app.quatebex.DismissListener, app.quatebex.RefreshListener,
-        app.quatebex.Refreshable, app.quatebex.SaveCallback {
+        app.quatebex.Refreshable, app.quatebex.SaveCallback, app.mylog.graph.StepListener,
+        app.mylog.graph.BodyTemperatureListener {
 
     /** The activity's internal view-model factory factory. */
     public abstract eh.a_2.c_2 a();
@@ -208,6 +209,15 @@ public abstract class ActivityRetainedComponentBase implements FragmentComponent
 
     @Override
     public final void onWeightReady() {
+    }
+
+    @Override
+    public final void onBodyTemperatureReady() {
+    }
+
+    @Override
+    public final void onStepReady(StepGraphFragment fragment) {
+        injectStepGraphPage(fragment);
     }
 
     @Override

@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
+
+import app.mylog.graph.StepGraphFragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ixvano.android.dhealthcare.R;
 import com.ixvano.android.dhealthcare.ui.mylog.MyLogFragment;
+import com.ixvano.android.dhealthcare.ui.mylog.MyLogFragmentDirections;
 
 import org.junit.After;
 import org.junit.Before;
@@ -76,6 +80,13 @@ public class StartTest {
                 .findFragmentById(R.id.nav_host_fragment_activity_main);
         MyLogFragment myLog = (MyLogFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertNotNull(myLog.networkErrorHandler);
+
+        host.getNavController().navigate(MyLogFragmentDirections.Companion.actionMyLogToMyLogVitalGraph(0, null, null));
+        StartChain.idle();
+        assertEquals("MainActivity / navigation_my_log_vital_graph", start.screen());
+        Fragment graphs = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(graphs.getChildFragmentManager().getFragments().stream().anyMatch(page -> page instanceof StepGraphFragment && page.isResumed()));
+        host.getNavController().popBackStack();
 
         tabs.setSelectedItemId(R.id.navigation_medical);
         StartChain.idle();
