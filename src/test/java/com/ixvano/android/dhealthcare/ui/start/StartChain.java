@@ -4,6 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -23,7 +27,6 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import app.alarm.AuthHelper;
 import app.net.ConnectionFactory;
 
-import com.google.firebase.provider.FirebaseInitProvider;
 import com.ixvano.android.dhealthcare.R;
 import com.ixvano.android.dhealthcare.ui.MainActivity;
 import com.ixvano.android.openidconnectsdk.auth.AuthenticationActivity;
@@ -42,6 +45,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 
 import java.net.HttpURLConnection;
+import java.util.Arrays;
 import java.util.Map;
 import java.util.function.Consumer;
 
@@ -75,7 +79,7 @@ final class StartChain {
 
     /** Starts the manifest's launcher activity and follows it to the activity it opens. */
     StartChain launch() throws Exception {
-        Robolectric.buildContentProvider(FirebaseInitProvider.class).create();
+        createProviders();
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity splash = Robolectric.buildActivity(
@@ -83,6 +87,16 @@ final class StartChain {
         log.accept(splash.getClass().getSimpleName());
         idle();
         return follow(splash);
+    }
+
+    /** The manifest's content providers (Firebase's, androidx.startup's), created by initOrder as Android does. */
+    static void createProviders() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        ProviderInfo[] providers = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+        Arrays.sort(providers, (a, b) -> b.initOrder - a.initOrder);
+        for (ProviderInfo provider : providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+        }
     }
 
     /** Opens the activity that [from] started, as the system would. */
