@@ -23,7 +23,7 @@ public final class AuthClient extends GmsClient<IInterface> {
     public AuthClient(Context context, Looper looper, ClientSettings settings,
             GoogleSignInApi.AuthApiOptions options, GoogleApiClient.ConnectionCallbacks connectedListener,
             GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
-        super(context, looper, 68, settings, connectedListener, connectionFailedListener);
+        super(context, looper, 0, settings, connectedListener, connectionFailedListener);
         this.options = options;
     }
 
@@ -34,11 +34,11 @@ public final class AuthClient extends GmsClient<IInterface> {
 
     @Override
     public final String getServiceDescriptor() {
-        return "com.google.android.gms.auth.api.credentials.internal.ICredentialsService";
+        return AuthClient.class.getName();
     }
 
     @Override
     public final String getStartServiceAction() {
-        return "com.google.android.gms.auth.api.credentials.service.START";
+        return getServiceDescriptor() + ".START";
     }
 }

@@ -22,7 +22,7 @@ public final class ProxyClient extends GmsClient<IInterface> {
 
     public ProxyClient(Context context, Looper looper, ClientSettings settings, ProxyApiOptions options,
             ConnectionCallbacks connectedListener, OnConnectionFailedListener connectionFailedListener) {
-        super(context, looper, 16, settings, connectedListener, connectionFailedListener);
+        super(context, looper, 0, settings, connectedListener, connectionFailedListener);
         this.options = options;
     }
 
@@ -33,11 +33,11 @@ public final class ProxyClient extends GmsClient<IInterface> {
 
     @Override
     public final String getServiceDescriptor() {
-        return "com.google.android.gms.auth.api.internal.IAuthService";
+        return ProxyClient.class.getName();
     }
 
     @Override
     public final String getStartServiceAction() {
-        return "com.google.android.gms.auth.service.START";
+        return getServiceDescriptor() + ".START";
     }
 }

@@ -23,7 +23,7 @@ public final class SignInServiceClient extends GmsClient<IInterface>
     public SignInServiceClient(Context context, Looper looper, ClientSettings settings, GoogleSignInOptions options,
             GoogleApiClient.ConnectionCallbacks connectedListener,
             GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
-        super(context, looper, 91, settings, connectedListener, connectionFailedListener);
+        super(context, looper, 0, settings, connectedListener, connectionFailedListener);
         this.configuration = options;
     }
 
@@ -44,6 +44,6 @@ public final class SignInServiceClient extends GmsClient<IInterface>
 
     @Override
     public final String getStartServiceAction() {
-        return "com.google.android.gms.auth.api.signin.service.START";
+        return getServiceDescriptor() + ".START";
     }
 }

@@ -9,7 +9,7 @@ import app.binder.RemoteProxy;
  * written to its remote binder under this descriptor.
  */
 public final class SignInServiceProxy extends RemoteProxy {
-    public static final String DESCRIPTOR = "com.google.android.gms.auth.api.signin.internal.ISignInService";
+    public static final String DESCRIPTOR = SignInServiceProxy.class.getName();
 
     public SignInServiceProxy(IBinder remote) {
         super(remote, DESCRIPTOR);

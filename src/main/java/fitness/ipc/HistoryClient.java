@@ -9,13 +9,13 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.internal.ClientSettings;
 
 /**
- * Binder client for the fitness history service (service id 57), built by HistoryClientFactory.
+ * Binder client for the fitness history service, built by HistoryClientFactory.
  */
 public final class HistoryClient extends FitnessGmsClient {
     public HistoryClient(Context context, Looper looper, ClientSettings clientSettings,
             GoogleApiClient.ConnectionCallbacks connectionCallbacks,
             GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
-        super(57, context, looper, connectionCallbacks, connectionFailedListener, clientSettings);
+        super(0, context, looper, connectionCallbacks, connectionFailedListener, clientSettings);
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class HistoryClient extends FitnessGmsClient {
 
     @Override
     public final String getStartServiceAction() {
-        return "com.google.android.gms.fitness.HistoryApi";
+        return getServiceDescriptor() + ".START";
     }
 }

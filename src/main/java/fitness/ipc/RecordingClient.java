@@ -9,13 +9,13 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.internal.ClientSettings;
 
 /**
- * Binder client for the fitness recording service (service id 56), built by RecordingClientFactory.
+ * Binder client for the fitness recording service, built by RecordingClientFactory.
  */
 public final class RecordingClient extends FitnessGmsClient {
     public RecordingClient(Context context, Looper looper, ClientSettings clientSettings,
             GoogleApiClient.ConnectionCallbacks connectionCallbacks,
             GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
-        super(56, context, looper, connectionCallbacks, connectionFailedListener, clientSettings);
+        super(0, context, looper, connectionCallbacks, connectionFailedListener, clientSettings);
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class RecordingClient extends FitnessGmsClient {
 
     @Override
     public final String getStartServiceAction() {
-        return "com.google.android.gms.fitness.RecordingApi";
+        return getServiceDescriptor() + ".START";
     }
 }
