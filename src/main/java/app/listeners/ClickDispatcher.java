@@ -69,7 +69,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 1: {
                 AccountMenuFragment fragment = (AccountMenuFragment) context;
-                int i = 0;
+                int i = AccountMenuFragment.INITIAL_STATE;
                 ik.q_2.f("this$0", fragment);
 
                 AnalyticsTracker.events.getClass();

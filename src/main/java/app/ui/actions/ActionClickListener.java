@@ -106,7 +106,7 @@ public final class ActionClickListener implements View.OnClickListener{
                     return;
                 case 2:
                     AccountMenuFragment accountMenuFragment = (AccountMenuFragment) this.vod;
-                    int initialState = 0;
+                    int initialState = AccountMenuFragment.INITIAL_STATE;
                     try {
                         ik.q_2.f("this$0", accountMenuFragment);
                         AnalyticsTracker.events.getClass();

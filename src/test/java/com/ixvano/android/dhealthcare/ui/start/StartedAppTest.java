@@ -1,15 +1,28 @@
 package com.ixvano.android.dhealthcare.ui.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 
 import com.ixvano.android.dhealthcare.R;
+import com.ixvano.android.dhealthcare.receiver.AlarmReceiver;
+import com.ixvano.android.dhealthcare.service.StepCountService;
 import com.ixvano.android.dhealthcare.ui.menu.MenuActivity;
+import com.ixvano.android.dhealthcare.worker.ServiceWorker;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,12 +32,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlarmManager;
 
 import server.DhcServer;
 
-/** The menu's settings screens open in MenuActivity through their Hilt bases. */
+import java.util.List;
+
+/** The started app of a logged-in user: the menu's settings screens, the step service, a reminder's alarm. */
 @RunWith(RobolectricTestRunner.class)
-public class MenuScreensTest {
+public class StartedAppTest {
     private DhcServer server;
 
     @Before
@@ -65,5 +81,31 @@ public class MenuScreensTest {
         account.getNavController().navigate(R.id.action_account_menu_to_promotion_code);
         StartChain.idle();
         assertEquals("PromotionCodeInputFragment", shown(account).getClass().getSimpleName());
+    }
+
+    @Test
+    public void stepCountService_schedulesItsStepSendWorker() throws Exception {
+        Robolectric.buildService(StepCountService.class).create();
+        StartChain.idle();
+
+        List<WorkInfo> work = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+                .getWorkInfosByTag(ServiceWorker.class.getName()).get();
+        assertFalse(work.isEmpty());
+    }
+
+    @Test
+    public void walkingReminder_isNotifiedAndSetAgain() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        ShadowAlarmManager.setCanScheduleExactAlarms(true); // the user's grant in the system settings
+
+        new AlarmReceiver().onReceive(app, new Intent(app, AlarmReceiver.class)
+                .putExtra("key_request_code", 1).putExtra("key_time", "08:00"));
+        StartChain.idle();
+
+        List<Notification> shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        assertEquals(1, shown.size());
+        assertTrue(shown.get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString().startsWith("08:00 "));
+        assertFalse(shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms().isEmpty());
     }
 }
