@@ -1,21 +1,11 @@
-// Stand-in for the app set SDK's renamed AppSetIdInfo (i7.b_2), which the code reaches under this
-// name: the app set ID and its scope.
+// The app set SDK's AppSetIdInfo under the renamed name (i7.b_2) that the code reaches: the served
+// class itself (the app set ID and its scope).
 package i7;
 
-public final class b_2 {
-    public final String a;
-    public final int b;
+import com.google.android.gms.appset.AppSetIdInfo;
 
+public final class b_2 extends AppSetIdInfo {
     public b_2(String id, int scope) {
-        this.a = id;
-        this.b = scope;
-    }
-
-    public String getId() {
-        return a;
-    }
-
-    public int getScope() {
-        return b;
+        super(id, scope);
     }
 }

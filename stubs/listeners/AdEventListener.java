@@ -1,6 +1,7 @@
-// Stand-in for the Mobile Ads API's ad listener (com.google.android.gms.ads.AdListener, here under
-// the renamed listeners.AdEventListener), which no registry serves: the ad network is not rebuilt.
-// As in that API, every callback does nothing until a subclass overrides it.
+// Stand-in for the Mobile Ads API's ad listener under the renamed listeners.AdEventListener. The
+// served com.google.android.gms.ads.AdListener can't take its place: the code hands its failure
+// callback the project's own error (app.ads.JsonErrorResponse). As in that API, every callback
+// does nothing until a subclass overrides it.
 package listeners;
 
 import app.ads.JsonErrorResponse;

@@ -5,13 +5,10 @@ package app.util.range
  * from A by steps of C (not above the end given), C the step.
  */
 internal open class b_2(start: Int, endInclusive: Int, step: Int) : Iterable<Int> {
-    init {
-        require(step != 0) { "Step must be non-zero." }
-    }
-
     @JvmField val A: Int = start
 
-    @JvmField val B: Int = lastElement(start, endInclusive, step)
+    // The standard library's progression finds the last value reached (and rejects a zero step).
+    @JvmField val B: Int = IntProgression.fromClosedRange(start, endInclusive, step).last
 
     @JvmField val C: Int = step
 
@@ -25,13 +22,4 @@ internal open class b_2(start: Int, endInclusive: Int, step: Int) : Iterable<Int
     override fun hashCode(): Int = if (isEmpty()) -1 else 31 * (31 * A + B) + C
 
     override fun toString(): String = if (C > 0) "$A..$B step $C" else "$A downTo $B step ${-C}"
-
-    private companion object {
-        fun mod(a: Int, b: Int): Int = (a % b).let { if (it >= 0) it else it + b }
-
-        fun lastElement(start: Int, end: Int, step: Int): Int = when {
-            step > 0 -> if (start >= end) end else end - mod(mod(end, step) - mod(start, step), step)
-            else -> if (start <= end) end else end + mod(mod(start, -step) - mod(end, -step), -step)
-        }
-    }
 }
