@@ -12,9 +12,9 @@ import app.repository.HealthRepository
 class AccountMenuViewModel(val accountRepository: HealthRepository) : ViewModel() {
 
     /**
-     * Starts as Loading, so collectors see a loading state before any result.
+     * Starts as Empty: the screen fetches on Empty, so the account data is loaded when it opens.
      */
-    val loadState = MutableStateFlow<ApiResult<AccountMenuViewData>>(ApiResult.Loading)
+    val loadState = MutableStateFlow<ApiResult<AccountMenuViewData>>(ApiResult.Empty)
     val accountMenuData = loadState
 
     /** Fetches the account menu data into [loadState]. */
