@@ -40,6 +40,7 @@ import com.ixvano.android.dhealthcare.service.StressService
 import app.injected.AccountMenuHiltBase
 import com.ixvano.android.dhealthcare.ui.start.LoginViewModel
 import android.webkit.CookieManager
+import app.ui.actions.ActionClickListener
 
 import javax.inject.Inject
 
@@ -152,6 +153,7 @@ class AccountMenuFragment : AccountMenuHiltBase() {
         bindings.txtLogout.setOnClickListener {
             authManagerHelper.logout()
         }
+        bindings.inputPromotionCode.setOnClickListener(ActionClickListener(2, this))
         // Swallow clicks on the overlay
         bindings.filterView.setOnClickListener { }
         viewModel.accountMenuData.observe(viewLifecycleOwner, ::handleAccountMenu)

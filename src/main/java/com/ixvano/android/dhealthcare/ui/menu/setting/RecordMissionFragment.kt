@@ -21,6 +21,7 @@ import com.ixvano.android.dhealthcare.ui.toast.CustomToastViewModel
 import com.ixvano.android.dhealthcare.ui.webview.BaseWebViewFragment.Event
 import app.flow.observe
 import app.databinding.RecordMissionItemBinding
+import app.listeners.ActionClickListener
 
 class RecordMissionFragment : Hilt_RecordMissionFragment() {
 
@@ -84,10 +85,8 @@ class RecordMissionFragment : Hilt_RecordMissionFragment() {
         }
         binding.recyclerView.addItemDecoration(divider)
 
-        // Handle button click
-        binding.doneButton.setOnClickListener {
-            requireActivity().finish()
-        }
+        // Handle button click: the chosen mission is saved; its success closes the screen
+        binding.doneButton.setOnClickListener(ActionClickListener(5, this))
 
         // Show web views
         webView = binding.webView
