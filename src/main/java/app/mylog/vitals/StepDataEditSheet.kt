@@ -77,7 +77,7 @@ class StepDataEditSheet : HiltStepDataEditSheetFragment() {
 
     private var binding: StepDataEditBinding? = null
     val viewModel: MyLogInputViewModel by viewModels()
-    private var originalStepCount: Long? = null  // 元の歩数（nullの場合はデータがない状態）
+    var originalStepCount: Long? = null  // 元の歩数（nullの場合はデータがない状態）
 
     /**
      * Throws if used before onCreateDialog assigns the binding or after onDestroyView clears it,

@@ -103,7 +103,7 @@ class MenuActivity : ComponentActivityBase(), ValueCallback2, ToastHost {
             "menu_profile" -> {
                 menuNavGraph.setStartDestination(R.id.navigation_profile)
                 profilePageNav = ProfileFragmentArgs(
-                    isOnboarding = true
+                    fromReport = true
                 )
             }
 
@@ -262,8 +262,8 @@ class MenuActivity : ComponentActivityBase(), ValueCallback2, ToastHost {
                 }
                 profilePageNav != null -> {
                     Bundle().apply {
-                        // fromReport is taken from ProfileFragmentArgs as built above. Only
-                        // isOnboarding is set there.
+                        // Both are taken from ProfileFragmentArgs as built above. Only
+                        // fromReport is set there: the profile is this activity's own screen.
                         putBoolean("isOnboarding", profilePageNav.isOnboarding)
                         putBoolean("fromReport", profilePageNav.fromReport)
                     }
