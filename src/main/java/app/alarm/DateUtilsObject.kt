@@ -33,13 +33,13 @@ object DateUtils {
     @JvmStatic
     fun toISO8601(date: Date): String = app.alarm.formatDate(date)
 
-    /** The date as yyyy-MM-dd. */
+    /** The date as yyyyMMdd: the missions' date, the stress log files' date, the day compared. */
     @JvmStatic
-    fun formatDate(date: ZonedDateTime): String = date.formatDateHyphenZoned()
+    fun formatDate(date: ZonedDateTime): String = date.formatDateYMD()
 
-    /** The date as yyyy-MM-dd. */
+    /** The date as yyyyMMdd, as formatDate writes the missions' last fetch date. */
     @JvmStatic
-    fun toDateString(date: ZonedDateTime): String = date.formatDateHyphenZoned()
+    fun toDateString(date: ZonedDateTime): String = date.formatDateYMD()
 
     /** The date as yyyy-MM-dd, the key that records of one day share. */
     @JvmStatic

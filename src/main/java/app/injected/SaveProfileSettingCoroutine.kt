@@ -44,11 +44,11 @@ class SaveProfileSettingCoroutine(
         val profile = model.birthdayStateFlow.value.let { gender: Gender? ->
             UserConfig.Profile(
                 birthday = model.genderStateFlow.value?.let { genderZD ->
-                    DateUtils.formatDate(genderZD)
+                    DateUtils.formatDateHyphenZoned(genderZD)
                 },
                 sex = gender,
                 height = heightInput.takeIf { heightInput.isNotEmpty() },
-                profileWeight = note
+                nickname = note
             )
         }
         // The draft is set before posting, so it holds this profile even if the post fails.

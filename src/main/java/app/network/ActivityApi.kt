@@ -42,7 +42,7 @@ interface ActivityApi {
     suspend fun postStressFile(
         @i_2("Content-Disposition") fileName: String,
         @retrofit2.http.Body fileBody: a0_2
-    ): z_2<d0_2>
+    ): z_2<BaseResponse>
 
     /**
      * 活動量データ削除API

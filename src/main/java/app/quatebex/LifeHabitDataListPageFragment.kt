@@ -92,7 +92,7 @@ abstract class LifeHabitDataListPageFragment : CyleNixListBaseFragment() {
                         navigateToUpsell(upsellUrl)
                         val month = previousMonth
                         if (month != null) {
-                            arguments?.putString("date", DateUtils.formatDate(month))
+                            arguments?.putString("date", DateUtils.formatDateHyphenZoned(month))
                         }
                         return@collectFlow
                     }

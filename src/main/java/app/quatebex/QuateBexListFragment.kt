@@ -70,7 +70,7 @@ class QuateBexListFragment : HiltListFragment() {
                 val upsellUrl = result.value.upsellUrl
                 if (upsellUrl != null) {
                     navigateToUpsell(upsellUrl)
-                    previousMonth?.let { arguments?.putString("date", DateUtils.formatDate(it)) }
+                    previousMonth?.let { arguments?.putString("date", DateUtils.formatDateHyphenZoned(it)) }
                     return@collectFlow
                 }
                 adapter.submitList(result.value.records)

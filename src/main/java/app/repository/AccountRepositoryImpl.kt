@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import androidx.activity.o_2
 import androidx.activity.r_2
 import androidx.appcompat.widget.f1_2
+import app.alarm.AuthHelper
 import app.analytics2.AppLog
 import app.data.config.AppInfo
 import app.data.dao.StepRecordDao
@@ -155,6 +156,8 @@ class AccountRepositoryImpl(
   }
 
   private val keySkippedVersion: String = "key_skipped_android_version"
+
+  private val keyUpsellEventNames: String = "key_upsell_event_names"
 
   private val keySafelist: String = run {
     val y = r_2.y()
@@ -560,6 +563,15 @@ class AccountRepositoryImpl(
       }
     } ?: emptyList()
   }
+
+  override fun isLoginDone(): Boolean = !AuthHelper(context).isLoginRequired()
+
+  override fun setUpsellEventNames(names: List<String>) {
+    preferences.edit().putString(keyUpsellEventNames, json.encodeToString<List<String>>(names)).commit()
+  }
+
+  override fun getUpsellEventNames(): List<String> =
+    preferences.getString(keyUpsellEventNames, null)?.let { json.decodeFromString<List<String>>(it) } ?: emptyList()
 
   override fun saveVersion(version: Int) {
     preferences.edit().putInt(keySkippedVersion, version).commit()

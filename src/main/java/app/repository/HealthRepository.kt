@@ -95,8 +95,9 @@ public interface HealthRepository {
 
   public fun startSync(): Unit = installSecurityProvider()
 
+  /** Whether the user is logged in (read by the home tab, the boot and update receivers and the step service). */
   public val isLoggedIn: Boolean
-    get() = isAccountSettingEnabled()
+    get() = isLoginDone()
 
   public suspend fun loadRecords(): ApiResult<GoalWeightViewData> = fetchGoalWeightViewData()
 
@@ -303,15 +304,23 @@ public interface HealthRepository {
   public suspend fun getUserConfig(): ApiResult<UserConfig> = fetchUserConfig()
 
   /**
-   * Adds URL patterns (Remote Config's safe_list, infoType "0") to the stored list; a pattern
-   * already there is kept once.
+   * Adds URL patterns (Remote Config's safe_list, infoType "0") to the web view's safelist, which
+   * AllowedUrlMatcher reads as [allergies]; a pattern already there is kept once.
    */
   public fun registerPatterns(patterns: List<String>): Unit =
-    saveCachedList((getCachedList() + patterns).distinct())
+    saveSafelist(ArrayList((getSafelist() + patterns).distinct()))
 
-  /** Removes URL patterns (safe_list, infoType "1") from the stored list. */
+  /** Removes URL patterns (safe_list, infoType "1") from the web view's safelist. */
   public fun unregisterPatterns(patterns: List<String>): Unit =
-    saveCachedList(getCachedList() - patterns.toSet())
+    saveSafelist(ArrayList(getSafelist() - patterns.toSet()))
+
+  /** True after a login restored the auth cookies, until a logout (AuthHelper's first-login flag). */
+  public fun isLoginDone(): Boolean
+
+  /** The home's upsell analytics event names, kept under their own key. */
+  public fun setUpsellEventNames(names: List<String>)
+
+  public fun getUpsellEventNames(): List<String>
 
   /** Saves the app version whose optional-update dialog the user closed. */
   public fun saveVersion(version: Int)

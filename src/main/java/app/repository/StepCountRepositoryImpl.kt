@@ -20,6 +20,7 @@ import com.ixvano.android.dhealthcare.data.database.AppDatabase
 import entities.StepCountRecord
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
@@ -126,9 +127,10 @@ class StepCountRepositoryImpl(
         (localDataSource.observeById(id) as d_2<StepCountRecord>)
     }
 
+    /** A signal (Unit) on each change of today's step counts. */
     override fun getStepFlow(): b_2 {
         val start = ZonedDateTime.now().truncatedTo(ChronoUnit.DAYS)
-        return localDataSource.observeRange(start, start.plusDays(1).minusSeconds(1)) as b_2
+        return localDataSource.observeRange(start, start.plusDays(1).minusSeconds(1)).map { }
     }
 
     /** The home view (view/v2/top). */
@@ -152,13 +154,13 @@ class StepCountRepositoryImpl(
         localDataSource.querySummary(start, end, AggregatePeriod.DAILY)
     }
 
-    /** Empties the step tables. */
+    /** Drops the step counts, daily aggregates and step goals older than the days kept. */
     override suspend fun clearLocalData() {
         withContext(dispatcher) {
-            localDataSource.clearCache()
-            localDataSource.reset()
-            localDataSource.refresh()
-            localDataSource.markSynced(ZonedDateTime.now().plusYears(100))
+            val threshold = ZonedDateTime.now().truncatedTo(ChronoUnit.DAYS).minusDays(KEEP_DAYS)
+            localDataSource.markSynced(threshold)
+            localDataSource.deleteOn(threshold)
+            localDataSource.deleteBefore(threshold)
         }
     }
 
@@ -166,9 +168,15 @@ class StepCountRepositoryImpl(
         preferences.edit().remove(KEY_SYNC_TOKEN).apply()
     }
 
+    /** Empties the step tables and the step preferences. */
     override suspend fun resetStepCounter() {
         preferences.edit().remove(KEY_USER_ID).remove(KEY_IGNORED_APPS).remove(KEY_SETTINGS).apply()
-        clearLocalData()
+        withContext(dispatcher) {
+            localDataSource.clearCache()
+            localDataSource.reset()
+            localDataSource.refresh()
+            localDataSource.markSynced(ZonedDateTime.now().plusYears(100))
+        }
     }
 
     override suspend fun uploadRecords(): Any? = fetchStepSummary(ZonedDateTime.now().minusDays(SEND_DAYS), ZonedDateTime.now(), null)
@@ -217,11 +225,12 @@ class StepCountRepositoryImpl(
         }
     }
 
-    /** Deletes the step counts measured before the time (epoch milliseconds). */
+    /** Adds the step counter's delta to the current hour's step count, to be sent again. */
     override suspend fun deleteRecordsBefore(time: Long) {
         withContext(dispatcher) {
-            val threshold = ZonedDateTime.ofInstant(java.time.Instant.ofEpochMilli(time), java.time.ZoneId.systemDefault())
-            localDataSource.markSynced(threshold)
+            val hour = ZonedDateTime.now().truncatedTo(ChronoUnit.HOURS)
+            val stored = localDataSource.queryRange(hour, hour.plusHours(1).minusSeconds(1)).sumOf { it.stepCount }
+            localDataSource.insertEntry(StepCountRecord(hour, stored + time, DEVICE_TYPE, false))
         }
     }
 
@@ -251,8 +260,12 @@ class StepCountRepositoryImpl(
         }
     }
 
+    /** The hourly fetch: today's steps from the fitness platform, aggregated into hours. */
     override suspend fun deleteAllStepRecords() {
-        clearLocalData()
+        withContext(dispatcher) {
+            val start = ZonedDateTime.now().truncatedTo(ChronoUnit.DAYS)
+            stepSource.aggregateStepsIntoHours(start, ZonedDateTime.now())
+        }
     }
 
     /** Saves a manually entered step count for the time. */

@@ -1,5 +1,6 @@
 package app.repository
 
+import app.mission2.BaseResponse
 import app.network.ApiResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
@@ -15,21 +16,15 @@ class UploadStressCoroutine(
     private val checksumValue: String,
     private val body: RequestBody?,
     continuation: Continuation<*>?,
-) : suspend (CoroutineScope) -> ApiResult<Unit> {
+) : suspend (CoroutineScope) -> ApiResult<BaseResponse> {
 
-    override suspend fun invoke(scope: CoroutineScope): ApiResult<Unit> =
+    override suspend fun invoke(scope: CoroutineScope): ApiResult<BaseResponse> =
         repository.uploadStressLog(checksumValue, body!!)
 }
 
 /**
- * Runs [block] on the repository's dispatcher and gives its outcome without the response body.
+ * Runs [block] on the repository's dispatcher and gives its outcome, the response body included
+ * (StressService reads its result code).
  */
-suspend fun <T> VitalRepositoryImpl.execute(block: suspend () -> ApiResult<T>): ApiResult<Unit> =
-    withContext(dispatcher) {
-        when (val result = block()) {
-            is ApiResult.Success -> ApiResult.Success(Unit)
-            is ApiResult.Error -> result
-            ApiResult.Loading -> ApiResult.Loading
-            ApiResult.Empty -> ApiResult.Empty
-        }
-    }
+suspend fun <T> VitalRepositoryImpl.execute(block: suspend () -> ApiResult<T>): ApiResult<T> =
+    withContext(dispatcher) { block() }

@@ -1,6 +1,7 @@
 package app.repository
 
 import app.analytics2.AppLog
+import app.mission2.BaseResponse
 import app.network.ApiResult
 import okhttp3.RequestBody
 import retrofit2.HttpException
@@ -8,7 +9,7 @@ import retrofit2.HttpException
 public suspend fun VitalRepositoryImpl.uploadStressLog(
   checksumValue: String,
   requestUploadStressBody: RequestBody,
-): ApiResult<Unit> {
+): ApiResult<BaseResponse> {
   return execute({
     try {
       val response = uploadApi.postStressFile(checksumValue, requestUploadStressBody)

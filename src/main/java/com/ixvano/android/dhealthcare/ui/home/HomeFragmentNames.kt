@@ -112,18 +112,13 @@ internal val Home.Menu.showInfoNote: Boolean
 /*
  * The account repository under the preference names the home screen uses. The flags are those
  * the boot and update receivers read for the same purposes: isOffline tells whether the previous
- * version's data was taken over, isLoggedIn whether the step counter runs, isEnabled whether the
- * fitness platform is linked.
+ * version's data was taken over, isEnabled whether the fitness platform is linked.
  */
 internal fun HealthRepository.isPushSettingRegistered(): Boolean = hasPendingUpload()
 
 internal fun HealthRepository.setNickname(nickname: String) = setAccount(nickname)
 
 internal fun HealthRepository.getUserName(): String? = getUserValue()
-
-internal fun HealthRepository.setUpsellEventNames(names: List<String>) = setAlerts(ArrayList(names))
-
-internal fun HealthRepository.getUpsellEventNames(): List<String> = allergies
 
 internal fun HealthRepository.isGoogleFitLinked(): Boolean = isEnabled
 
