@@ -159,6 +159,8 @@ class AccountRepositoryImpl(
 
   private val keyUpsellEventNames: String = "key_upsell_event_names"
 
+  private val keyUserId: String = "key_user_id"
+
   private val keySafelist: String = run {
     val y = r_2.y()
     r_2.z(if (y * 4 % y == 0) "" else r_2.S("", 24), 159)
@@ -572,6 +574,10 @@ class AccountRepositoryImpl(
 
   override fun getUpsellEventNames(): List<String> =
     preferences.getString(keyUpsellEventNames, null)?.let { json.decodeFromString<List<String>>(it) } ?: emptyList()
+
+  override fun setUserId(userId: String) {
+    preferences.edit().putString(keyUserId, userId).commit()
+  }
 
   override fun saveVersion(version: Int) {
     preferences.edit().putInt(keySkippedVersion, version).commit()

@@ -322,6 +322,9 @@ public interface HealthRepository {
 
   public fun getUpsellEventNames(): List<String>
 
+  /** The previous version's user id, taken over once (HomeFragment); kept apart from the account name. */
+  public fun setUserId(userId: String)
+
   /** Saves the app version whose optional-update dialog the user closed. */
   public fun saveVersion(version: Int)
 

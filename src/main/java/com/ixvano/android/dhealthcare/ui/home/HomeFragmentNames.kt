@@ -126,8 +126,6 @@ internal fun HealthRepository.isPrevVersionDataMigrated(): Boolean = isOffline
 
 internal fun HealthRepository.setPrevVersionDataMigrated() = resetState()
 
-internal fun HealthRepository.setUserId(userId: String) = setAccountId(userId)
-
 /** The previous version's step source becomes the two step flags. */
 internal fun HealthRepository.setStepCountSetting(setting: LegacyVersionStore) {
     setNotificationsEnabled(setting.isCurrentVersion())

@@ -15,6 +15,7 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 
 import com.ixvano.android.dhealthcare.R;
+import com.ixvano.android.dhealthcare.receiver.BootCompletedReceiver;
 import com.ixvano.android.dhealthcare.service.StepCountGoogleFitService;
 import com.ixvano.android.dhealthcare.service.StepCountService;
 
@@ -98,15 +99,27 @@ public class StepCountingTest {
         await(() -> text(shadowOf(service.get()).getLastForegroundNotification()).contains(" 45 "));
     }
 
+    @Test
+    public void boot_startsTheStepService() throws Exception {
+        new BootCompletedReceiver().onReceive(app, new Intent(Intent.ACTION_BOOT_COMPLETED));
+        assertNotNull(startedStepService());
+    }
+
     /** The app's start to its home tab, and the step service that the home started. */
     private ServiceController<StepCountService> startedFromTheHome() throws Exception {
         new StartChain(screen -> { }).launch();
-        Intent started;
-        do {
-            started = shadowOf(app).getNextStartedService();
-            assertNotNull("the home started no StepCountService", started);
-        } while (!StepCountService.class.getName().equals(started.getComponent().getClassName()));
+        Intent started = startedStepService();
+        assertNotNull("the home started no StepCountService", started);
         return Robolectric.buildService(StepCountService.class, started).create().startCommand(0, 1);
+    }
+
+    private Intent startedStepService() {
+        for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
+            if (StepCountService.class.getName().equals(started.getComponent().getClassName())) {
+                return started;
+            }
+        }
+        return null;
     }
 
     /** Step counter readings: the total since reboot. */
