@@ -8,8 +8,8 @@ class DeleteOldRecordsFromDb(
     private val _healthDataRepository = viewModel.healthDataRepository
     private val _missionRepository = viewModel.missionRepository
     suspend fun invoke(){
-        // Pending writes are flushed and synced before local data is cleared, so the clear comes
-        // after them.
+        // Pending writes are flushed and synced before the records older than the kept period are
+        // dropped, so the drop comes after them.
         _healthDataRepository.flushPendingWrites()
         _healthDataRepository.startSync()
 

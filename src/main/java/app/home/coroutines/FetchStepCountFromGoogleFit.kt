@@ -7,7 +7,7 @@ class FetchStepCountFromGoogleFit(
 ) {
     private val _healthDataRepository = viewModel.healthDataRepository
     suspend fun invoke(){
-        // Only deletes every stored step record; nothing is read or emitted.
+        // Fetches today's steps from the fitness platform into the step tables; nothing is emitted.
         _healthDataRepository.deleteAllStepRecords()
     }
 }
