@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import androidx.activity.o_2
 import androidx.activity.r_2
 import androidx.appcompat.widget.f1_2
+import app.alarm.AuthHelper
 import app.analytics2.AppLog
 import app.data.config.AppInfo
 import app.data.dao.StepRecordDao
@@ -155,6 +156,10 @@ class AccountRepositoryImpl(
   }
 
   private val keySkippedVersion: String = "key_skipped_android_version"
+
+  private val keyUpsellEventNames: String = "key_upsell_event_names"
+
+  private val keyUserId: String = "key_user_id"
 
   private val keySafelist: String = run {
     val y = r_2.y()
@@ -559,6 +564,19 @@ class AccountRepositoryImpl(
         emptyList()
       }
     } ?: emptyList()
+  }
+
+  override fun isLoginDone(): Boolean = !AuthHelper(context).isLoginRequired()
+
+  override fun setUpsellEventNames(names: List<String>) {
+    preferences.edit().putString(keyUpsellEventNames, json.encodeToString<List<String>>(names)).commit()
+  }
+
+  override fun getUpsellEventNames(): List<String> =
+    preferences.getString(keyUpsellEventNames, null)?.let { json.decodeFromString<List<String>>(it) } ?: emptyList()
+
+  override fun setUserId(userId: String) {
+    preferences.edit().putString(keyUserId, userId).commit()
   }
 
   override fun saveVersion(version: Int) {
