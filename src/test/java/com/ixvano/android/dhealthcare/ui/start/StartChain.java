@@ -77,6 +77,12 @@ final class StartChain {
         return server;
     }
 
+    /** Stores master data through the server's admin endpoint (a JSON body). */
+    static void admin(String path, String json) throws Exception {
+        new OkHttpClient().newCall(new Request.Builder().url(System.getProperty("dhc.host.json") + path)
+                .post(RequestBody.create(json, MediaType.get("application/json"))).build()).execute().close();
+    }
+
     /** Starts the manifest's launcher activity and follows it to the activity it opens. */
     StartChain launch() throws Exception {
         createProviders();
