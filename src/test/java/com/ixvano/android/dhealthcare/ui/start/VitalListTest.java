@@ -1,0 +1,108 @@
+package com.ixvano.android.dhealthcare.ui.start;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.alarm.FormatUtils;
+import app.di.BaseApplication;
+import app.di.SingletonComponent;
+import app.mylog.vitals.StepDataEditSheet;
+import app.mylog.vitals.StepDataListFragment;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.ixvano.android.dhealthcare.R;
+import com.ixvano.android.dhealthcare.ui.mylog.MyLogFragmentDirections;
+
+import entities.StepCountRecord;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.DhcServer;
+
+import java.time.ZonedDateTime;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.List;
+
+/** The my-log step list (view/v2/data/list): the month's days, and a day's steps edited by hand. */
+@RunWith(RobolectricTestRunner.class)
+public class VitalListTest {
+    private DhcServer server;
+
+    @Before
+    public void serve() throws Exception {
+        server = StartChain.serve(0);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void stepList_showsEachDayOfTheMonthOnce_andTheDaysTotalEnteredByHand() throws Exception {
+        StartChain.loggedInPastTheTutorial();
+        // The step counter's hours: two of today and one of six days ago; the home sends the week's steps.
+        ZonedDateTime today = ZonedDateTime.now().truncatedTo(ChronoUnit.DAYS);
+        ZonedDateTime earlier = today.minusDays(6);
+        List<StepCountRecord> hours = List.of(new StepCountRecord(today.plusHours(1), 1000L, "android", false),
+                new StepCountRecord(today.plusHours(2), 2000L, "android", false),
+                new StepCountRecord(earlier.plusHours(12), 4000L, "android", false));
+        SingletonComponent app = (SingletonComponent) ((BaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> app.appDatabase.get().getStepCountDao().insertEntries(hours, c));
+        StartChain start = new StartChain(screen -> { }).launch();
+
+        ((BottomNavigationView) start.current.findViewById(R.id.bottom_nav_view)).setSelectedItemId(R.id.navigation_my_log);
+        StartChain.idle();
+        NavHostFragment host = (NavHostFragment) start.current.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main);
+        host.getNavController().navigate(MyLogFragmentDirections.Companion.actionMyLogToMyLogVitalList(null, 0));
+        StartChain.idle();
+        Fragment list = host.getChildFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof StepDataListFragment).findFirst().get();
+
+        List<String> expected = new ArrayList<>(List.of(FormatUtils.INSTANCE.formatLong(3000L)));
+        if (earlier.getMonth() == today.getMonth()) {
+            expected.add(FormatUtils.INSTANCE.formatLong(4000L));
+        }
+        assertEquals(expected, steps(list));
+
+        RecyclerView rows = StartChain.find(list.requireView(), RecyclerView.class);
+        rows.getChildAt(0).findViewById(R.id.edit_button).performClick();
+        StartChain.idle();
+        StepDataEditSheet sheet = (StepDataEditSheet) list.getChildFragmentManager().findFragmentByTag("StepDataEditSheet");
+        // The field as the sheet shows 5000 typed (its watcher writes the grouped form).
+        sheet.getBinding().stepCount.setText(FormatUtils.INSTANCE.formatLong(5000L));
+        sheet.getBinding().updateButton.performClick();
+        StartChain.idle();
+
+        expected.set(0, FormatUtils.INSTANCE.formatLong(5000L));
+        assertEquals(expected, steps(list));
+    }
+
+    /** The step counts that the list's rows show, top to bottom. */
+    private static List<String> steps(Fragment list) {
+        RecyclerView rows = StartChain.find(list.requireView(), RecyclerView.class);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            shown.add(((TextView) rows.getChildAt(i).findViewById(R.id.item_step_value_step)).getText().toString());
+        }
+        return shown;
+    }
+}
