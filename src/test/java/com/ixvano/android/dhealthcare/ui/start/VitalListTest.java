@@ -14,6 +14,9 @@ import app.di.BaseApplication;
 import app.di.SingletonComponent;
 import app.mylog.vitals.StepDataEditSheet;
 import app.mylog.vitals.StepDataListFragment;
+import app.mylog.vitals.WeightDataEditSheet;
+import app.mylog.vitals.WeightListFragment;
+import app.cylenix.VitalInputSheet;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ixvano.android.dhealthcare.R;
@@ -38,7 +41,7 @@ import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The my-log step list (view/v2/data/list): the month's days, and a day's steps edited by hand. */
+/** The my-log vital lists (view/v2/data/list): the month's days, a day's steps edited by hand, a row deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class VitalListTest {
     private DhcServer server;
@@ -93,12 +96,54 @@ public class VitalListTest {
         assertEquals(expected, steps(list));
     }
 
-    /** The step counts that the list's rows show, top to bottom. */
-    private static List<String> steps(Fragment list) {
+    @Test
+    public void weightEnteredThroughTheRecordButton_isListedAndDeletedFromItsRow() throws Exception {
+        StartChain.loggedInPastTheTutorial();
+        StartChain start = new StartChain(screen -> { }).launch();
+        NavHostFragment host = (NavHostFragment) start.current.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main);
+
+        start.current.findViewById(R.id.vital_record_button).performClick();
+        StartChain.idle();
+        VitalInputSheet input = (VitalInputSheet) host.getChildFragmentManager().findFragmentByTag("VitalInputSheet");
+        input.getBinding().weight.setText("60.5");
+        input.getBinding().registerButton.performClick();
+        StartChain.idle();
+
+        ((BottomNavigationView) start.current.findViewById(R.id.bottom_nav_view)).setSelectedItemId(R.id.navigation_my_log);
+        StartChain.idle();
+        host.getNavController().navigate(MyLogFragmentDirections.Companion.actionMyLogToMyLogVitalList(null, 1));
+        StartChain.idle();
+        Fragment list = host.getChildFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof WeightListFragment).findFirst().get();
+        RecyclerView rows = rows(list);
+        assertEquals(1, rows.getChildCount());
+
+        rows.getChildAt(0).findViewById(R.id.edit_button).performClick();
+        StartChain.idle();
+        WeightDataEditSheet sheet = (WeightDataEditSheet) list.getChildFragmentManager().findFragmentByTag("WeightDataEditSheet");
+        sheet.requireDialog().findViewById(R.id.delete_button).performClick();
+        StartChain.idle();
+        // The list opened again (its update mark for a deletion is keyed by hidden type names).
+        host.getNavController().popBackStack();
+        host.getNavController().navigate(MyLogFragmentDirections.Companion.actionMyLogToMyLogVitalList(null, 1));
+        StartChain.idle();
+
+        assertEquals(0, rows(host.getChildFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof WeightListFragment).findFirst().get()).getChildCount());
+    }
+
+    /** The list's rows, laid out. */
+    private static RecyclerView rows(Fragment list) {
         RecyclerView rows = StartChain.find(list.requireView(), RecyclerView.class);
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1080, 1920);
+        return rows;
+    }
+
+    /** The step counts that the list's rows show, top to bottom. */
+    private static List<String> steps(Fragment list) {
+        RecyclerView rows = rows(list);
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < rows.getChildCount(); i++) {
             shown.add(((TextView) rows.getChildAt(i).findViewById(R.id.item_step_value_step)).getText().toString());
