@@ -40,7 +40,7 @@ import java.time.ZonedDateTime;
 import java.time.temporal.ChronoUnit;
 import java.util.List;
 
-/** The home (view/v2/top) of a user whose steps were counted and who set the weather area in the menu. */
+/** The home (view/v2/top) of a user whose steps were counted and who set the weather area in the menu; its drawer menu. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTopTest {
     private DhcServer server;
@@ -56,7 +56,7 @@ public class HomeTopTest {
     }
 
     @Test
-    public void home_showsYesterdaysStepsAgainstTheGoal_theWeatherOfTheAreaSet_andTheNewestNotice() throws Exception {
+    public void home_showsYesterdaysStepsAgainstTheGoal_theWeatherOfTheAreaSet_andTheNewestNotice_andWiresTheDrawerMenu() throws Exception {
         StartChain.admin("admin/missions", "[{\"mission_id\":\"walk\",\"mission_name\":\"Walk\",\"mission_type\":1,"
                 + "\"aggr\":{\"type\":1,\"cond\":8000}}]");
         String area = "{\"area_code\":\"4410\",\"prefecture\":\"Tokyo\",\"city\":\"Tokyo\",\"top_category\":\"kanto\",\"sub_category\":\"tokyo\"}";
@@ -84,6 +84,9 @@ public class HomeTopTest {
         assertEquals("Sunny", home.weatherDate.getText().toString());
         assertEquals("A good day for a walk", home.adviceText.getText().toString());
         assertEquals("Maintenance", home.infoTitle.getText().toString());
+        // The drawer's goal weight row, wired from the home's menu, opens its setting.
+        start.current.findViewById(R.id.menu_goal_weight).performClick();
+        assertEquals("menu_goal_weight", shadowOf(start.current).getNextStartedActivity().getStringExtra("destination"));
     }
 
     /** The menu's weather setting: the area's row, then done. */
