@@ -27,6 +27,8 @@ import java.util.Map;
  * <li>POST rp_cookie_value / fenvenix-value-return {rpotp, domainList}: uses up the rpotp and
  * gives each domain a session cookie g_smt_pasrp (87 characters).
  * <li>POST logout / fenvenix-only-logout {refresh_token: JWT}: revokes the token and its sessions.
+ * <li>POST expire: every live session ends, as when their lifetime runs out (the refresh tokens
+ * stay).
  * </ul>
  * Answers carry result.code "1000" on success, as the SDK reads them.
  */
@@ -62,6 +64,10 @@ final class LoginProvider {
                     case "logout":
                     case "fenvenix-only-logout":
                         logout(ex, body);
+                        return;
+                    case "expire":
+                        sessions.clear();
+                        answer(ex, 200, result("1000"));
                         return;
                     default:
                         answer(ex, 404, result("404"));
@@ -132,6 +138,11 @@ final class LoginProvider {
         otps.values().removeIf(token::equals);
         sessions.values().removeIf(s -> s.get(0).equals(account));
         answer(ex, 200, result("1000"));
+    }
+
+    /** True when an account has signed up and none of its sessions is live. */
+    synchronized boolean sessionEnded() {
+        return !tokens.isEmpty() && sessions.isEmpty();
     }
 
     /** The "token" claim of the posted refresh_token JWT (its signature is not checked here). */

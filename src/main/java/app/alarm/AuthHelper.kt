@@ -12,6 +12,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.auth.AuthUtils
 import app.fenvenix.FenveNixClient
+import app.listeners.ActionCallback
 import com.ixvano.android.dhealthcare.R
 import com.ixvano.android.openidconnectsdk.auth.AuthWebViewActivity
 import com.ixvano.android.openidconnectsdk.auth.SessionCookieHelper
@@ -56,13 +57,17 @@ class AuthHelper(@JvmField val context: Context) {
 
     private val _isLoading = MutableLiveData<Boolean>()
 
-    /** True while a logout runs (its observer stops the services and calls the logout API). */
+    /** True once the login SDK's logout is done (its observer stops the services and calls the logout API); false when it failed. */
     val isLoading: LiveData<Boolean>
         get() = _isLoading
 
-    /** Starts a logout: observers of [isLoading] see true. */
+    /** Logs out at the login SDK, whose provider revokes the session; the result goes to [isLoading]. */
     fun logout() {
-        _isLoading.value = true
+        FenveNixClient.getInstance(context)
+        getAuthManager().logoutFenveNix(
+            context.getString(R.string.logout_endpoint_uri),
+            ActionCallback(1, FenveNixClient.StatusCallback { code -> _isLoading.value = code == 0 })
+        )
     }
 
     fun getAuthManager(): SessionCookieHelper = SessionCookieHelper.getInstance(context)

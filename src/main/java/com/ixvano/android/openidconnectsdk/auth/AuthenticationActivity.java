@@ -12,6 +12,8 @@ import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
+import app.auth.JwtSigner;
+import app.auth.KeyAliasManager;
 import app.fenvenix.FenveNixClient;
 
 /**
@@ -63,6 +65,9 @@ public class AuthenticationActivity extends Activity {
             return;
         }
         requestId = UUID.randomUUID().toString();
+        // The signing key of this login: a new RSA pair in the keystore under the alias that
+        // onFenveNixResponse makes current, whose private half signs the refresh and logout JWTs.
+        JwtSigner.generateRsaPublicKey(KeyAliasManager.getInstance(this).getCurrentAlias());
         Uri endpoint = config != null ? config.authorizationEndpoint : Uri.parse(DEFAULT_AUTHORIZATION_ENDPOINT);
         Uri.Builder uri = endpoint.buildUpon()
                 .appendQueryParameter("client_id", request.clientId)

@@ -37,6 +37,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
+import keystore.AndroidKeyStoreProvider;
+
 import server.DhcServer;
 
 import okhttp3.MediaType;
@@ -63,8 +65,9 @@ final class StartChain {
         this.log = log;
     }
 
-    /** The server on the given port (0: any free one), with the app's hosts pointed at it. */
+    /** The device's keystore, and the server on the given port (0: any free one) with the app's hosts pointed at it. */
     static DhcServer serve(int port) throws Exception {
+        AndroidKeyStoreProvider.install(); // the device's keystore
         DhcServer server = DhcServer.start(port);
         for (Map.Entry<String, String> p : server.hostProperties().entrySet()) {
             System.setProperty(p.getKey(), p.getValue());
