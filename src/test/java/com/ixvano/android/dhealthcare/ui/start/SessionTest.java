@@ -1,11 +1,11 @@
 package com.ixvano.android.dhealthcare.ui.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.util.Base64;
-import android.view.View;
 import android.webkit.CookieManager;
 
 import androidx.fragment.app.Fragment;
@@ -117,11 +117,12 @@ public class SessionTest {
         screens.clear();
         CookieManager.getInstance().removeSessionCookies(null); // the cookies of the earlier run have ended
 
-        StartChain start = new StartChain(screens::add).launch();
-        System.out.println("SCREENS " + screens + " now " + start.screen());
+        StartChain start = new StartChain(screens::add).launch().passProfile();
+        start.current.findViewById(R.id.interest_worry_setting_done_button).performClick(); // the first start's interest stays chosen
         StartChain.idle();
-        System.out.println("SCREENS " + screens + " now " + start.screen());
+        start.passTutorial();
 
         assertEquals("MainActivity / navigation_home", start.screen());
+        assertFalse(screens.toString(), screens.contains("StartActivity / navigation_login"));
     }
 }
