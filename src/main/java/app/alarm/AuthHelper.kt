@@ -57,7 +57,10 @@ class AuthHelper(@JvmField val context: Context) {
 
     private val _isLoading = MutableLiveData<Boolean>()
 
-    /** True once the login SDK's logout is done (its observer stops the services and calls the logout API); false when it failed. */
+    /**
+     * True once the login SDK's logout is done (its observer stops the services and calls the
+     * logout API); false when it failed.
+     */
     val isLoading: LiveData<Boolean>
         get() = _isLoading
 
