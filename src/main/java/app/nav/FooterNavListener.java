@@ -11,17 +11,20 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.navigation.NavigationBarView;
 import com.ixvano.android.dhealthcare.R;
 import com.ixvano.android.dhealthcare.ui.garrorex.GarroRexFragment;
 import com.ixvano.android.dhealthcare.ui.home.HomeFragment;
+import com.ixvano.android.dhealthcare.ui.home.HomeFragment$Exception;
 import com.ixvano.android.dhealthcare.ui.mylog.MyLogFragment;
+import com.ixvano.android.dhealthcare.ui.mylog.MyLogFragment$ArrayOutOfBoundsException;
 import com.ixvano.android.dhealthcare.ui.present.PresentTopFragment;
 
 import host.NavHostPair;
 
 import java.util.List;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import androidx.navigation.NavController;
 
@@ -33,7 +36,7 @@ import app.analytics2.AnalyticsTracker;
  * destination.
  */
 public final class FooterNavListener implements MenuBuilder.Callback {
-    public final NavigationBarBase navView;
+    public final NavigationBarView navView;
 
     public FooterNavListener(BottomNavigationView bottomNavigationView) {
         this.navView = bottomNavigationView;
@@ -42,19 +45,19 @@ public final class FooterNavListener implements MenuBuilder.Callback {
     @Override
     public final boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
         String str;
-        NavigationBarBase navigationBar = this.navView;
-        NavigationBarBase.OnItemReselectedListener reselectedListener = navigationBar.onItemReselectedListener;
+        NavigationBarView navigationBar = this.navView;
+        NavigationBarView.OnItemReselectedListener reselectedListener = (NavigationBarView.OnItemReselectedListener) listener(navigationBar, "reselectedListener");
         boolean z = true;
         // The reset path runs only when a reselected listener is set and the tapped item is
         // already the selected one.
         if (reselectedListener == null || menuItem.getItemId() != navigationBar.getSelectedItemId()) {
-            NavigationBarBase.OnItemSelectedListener selectedListener = navigationBar.onItemSelectedListener;
+            NavigationBarView.OnItemSelectedListener selectedListener = (NavigationBarView.OnItemSelectedListener) listener(navigationBar, "selectedListener");
             // The result is true only when a listener exists and returns false for this item.
-            z = (selectedListener == null || selectedListener.onItemSelected(menuItem)) ? false : true;
+            z = (selectedListener == null || selectedListener.onNavigationItemSelected(menuItem)) ? false : true;
             return z;
         }
         // Re-selecting the current tab resets its page, then pops back to the tab's destination.
-        NavHostPair navHostPair = (NavHostPair) navigationBar.onItemReselectedListener;
+        NavHostPair navHostPair = (NavHostPair) reselectedListener;
         // This expects the reselected listener to be a NavHostPair holding the host fragment and
         // its controller; any other listener type fails this cast.
         Fragment navHostFragment = (NavHostFragment) navHostPair.first;
@@ -70,7 +73,7 @@ public final class FooterNavListener implements MenuBuilder.Callback {
                 // getOrNull gives null for an empty list, and instanceof rejects null or any other
                 // page, so the reset runs only while the tab's root page is the first child
                 // fragment.
-                Fragment homeCandidate = (Fragment) ListUtils.getOrNull(0, homeFragments);
+                Fragment homeCandidate = (Fragment) CollectionsKt.getOrNull(homeFragments, 0);
                 if ((homeCandidate instanceof HomeFragment)) {
                     homeFragment = (HomeFragment) homeCandidate;
                 }
@@ -79,27 +82,27 @@ public final class FooterNavListener implements MenuBuilder.Callback {
                     // run.
                     try {
                         homeFragment.getBinding().scrollView.scrollTo(0, 0);
-                    } catch (HomeFragment.Exception unused) {
+                    } catch (HomeFragment$Exception unused) {
                     }
                 }
                 str = "common_footer_home";
                 break;
             case R.id.navigation_medical :
                 List<Fragment> medicalFragments = navHostFragment.getChildFragmentManager().getFragments();
-                Fragment medicalCandidate = (Fragment) ListUtils.getOrNull(0, medicalFragments);
+                Fragment medicalCandidate = (Fragment) CollectionsKt.getOrNull(medicalFragments, 0);
                 if ((medicalCandidate instanceof GarroRexFragment)) {
                     garroRexFragment = (GarroRexFragment) medicalCandidate;
                 }
                 if (garroRexFragment != null) {
                     try {
-                        ProgressBar progressBar = (ProgressBar) garroRexFragment.getBinding().progressBar;
+                        ProgressBar progressBar = (ProgressBar) garroRexFragment.getBinding().C;
                         // 0 is View.VISIBLE, which shows the spinner while the start page reloads.
                         progressBar.setVisibility(0);
-                        WebView webView = garroRexFragment.webView;
+                        WebView webView = garroRexFragment.getWebView();
                         if (webView != null) {
                             webView.loadUrl(garroRexFragment.getUrl2());
                         }
-                        WebView webView2 = garroRexFragment.webView;
+                        WebView webView2 = garroRexFragment.getWebView();
                         if (webView2 != null) {
                             // Clearing history after the reload keeps back navigation from
                             // reaching earlier pages.
@@ -112,7 +115,7 @@ public final class FooterNavListener implements MenuBuilder.Callback {
                 break;
             case R.id.navigation_my_log :
                 List<Fragment> myLogFragments = navHostFragment.getChildFragmentManager().getFragments();
-                Fragment myLogCandidate = (Fragment) ListUtils.getOrNull(0, myLogFragments);
+                Fragment myLogCandidate = (Fragment) CollectionsKt.getOrNull(myLogFragments, 0);
                 if ((myLogCandidate instanceof MyLogFragment)) {
                     myLogFragment = (MyLogFragment) myLogCandidate;
                 }
@@ -120,19 +123,19 @@ public final class FooterNavListener implements MenuBuilder.Callback {
                     try {
                         View scrollView = myLogFragment.getBinding().rootView.findViewWithTag("my_log_scroll_view");
                         ((ScrollView) scrollView).scrollTo(0, 0);
-                    } catch (MyLogFragment.ArrayOutOfBoundsException unused3) {
+                    } catch (MyLogFragment$ArrayOutOfBoundsException unused3) {
                     }
                 }
                 str = "common_footer_log";
                 break;
             case R.id.navigation_present :
                 List<Fragment> presentFragments = navHostFragment.getChildFragmentManager().getFragments();
-                Fragment presentCandidate = (Fragment) ListUtils.getOrNull(0, presentFragments);
+                Fragment presentCandidate = (Fragment) CollectionsKt.getOrNull(presentFragments, 0);
                 if ((presentCandidate instanceof PresentTopFragment)) {
                     presentTopFragment = (PresentTopFragment) presentCandidate;
                 }
                 if (presentTopFragment != null) {
-                    View view = presentTopFragment.scrollContainer;
+                    View view = presentTopFragment.getWebView();
                     if (view != null) {
                         view.scrollTo(0, 0);
                     }
@@ -155,5 +158,16 @@ public final class FooterNavListener implements MenuBuilder.Callback {
 
     @Override
     public final void onMenuModeChange(MenuBuilder menu) {
+    }
+
+    /** A listener the bar keeps in a private field (its own menu callback reads them the same way). */
+    private static Object listener(NavigationBarView navigationBar, String name) {
+        try {
+            java.lang.reflect.Field field = NavigationBarView.class.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(navigationBar);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.animation.AnimationUtils
 import androidx.activity.viewModels
+import androidx.appcompat.view.menu.MenuBuilder
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.GravityCompat
 import androidx.core.view.isVisible
@@ -33,6 +34,7 @@ import app.listeners.SwitchClickListener
 import app.listeners.ValueCallback2
 import app.listeners.ViewClickHandler
 import app.mylog2.GarroRexTop
+import app.nav.FooterNavListener
 import app.network.ApiResult
 import app.ui.gesture.FetchRewardsAndCountLottery
 import app.ui.gesture.ToastHost
@@ -45,6 +47,7 @@ import com.ixvano.android.dhealthcare.R
 import com.ixvano.android.dhealthcare.ui.garrorex.GarroRexViewModel
 import com.ixvano.android.dhealthcare.ui.toast.CustomToastViewModel
 import customtoast.ToastAction
+import host.NavHostPair
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 
@@ -127,6 +130,10 @@ class MainActivity : Hilt_MainActivity(), ValueCallback2, ToastHost {
         )
         setupActionBarWithNavController(navController, appBarConfiguration)
         binding.bottomNavView.setupWithNavController(navController)
+        // Re-tapping the current tab resets its page and pops back to it (FooterNavListener, the
+        // bar's menu callback, reads the host and controller from the reselected listener).
+        binding.bottomNavView.setOnItemReselectedListener(NavHostPair(navHostFragment, navController))
+        (binding.bottomNavView.menu as MenuBuilder).setCallback(FooterNavListener(binding.bottomNavView))
 
         // Set after the navigation setup, so the toolbar views follow each destination.
         onDestinationChangedListener = DestinationChangedListener(this)
@@ -147,6 +154,11 @@ class MainActivity : Hilt_MainActivity(), ValueCallback2, ToastHost {
         menu.rowBackground.setOnClickListener(MainMenuHelpClickListener(this, 1))
         menu.trailingView.setOnClickListener(MainClickListener(this, 1))
         menu.logoutButton.setOnClickListener(ViewClickHandler(0, this))
+        // The linked service, information and supervision rows open their menus (MenuActivity's
+        // menu_linked_service, menu_info and menu_supervision).
+        menu.menuSix.setOnClickListener { openMenu("menu_linked_service", "menu_top_linked_service", null) }
+        menu.bottomView.setOnClickListener { openMenu("menu_info", "menu_top_info", null) }
+        menu.menuNine.setOnClickListener { openMenu("menu_supervision", "menu_top_supervision", null) }
 
         // The toasts are created inside this container.
         layout = binding.customToastContainer

@@ -88,6 +88,9 @@ class GarroRexFragment : InjectableFragmentBase() {
         }
     }
 
+    /** The medical tab's top page. */
+    fun getUrl2(): String = c80.c("https://portal.example", getString(R.string.path_garrorex))
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // from custom scheme
         customSchemeHelper.schemeUrl?.let { customScheme: String ->
@@ -105,7 +108,7 @@ class GarroRexFragment : InjectableFragmentBase() {
 
         webView = getBinding()!!.D as WebView
 
-        val url = c80.c("https://portal.example", getString(R.string.path_garrorex))
+        val url = getUrl2()
 
         // The order of precedence is the scheme detail URL, then the navigation argument, then the
         // default top page.

@@ -29,6 +29,7 @@ import customtoast.ToastAction as ToastType
 import dagger.hilt.android.AndroidEntryPoint
 import app.flow.collectWithLifecycle as collectOnLifecycle
 import java.time.ZonedDateTime
+import app.callbacks.CallbackDispatcher
 import app.mission.DailyRefreshTask
 import app.mission.MissionTopBaseFragment
 import app.mission.PresentReceivedTask
@@ -109,15 +110,13 @@ class MissionTopFragment : MissionTopBaseFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // The sheet's buttons send its mission (key_id, key_title, key_type, ...); case 10 clears
+        // it or opens its column.
         childFragmentManager.setFragmentResultListener(
             "MissionDetailSheet",
-            viewLifecycleOwner
-        ) { _, result ->
-            val missionId = result.getString("key_result_mission_id")
-            (childFragmentManager.findFragmentByTag("MissionDetailSheet") as? DialogFragment)
-                ?.dismiss()
-            clearMission(missionId!!)
-        }
+            viewLifecycleOwner,
+            CallbackDispatcher(10, this)
+        )
         findNavController()
             .currentBackStackEntry
             ?.savedStateHandle
@@ -231,7 +230,7 @@ class MissionTopFragment : MissionTopBaseFragment() {
                 is BaseWebViewFragment.Event.UrlChanged -> {
                     (binding.C as ProgressBar).isVisible = false
                     (requireActivity() as? ToolbarHost)?.onValue(
-                        if (event.url.startsWith(getString(R.string.path_mission_top))) getString(R.string.title_mission) else ""
+                        if (Uri.parse(event.url).path.orEmpty().contains(getString(R.string.path_mission_top))) getString(R.string.title_mission) else ""
                     )
                     backDisabled = false
                 }
@@ -243,7 +242,7 @@ class MissionTopFragment : MissionTopBaseFragment() {
                     val uri = Uri.parse(callback)
                     // Every URL-loading event sets backDisabled to true, except the
                     // already-showing sheet case.
-                    backDisabled = if (callback.startsWith(missionDetailPath)) {
+                    backDisabled = if (uri.path.orEmpty().startsWith(missionDetailPath)) {
                         if (childFragmentManager.findFragmentByTag("MissionDetailSheet") != null) {
                             // While the detail sheet is already showing, the listener returns null
                             // and a second sheet is not opened.

@@ -40,7 +40,7 @@ import java.util.ArrayList
 class MyLogFragment : Hilt_MyLogFragment() {
 
     private var _binding: FragmentMyLogBinding? = null
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
     val viewModel by viewModels<MyLogTopViewModel>()
     private val args by navArgs<MyLogFragmentArgs>()
 
@@ -189,7 +189,7 @@ class MyLogFragment : Hilt_MyLogFragment() {
                     val barometerCount = state.value
                     //歩数
                     binding.stepValue.text = FormatUtils.orDefault(
-                        barometerCount.adviceText?.toFloatOrNull()?.let { steps ->
+                        barometerCount.stepCount?.toFloatOrNull()?.let { steps ->
                             FormatUtils.formatInt(steps.toInt())
                         },
                         "--"

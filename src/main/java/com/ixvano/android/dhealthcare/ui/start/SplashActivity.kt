@@ -167,18 +167,21 @@ class SplashActivity : SplashActivityBase() {
                             startViewModel.updateTermVersion(versionCode = termVer)
                         }
 
+                        // Compared with the stored version before the new one is stored.
+                        val showTerms = (versionCode.termShowVer ?: 0) > startViewModel.getShowTermVersion()
                         versionCode.termShowVer
                             ?.let {
                                 startViewModel.updateShowTermVersion(versionCode = it.toInt())
                             }
 
-                        if ((versionCode.termShowVer ?: 0) > startViewModel.getShowTermVersion()) {
+                        if (showTerms) {
                             forceUpdate = true
                             when {
                                 appUpdateAvailable -> Unit
                                 else -> openStartActivity(isLoggedIn = false)
                             }
-                        } else {
+                        } else if (!appUpdateAvailable) {
+                            // With a download running, planFlow routes once the terms are unpacked.
                             routeAfterSplash(this@SplashActivity)
                         }
                     }
@@ -194,8 +197,6 @@ class SplashActivity : SplashActivityBase() {
                             }
 
 
-                        startViewModel.updateShowTermVersion(versionCode = 113)
-
                         startViewModel
                             .getShowTermVersion()
                             .takeIf { 113 > it }
@@ -206,8 +207,10 @@ class SplashActivity : SplashActivityBase() {
                                     else -> openStartActivity(isLoggedIn = false)
                                 }
                             } ?: kotlin.run {
-                            routeAfterSplash(this@SplashActivity)
+                            if (!appUpdateAvailable) routeAfterSplash(this@SplashActivity)
                         }
+
+                        startViewModel.updateShowTermVersion(versionCode = 113)
                     }
                 }
             }
@@ -245,7 +248,7 @@ class SplashActivity : SplashActivityBase() {
 
                                 when {
                                     forceUpdate -> openStartActivity(isLoggedIn = false)
-                                    else -> Unit
+                                    else -> routeAfterSplash(this@SplashActivity)
                                 }
                             }
                         } catch (e: Exception) {
@@ -253,7 +256,7 @@ class SplashActivity : SplashActivityBase() {
                             appUpdateAvailable = false
                             when {
                                 forceUpdate -> openStartActivity(isLoggedIn = false)
-                                else -> Unit
+                                else -> routeAfterSplash(this@SplashActivity)
                             }
                         }
                     }
@@ -262,7 +265,7 @@ class SplashActivity : SplashActivityBase() {
                         appUpdateAvailable = false
                         when {
                             forceUpdate -> openStartActivity(isLoggedIn = false)
-                            else -> Unit
+                            else -> routeAfterSplash(this@SplashActivity)
                         }
                     }
                 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import customtoast.ToastAction
 import app.alarm.ToastItem
 import app.alarm.ToastQueue
+import app.ui.gesture.SendMainToast
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -96,8 +97,8 @@ class CustomToastViewModel(
         val customToastItem = ToastItem(icon, message, action)
 
         viewModelScope.launch {
-            // Emitted directly, skipping toastList and the timer.
-            _toastQueue.emit(customToastItem)
+            // Queued on the app's toast queue, which the hosting activity's view model shows.
+            SendMainToast(this@CustomToastViewModel, customToastItem)()
         }
 
     }
@@ -113,7 +114,7 @@ class CustomToastViewModel(
             val customToastItem = ToastItem(icon, message, null)
 
             viewModel.viewModelScope.launch {
-                viewModel._toastQueue.emit(customToastItem)
+                SendMainToast(viewModel, customToastItem)()
             }
 
         }

@@ -25,7 +25,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.alarm.AuthHelper;
+import app.di.BaseApplication;
+import app.di.SingletonComponent;
 import app.net.ConnectionFactory;
+import app.repository.FileRepositoryImpl;
 
 import com.ixvano.android.dhealthcare.R;
 import com.ixvano.android.dhealthcare.ui.MainActivity;
@@ -43,6 +46,9 @@ import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.json.JSONObject;
 
 import java.net.HttpURLConnection;
 import java.util.Arrays;
@@ -131,6 +137,16 @@ final class StartChain {
         signIn(host);
         idle();
         auth.getPreferences().edit().putBoolean(auth.tutorialDoneKey, true).commit();
+        // The terms versions the first start's splash stored (the server's current ones).
+        JSONObject versions;
+        try (Response answer = new OkHttpClient().newCall(new Request.Builder()
+                .url(System.getProperty("dhc.host.json") + "apl-version-file/term_ver.json").build()).execute()) {
+            versions = new JSONObject(answer.body().string());
+        }
+        FileRepositoryImpl files = ((SingletonComponent) ((BaseApplication) RuntimeEnvironment.getApplication()).generatedComponent())
+                .jsonDataSource.get();
+        files.setTermVersion(versions.getInt("TERM_VER"));
+        files.setUnpackedVersion(versions.getInt("TERM_SHOW_VER"));
     }
 
     /** The login SDK's screen that [host] started: the provider's page signs in and redirects back. */

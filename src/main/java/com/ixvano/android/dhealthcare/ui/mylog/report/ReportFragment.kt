@@ -120,36 +120,37 @@ class ReportFragment : ReportFragmentHiltBase() {
                 // For example, "/native/log-weight?date=D&type=T" gives date "D" and type "T"; a
                 // missing parameter reads as null.
                 val u: Uri = Uri.parse(event.url)
+                val path = u.path.orEmpty()
                 // Web側から渡されたパスに応じて遷移先を決める
-                val direction: d0_2? = if (event.url.startsWith(logTopPath)) {
+                val direction: d0_2? = if (path.startsWith(logTopPath)) {
                     ReportFragmentDirections.toLogTop(u.getQueryParameter(dateKey))
-                } else if (event.url.startsWith(logWeightPath)) {
+                } else if (path.startsWith(logWeightPath)) {
                     val type = u.getQueryParameter(typeKey)
                     val date = u.getQueryParameter(dateKey)
                     // Weight paths pass 1 to the vital graph, blood-pressure paths pass 2.
                     ReportFragmentDirections.toVitalGraph(1, date, type)
-                } else if (event.url.startsWith(logBpPath)) {
+                } else if (path.startsWith(logBpPath)) {
                     val type = u.getQueryParameter(typeKey)
                     val date = u.getQueryParameter(dateKey)
                     ReportFragmentDirections.toVitalGraph(2, date, type)
-                } else if (event.url.startsWith(reminderPath)) {
+                } else if (path.startsWith(reminderPath)) {
                     ReportFragmentDirections.toMenu("menu_reminder")
-                } else if (event.url.startsWith(columnTopPath)) {
+                } else if (path.startsWith(columnTopPath)) {
                     ReportFragmentDirections.toColumn(
                         "https://health.example/health" + getString(R.string.path_column_top)
                     )
-                } else if (event.url.startsWith(columnPath)) {
+                } else if (path.startsWith(columnPath)) {
                     // Without a url parameter, the column top page is opened instead.
                     val url = u.getQueryParameter(urlKey)
                         ?: ("https://health.example/health" + getString(R.string.path_column_top))
                     ReportFragmentDirections.toColumn(url)
-                } else if (event.url.startsWith(campaignPath)) {
+                } else if (path.startsWith(campaignPath)) {
                     // Without a url parameter, the event is consumed and nothing is opened.
                     val url = u.getQueryParameter(urlKey) ?: return true
                     ReportFragmentDirections.toCampaign(url, getString(R.string.label_campaign))
-                } else if (event.url.startsWith(profilePath)) {
+                } else if (path.startsWith(profilePath)) {
                     ReportFragmentDirections.toMenu("menu_profile")
-                } else if (event.url.startsWith(troublesPath)) {
+                } else if (path.startsWith(troublesPath)) {
                     ReportFragmentDirections.toMenu("menu_interest_worry")
                 } else {
                     // Unknown paths give no destination, yet navigate still reports the event as
