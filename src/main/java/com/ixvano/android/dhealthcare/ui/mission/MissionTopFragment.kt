@@ -147,7 +147,8 @@ class MissionTopFragment : MissionTopBaseFragment() {
 
         missionViewModel.missionUpdatesFlow.collectOnLifecycle(viewLifecycleOwner) {
             when (it) {
-                is ApiResult.Loading -> {
+                // Empty goes out before each save (ClearMission): the save is under way.
+                is ApiResult.Loading, is ApiResult.Empty -> {
                     (binding.C as ProgressBar).isVisible = true
                 }
                 is ApiResult.Success -> {
@@ -187,8 +188,8 @@ class MissionTopFragment : MissionTopBaseFragment() {
                 }
                 else -> {
                     (binding.C as ProgressBar).isVisible = false
-                    // Any result other than Loading or Success drops both the one-shot pair and
-                    // the pending pair.
+                    // Any other result (an error) drops both the one-shot pair and the pending
+                    // pair.
                     clearMissionId = null
                     clearToastMessage = null
                     pendingClearId = null
