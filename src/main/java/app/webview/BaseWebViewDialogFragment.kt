@@ -76,7 +76,7 @@ abstract class BaseWebViewDialogFragment : DialogFragment() {
      */
     lateinit var onEvent: (WebViewEvent) -> Boolean?
 
-    private var pendingDownloadUrl: String? = null
+    var pendingDownloadUrl: String? = null
 
     private val nativePathPrefix = "/native/"
 

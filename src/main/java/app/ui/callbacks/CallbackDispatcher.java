@@ -74,7 +74,7 @@ public final class CallbackDispatcher implements i0_2, u9.f_2.b_2,
 	@Override
   	public void k(Bundle bundle) {
   		bb.a_2  analyticsHolder = (bb.a_2)  target;
-  		analyticsHolder.b.k(bundle);
+  		((db.a_2) analyticsHolder.b).k(bundle);
   	}
 	@Override
 	public void d(Object dto) {
@@ -82,15 +82,8 @@ public final class CallbackDispatcher implements i0_2, u9.f_2.b_2,
 			case 4:
 				FirebaseMessaging firebaseMessaging = (FirebaseMessaging)  target;
 				tc.d0_2 topicsSubscriber = (tc.d0_2)  dto;
-				boolean autoInitEnabled;
-				FirebaseMessaging.a_2 autoInit = firebaseMessaging.g;
-				// autoInit is read under its own lock. A null c means no explicit setting, so
-				// firebaseMessaging.a.k() decides.
-				synchronized (autoInit) {
-					autoInit.a();
-					Boolean enabled = autoInit.c;
-					autoInitEnabled = enabled != null ? enabled.booleanValue() : firebaseMessaging.a.k();
-				}
+				// The explicit auto-init setting, or else the app's data collection default.
+				boolean autoInitEnabled = firebaseMessaging.isAutoInitEnabled();
 				// Start a topics sync when auto-init is on, an operation is queued and no sync is pending
 				if (autoInitEnabled) {
 					tc.a0_2 operation;
@@ -142,15 +135,15 @@ public final class CallbackDispatcher implements i0_2, u9.f_2.b_2,
 					}
 				}
 				// This runs for every result, whether or not the cookies were cleared.
-				accountMenuFragment.getViewModel().handleActivityResult(result);
+				accountMenuFragment.getAuthManagerHelper().handleFenveNixOtp(new androidx.activity.result.ActivityResult(result.A, result.B));
 				break;
 			default:
 				BaseWebViewDialogFragment webViewDialog = (BaseWebViewDialogFragment)  target;
-				String url = webViewDialog.downloadUrl;
+				String url = webViewDialog.getPendingDownloadUrl();
 				// Without a downloadUrl, nothing is downloaded.
 				if (url != null) {
 					FragmentActivity activity = webViewDialog.requireActivity();
-					DownloadUtil.Companion.download(activity, url);
+					DownloadUtil.INSTANCE.startDownload(activity, url);
 				}
 
 				break;

@@ -43,6 +43,7 @@ import com.ixvano.android.dhealthcare.service.StressService
 import com.ixvano.android.dhealthcare.ui.MainActivity
 import com.ixvano.android.dhealthcare.ui.menu.setting.ReminderViewModel
 import com.ixvano.android.dhealthcare.ui.mission.MissionDetailSheet
+import app.ui.callbacks.CallbackDispatcher
 import com.ixvano.android.dhealthcare.ui.mission.MissionViewModel
 import com.ixvano.android.dhealthcare.ui.toast.CustomToastViewModel
 import app.home.coroutines.InjectedFragment
@@ -109,7 +110,8 @@ class HomeFragment : InjectedFragment() {
     private var reportDialogShown: Boolean = false
     @JvmField var missionBarReady: Boolean = false
     @JvmField var missionBarPending: Boolean = false
-    private var pendingToastText: String? = null
+    @JvmField
+    var presentMessage: String? = null
     private var menuNavigationPending: Boolean = false
     private var autoLotteryShown: Boolean = false
     private var isTransitioning: Boolean = false
@@ -133,6 +135,9 @@ class HomeFragment : InjectedFragment() {
     private val screenName: String = "home"
 
     val homeViewModel: HomeViewModel by viewModels()
+
+    /** The home view model, under the name the sheet result handler (app.ui.callbacks.CallbackDispatcher) reads. */
+    fun getViewModel(): HomeViewModel = homeViewModel
     private val reminderViewModel: ReminderViewModel by viewModels()
     private val missionViewModel: MissionViewModel by viewModels()
     private val toastViewModel: CustomToastViewModel by viewModels()
@@ -285,14 +290,13 @@ class HomeFragment : InjectedFragment() {
             }
         }
 
+        // The present-mission sheet's button sends its mission (key_id, key_title, key_type): a
+        // self mission is cleared (ClearPresentMission) and its present toast waits for the result.
         parentFragmentManager.setFragmentResultListener(
             "MissionDetailSheet",
-            viewLifecycleOwner
-        ) { _, result ->
-            pendingToastText = result.getString(MissionDetailSheet.RESULT_KEY_PRESENT_MESSAGE)
-            val model = homeViewModel
-            model.viewModelScope.launch { model.fetchMissionProgress() }
-        }
+            viewLifecycleOwner,
+            CallbackDispatcher(0, this)
+        )
 
         binding.weeklyStepCountContainer.setOnClickListener {
             findNavController().navigate(HomeFragmentDirections.actionHomeToStepCount())
@@ -808,18 +812,19 @@ class HomeFragment : InjectedFragment() {
 
         homeViewModel.uiEventHasStepGoal.collectOnLifecycle(viewLifecycleOwner) { event ->
             when (event) {
-                is UiEvent.Loading -> {
+                // Empty goes out before the save (ClearPresentMission): the save is under way.
+                is UiEvent.Loading, is UiEvent.Empty -> {
                     binding.progressBar.visibility = View.VISIBLE
                 }
 
                 is UiEvent.Success -> {
                     binding.progressBar.visibility = View.GONE
                     // The present toast from MissionDetailSheet shows only when the first mission
-                    // is CLEAR. pendingToastText is dropped in every case so it is not shown later
+                    // is CLEAR. presentMessage is dropped in every case so it is not shown later
                     // by mistake.
                     val mission = event.payload.resultData.getOrNull(0)
                     if (mission?.mState == MissionState.CLEAR) {
-                        val message = pendingToastText
+                        val message = presentMessage
                         if (message != null) {
                             toastViewModel.sendCustomToast(
                                 R.drawable.ic_toast_present,
@@ -829,13 +834,13 @@ class HomeFragment : InjectedFragment() {
                             (requireActivity() as? MainActivity)?.onPresentReceived()
                         }
                     }
-                    pendingToastText = null
+                    presentMessage = null
                     binding.webView.reload()
                 }
 
                 else -> {
                     binding.progressBar.visibility = View.GONE
-                    pendingToastText = null
+                    presentMessage = null
                 }
             }
         }

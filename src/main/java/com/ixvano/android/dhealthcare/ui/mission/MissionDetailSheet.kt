@@ -193,9 +193,6 @@ class MissionDetailSheet : MissionDetailSheetBaseFragment() {
         private const val KEY_ANSWER = "key_answer"
         private const val KEY_IS_MISSION_CLEARED = "key_is_mission_cleared"
 
-        /** The result's text for the present toast: the cleared mission's title. */
-        const val RESULT_KEY_PRESENT_MESSAGE = KEY_TITLE
-
         fun newInstance(
             missionId: String?,
             title: String?,
