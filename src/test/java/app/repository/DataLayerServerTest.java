@@ -159,7 +159,8 @@ public class DataLayerServerTest {
         assertEquals(Integer.valueOf(1), ((TermVersion) value(await(repo::fetchTermVersion))).getTermVer());
         ResponseBody zip = (ResponseBody) value(await(repo::downloadTermZip));
         java.util.zip.ZipInputStream in = new java.util.zip.ZipInputStream(zip.byteStream());
-        assertEquals("term.html", in.getNextEntry().getName());
+        assertEquals("term/", in.getNextEntry().getName());
+        assertEquals("term/term.html", in.getNextEntry().getName());
         assertEquals("<p>terms</p>", new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
     }
 
