@@ -1,14 +1,18 @@
 // Stand-in for the analytics SDK's sender (analytics.EventSender), whose code is not in the project.
 package analytics;
 
+import android.net.Uri;
+
+import app.net.ConnectionFactory;
+
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
-import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Stand-in for the analytics SDK's sender: posts the instance id report off the calling thread.
+ * Stand-in for the analytics SDK's sender: posts the instance id report off the calling thread, to
+ * the tracker's host as the hosts' setting (app.net.ConnectionFactory) points it.
  * execute takes, in order: the tracker URL, the web id, the SDK version, the instance id and the
  * application URL. A failed send is dropped.
  */
@@ -28,7 +32,7 @@ public final class EventSender {
         try {
             String body = "web_id=" + encode(params[1]) + "&sdk_ver=" + encode(params[2])
                     + "&instance_id=" + encode(params[3]) + "&app_url=" + encode(params[4]);
-            connection = (HttpURLConnection) new URL(params[0]).openConnection();
+            connection = ConnectionFactory.INSTANCE.openConnection(Uri.parse(params[0]));
             connection.setRequestMethod("POST");
             connection.setDoOutput(true);
             connection.setConnectTimeout(10000);

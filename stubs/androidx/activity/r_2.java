@@ -1,6 +1,6 @@
 // Stand-in: renamed AndroidX helper (child view lookup, coroutine launch, okio buffer) and the
-// string-hiding calls z/S, which decode nothing: they hand back the hidden form they were given
-// (for a blank one, its calling place).
+// string-hiding calls z/S, which decode nothing: they hand back the hidden string as they were
+// given it (for a blank one, its number and calling place).
 package androidx.activity;
 
 import android.view.View;
@@ -23,7 +23,7 @@ import okio.Source;
 /**
  * Stand-in for a renamed library helper class (r_2): child view lookup for bindings, coroutine
  * launch, and the code's string-hiding calls. The string-hiding calls decode nothing: they hand
- * back the hidden form they were given (the string and its number joined).
+ * back the hidden string as they were given it.
  */
 public final class r_2 {
     private static int seed = 1;
@@ -47,13 +47,13 @@ public final class r_2 {
     }
 
     /**
-     * The string and its number joined. Where the hidden string is blank in the source, the calling
-     * place (class and line) stands in for it, so that two blank strings under the same number stay
-     * two strings.
+     * The hidden string as given (its length is kept: callers check lengths). Where the hidden
+     * string is blank in the source, its number and the calling place (class and line) stand in for
+     * it, so that two blank strings under the same number stay two strings.
      */
     private static String hiddenForm(String hidden, int key) {
         if (!hidden.isEmpty()) {
-            return hidden + "#" + key;
+            return hidden;
         }
         StackWalker.StackFrame caller = StackWalker.getInstance().walk(s -> s.skip(2).findFirst()).get();
         return "#" + key + "@" + caller.getClassName() + ":" + caller.getLineNumber();

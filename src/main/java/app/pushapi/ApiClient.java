@@ -7,11 +7,14 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.Build;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
 import androidx.activity.q_2;
+
+import app.net.ConnectionFactory;
 
 import com.bumptech.glide.manager.c_2;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
@@ -122,7 +125,8 @@ public final class ApiClient {
                 } catch (PreferenceHelper$IOException unused) {
                 }
             }
-            connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(new URL(url).openConnection());
+            // The push host is reached through the hosts' setting, as the login SDK's hosts are.
+            connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(ConnectionFactory.INSTANCE.openConnection(Uri.parse(url)));
             // 30 s to connect and 45 s per read. Exceeding either lands in the
             // SocketTimeoutException branch.
             connection.setConnectTimeout(30000);

@@ -25,8 +25,8 @@ interface FcmActionManager {
     /** [registerToken] under the name the home screen uses. */
     suspend fun register(permissionFlag: Boolean)
 
-    /** Fetches the token and, when [inquire] is true, asks the push server for the opt-in state. */
-    suspend fun handleAction(inquire: Boolean)
+    /** Registers the messaging token with the push server with the opt-in [permissionFlag] the settings screen sends. */
+    suspend fun handleAction(permissionFlag: Boolean)
 
     /** Reports to the push server that the notification [notificationId], sent at [notificationTime], was opened. */
     suspend fun openNotification(notificationId: String, notificationTime: Long)

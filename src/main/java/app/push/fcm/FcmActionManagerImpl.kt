@@ -115,11 +115,12 @@ class FcmActionManagerImpl(
 
     override suspend fun register(permissionFlag: Boolean) = registerToken(permissionFlag)
 
-    override suspend fun handleAction(inquire: Boolean) {
-        registrationPending = inquire
+    override suspend fun handleAction(permissionFlag: Boolean) {
+        // Registered again whether or not the token was sent: the push server's answer comes on
+        // the repository's registration results, which the settings screen collects.
         @Suppress("UNCHECKED_CAST")
         FirebaseMessaging.getInstance().token
-            .addOnCompleteListener(app.keyboard.input.DispatchingCallback(6, this) as OnCompleteListener<String>)
+            .addOnCompleteListener(CookieSyncListener(this, permissionFlag) as OnCompleteListener<String>)
     }
 
     override suspend fun openNotification(notificationId: String, notificationTime: Long) {

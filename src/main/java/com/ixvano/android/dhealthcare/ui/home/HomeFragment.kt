@@ -178,11 +178,11 @@ class HomeFragment : InjectedFragment() {
         }
 
         val permissionStatus = NotificationUtil.getPermissionStatus(requireActivity())
-        // Any status other than 0 is treated as notifications blocked.
-        val isNotificationBlocked = permissionStatus != 0
+        // Any status other than 0 is treated as notifications allowed.
+        val isNotificationAllowed = permissionStatus != 0
         val model = homeViewModel
         if (!model.appPreferences.isPushSettingRegistered()) {
-            model.viewModelScope.launch { model.registerPushSetting(isNotificationBlocked) }
+            model.viewModelScope.launch { model.registerPushSetting(isNotificationAllowed) }
         }
 
         // 32400000 ms = UTC+9 (JST)

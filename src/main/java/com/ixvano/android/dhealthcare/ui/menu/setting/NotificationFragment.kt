@@ -115,12 +115,11 @@ class NotificationFragment : NotificationHiltBase() {
         notificationViewModel.pushSettingFlow.collect(viewLifecycleOwner) {
             when (it) {
                 is ApiResult.Success -> {
+                    // Fetching again redraws the switches from the server's stored state.
                     binding.progressBar.isVisible = false
-                    // If pushSettingState is null, nothing is saved.
-                    notificationViewModel.pushSettingRepository?.let { setting ->
-                        notificationViewModel.viewModelScope.launch(
-                            block = SavePushSetting(notificationViewModel, setting, null))
-                    }
+
+                    // 通知設定を取得する
+                    notificationViewModel.fetchPushSetting()
                 }
                 is ApiResult.Empty ->
                     binding.progressBar.isVisible = true
@@ -137,11 +136,14 @@ class NotificationFragment : NotificationHiltBase() {
         notificationViewModel.fcmActionFlow.collect(viewLifecycleOwner) {
             when (it) {
                 is ApiResult.Success -> {
-                    // Fetching again redraws the switches from the server's stored state.
                     binding.progressBar.isVisible = false
-
-                    // 通知設定を取得する
-                    notificationViewModel.fetchPushSetting()
+                    // The push SDK's answer: the setting is saved (POST apl/notificationSetting),
+                    // whose result comes on pushSettingFlow. If pushSettingRepository is null (an
+                    // answer to the home screen's registration), nothing is saved.
+                    notificationViewModel.pushSettingRepository?.let { setting ->
+                        notificationViewModel.viewModelScope.launch(
+                            block = SavePushSetting(notificationViewModel, setting, null))
+                    }
 
                     // toastMessage and analyticsTarget come from prepareToastMessages and
                     // updateAnalyticsTarget, and they are not cleared here.
@@ -177,9 +179,9 @@ class NotificationFragment : NotificationHiltBase() {
 
         val isOnCampaignNotification     = if (tapAllSwitch) true else binding.notificationCampaignSwitch.isChecked
         val isOnTalkNotification         = if (tapAllSwitch) true else binding.notificationFirstcallSwitch.isChecked
-        // Names cross over here: the lottery-expiration switch sends the present flag and the
-        // coupon-expiration switch sends the lottery flag. applyPermission reads them back the
-        // same way, so change both places together.
+        // The lottery-expiration switch sends lottery_expiration, the coupon-expiration switch
+        // coupon_expiration and the firstcall switch fc_ans (the flags AnalyticsEvents.describeFlags
+        // reads); applyPermission reads them back from the same fields.
         val isOnPresentNotification      = if (tapAllSwitch) true else binding.notificationLotteryExpirationSwitch.isChecked
         val isOnLotteryNotification      = if (tapAllSwitch) true else binding.notificationCouponExpirationSwitch.isChecked
 
@@ -230,18 +232,18 @@ class NotificationFragment : NotificationHiltBase() {
         binding.notificationCampaignSwitch      .isChecked = s.campaignNotice                           == true
         // The step count mission switch follows the FCM action manager, not the API permission.
         binding.notificationStepCountMissionSwitch.isChecked = isStepCountMissionOn
-        binding.notificationFirstcallSwitch     .isChecked = s.talkMsg                                  == true
-        binding.notificationLotteryExpirationSwitch  .isChecked = s.present                                 == true
-        binding.notificationCouponExpirationSwitch.isChecked = s.lotteryExpiration                        == true
+        binding.notificationFirstcallSwitch     .isChecked = s.fcAns                                    == true
+        binding.notificationLotteryExpirationSwitch  .isChecked = s.lotteryExpiration                   == true
+        binding.notificationCouponExpirationSwitch.isChecked = s.couponExpiration                       == true
 
         // The all switch is on only when all five are on, the step count mission included. Any
         // null flag turns it off.
         binding.notificationAllSwitch.isChecked =
             s.campaignNotice                    == true
             && isStepCountMissionOn
-            && s.talkMsg                        == true
-            && s.present                        == true
+            && s.fcAns                          == true
             && s.lotteryExpiration              == true
+            && s.couponExpiration               == true
     }
     /**
      * Any switch not listed gives null, so no click target is logged.

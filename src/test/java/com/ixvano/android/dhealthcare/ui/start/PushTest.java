@@ -1,0 +1,96 @@
+package com.ixvano.android.dhealthcare.ui.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.view.MotionEvent;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.databinding.NotificationSettingsBinding;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.ixvano.android.dhealthcare.R;
+import com.ixvano.android.dhealthcare.service.MyFirebaseMessagingService;
+import com.ixvano.android.dhealthcare.ui.menu.MenuActivity;
+import com.ixvano.android.dhealthcare.ui.menu.setting.NotificationFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import server.DhcServer;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+/** Push: the started app's token reaches the push server, a push message is shown and its open reported, push settings are saved. */
+@RunWith(RobolectricTestRunner.class)
+public class PushTest {
+    private final List<Throwable> uncaught = new ArrayList<>();
+    private DhcServer server;
+    private StartChain app;
+
+    @Before
+    public void start() throws Exception {
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        server = StartChain.serve(0);
+        onWifi();
+        StartChain.loggedInPastTheTutorial();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        app = new StartChain(screen -> { }).launch();
+        await(() -> !server.pushRegistrations.isEmpty());
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    /** The device is on a validated Wi-Fi network. */
+    private static void onWifi() {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+    }
+
+    private void await(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            synchronized (server) {
+                if (done.getAsBoolean()) {
+                    return;
+                }
+            }
+            StartChain.idle();
+        }
+        throw new AssertionError("the server replacement got nothing");
+    }
+
+    @Test
+    public void homeStart_registersTheTokenWithThePushServer() {
+        assertTrue(uncaught.toString(), uncaught.isEmpty());
+        Map<String, Object> registration = server.pushRegistrations.values().iterator().next();
+        assertEquals(FirebaseMessaging.getInstance().getToken().getResult(), registration.get("registration_id"));
+        assertEquals("1", registration.get("permission_flag"));
+    }
+}
