@@ -1,6 +1,7 @@
 package com.ixvano.android.dhealthcare.ui.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -92,5 +93,56 @@ public class PushTest {
         Map<String, Object> registration = server.pushRegistrations.values().iterator().next();
         assertEquals(FirebaseMessaging.getInstance().getToken().getResult(), registration.get("registration_id"));
         assertEquals("1", registration.get("permission_flag"));
+    }
+
+    @Test
+    public void pushMessage_isShownAndItsOpenIsReportedAndRouted() throws Exception {
+        Application context = RuntimeEnvironment.getApplication();
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get()
+                .handleIntent(new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("title", "News")
+                        .putExtra("scheme", "dhealthcareapp://view/home/calendar").putExtra("xAPL_msg_id", "M000000001"));
+        StartChain.idle();
+        Notification shown = null;
+        for (Notification n : shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications()) {
+            if ("News".equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)))) {
+                shown = n;
+            }
+        }
+
+        Intent open = shadowOf(shown.contentIntent).getSavedIntent();
+        assertEquals(SplashActivity.class.getName(), open.getComponent().getClassName());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, open).setup().get();
+        StartChain.idle();
+        await(() -> !server.pushOpenings.isEmpty());
+        assertEquals("M000000001", server.pushOpenings.get(0).get("xAPL_msg_id"));
+        assertEquals("MainActivity / navigation_mission_calendar", app.follow(splash).screen());
+    }
+
+    @Test
+    public void pushSettings_twoTogglesAreStoredAndShownAgain() throws Exception {
+        NotificationFragment screen = openSettings();
+        toggle(screen, screen.getBinding().notificationFirstcallSwitch);
+        toggle(screen, screen.getBinding().notificationCouponExpirationSwitch);
+
+        NotificationSettingsBinding again = openSettings().getBinding();
+        assertTrue(again.notificationFirstcallSwitch.isChecked());
+        assertTrue(again.notificationCouponExpirationSwitch.isChecked());
+        assertFalse(again.notificationCampaignSwitch.isChecked());
+        assertFalse(again.notificationLotteryExpirationSwitch.isChecked());
+    }
+
+    private static NotificationFragment openSettings() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MenuActivity.class).putExtra("destination", "menu_notification");
+        MenuActivity menu = Robolectric.buildActivity(MenuActivity.class, intent).setup().get();
+        StartChain.idle();
+        NavHostFragment host = (NavHostFragment) menu.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_menu);
+        return (NotificationFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The user's touch on the switch; the screen takes the next one once the saved setting is shown again. */
+    private void toggle(NotificationFragment screen, SwitchCompat toggle) throws Exception {
+        toggle.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        StartChain.idle();
+        await(() -> screen.getPendingPush() == null);
     }
 }
