@@ -45,6 +45,7 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
     private final List<Throwable> uncaught = new ArrayList<>();
+    private final Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
     private DhcServer server;
     private StartChain app;
 
@@ -61,6 +62,7 @@ public class PushTest {
 
     @After
     public void stop() {
+        Thread.setDefaultUncaughtExceptionHandler(handler);
         server.stop();
     }
 
