@@ -14,9 +14,11 @@ import push.client.PushListener
 import push.client.PushManager
 
 /**
- * [FcmActionManager] over the push client: the token task's listeners ([CookieSyncListener] for
- * registration, the dispatching callback of type 6 for the opt-in inquiry) build the push client,
- * and [actionListener] turns the push server's answers into the repository's permission results.
+ * [FcmActionManager] over the push client: the token task's listener ([CookieSyncListener], for
+ * the home screen's registration and the settings screen's) builds the push client and registers
+ * the token (the dispatching callback of type 6, the opt-in inquiry, reads [token] and
+ * [registrationPending]), and [actionListener] turns the push server's answers into the
+ * repository's permission results.
  */
 class FcmActionManagerImpl(
     @JvmField val context: Context,

@@ -208,8 +208,8 @@ class NotificationFragment : NotificationHiltBase() {
     }
 
     /**
-     * pushSettingState must be set before the launch, because the pushSettingFlow success handler
-     * reads it to save the setting.
+     * pushSettingRepository must be set before the launch, because the fcmActionFlow success
+     * handler reads it to save the setting.
      */
     fun sendPushSetting(tapAllSwitch: Boolean) {
 
