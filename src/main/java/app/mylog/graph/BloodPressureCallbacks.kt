@@ -10,11 +10,20 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.mission2.GraphRange
 import app.network.ApiResult
+import android.content.res.Resources
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.databinding.BloodPressureGraphBinding
 import app.flow.observeFlow
+import app.databinding.BloodPressureMarkerBinding
+import app.mylog.chart.ChartSelection
+import chartview.BindingMarkerView
+import com.github.mikephil.charting.charts.CombinedChart
+import com.github.mikephil.charting.components.YAxis
+import com.ixvano.android.dhealthcare.ui.mylog.graph.ChartRenderer
+import kotlinx.coroutines.flow.map
+import java.time.LocalDate
 import app.mission2.GraphDataType
 import app.mission2.LifeHabitType
 import app.mylog2.MyLogGraph
@@ -174,7 +183,63 @@ class BloodPressureCallbacks : HiltBloodPressureFragment() {
     enum class ChartMode { MERGED, SEPARATED }
 
     /** The page's range, the index it starts from and the display mode. */
-    data class ChartState(val range: GraphRange, val index: Int, val mode: ChartMode)
+    data class ChartState(override val range: GraphRange, val index: Int, val mode: ChartMode) : ChartSelection {
+        override val dataType: GraphDataType get() = GraphDataType.BLOOD_PRESSURE
+    }
+
+    /**
+     * Draws the systolic and diastolic pressure of each slot: the daily averages merged, or the
+     * morning's and the night's apart. The marker shows them with the heart rate
+     * ([BloodPressureMarkerBinder]).
+     */
+    class BloodPressureChartPresenter(refDate: LocalDate, resources: Resources) :
+        ChartRenderer<ChartState, BloodPressureChartPresenter.ChartContainer>(refDate, resources) {
+
+        /** One entry list per line, by the record's reading. */
+        class ChartContainer(val lines: LinkedHashMap<String, ArrayList<j5.m_2>>, val dataSet: j5.n_2)
+
+        private fun readings(record: MyLogGraph.Record, mode: ChartMode): Map<String, String?> =
+            if (mode == ChartMode.MERGED) {
+                mapOf("blood_pressure_hi" to record.bloodPressureHi, "blood_pressure_lo" to record.bloodPressureLo)
+            } else {
+                mapOf("blood_pressure_hi_mo" to record.bloodPressureHiMo, "blood_pressure_lo_mo" to record.bloodPressureLoMo,
+                    "blood_pressure_hi_ni" to record.bloodPressureHiNi, "blood_pressure_lo_ni" to record.bloodPressureLoNi)
+            }
+
+        override fun createDataSetContainer(ctx: ChartState, dataSets: j5.n_2) = ChartContainer(LinkedHashMap(), dataSets)
+
+        override fun addEntry(ctx: ChartState, timeIndex: Int, cell: MyLogGraph.Record, container: ChartContainer) {
+            readings(cell, ctx.mode).forEach { (name, value) ->
+                value?.toFloatOrNull()?.also { container.lines.getOrPut(name) { ArrayList() } += j5.m_2(timeIndex.toFloat(), it) }
+            }
+        }
+
+        override fun applyData(ctx: ChartState, data: j5.k_2, container: ChartContainer) {
+            container.lines.forEach { (name, entries) ->
+                val dataSet = j5.o_2(name, entries)
+                styleDataSet(dataSet, true)
+                container.dataSet.a(dataSet)
+            }
+            container.dataSet.b()
+        }
+
+        override fun drawLimitLines(leftAxis: YAxis, rightAxis: YAxis, max: Float?, chartData: j5.k_2, container: ChartContainer,
+                                    ctx: ChartState) {
+            resetAxis(rightAxis)
+            val values = container.lines.values.flatten().map { it.c() }
+            applyAxisValues(leftAxis, values.size, (values.minOrNull() ?: 0f) to (values.maxOrNull() ?: 0f), 40f to 160f)
+            addHorizontalLimitLines(leftAxis, 2)
+        }
+
+        override fun createMarker(chart: CombinedChart, coordinator: ChartIndexCoordinator,
+                                  entries: LinkedHashMap<Int, MyLogGraph.Record>, context: ChartState): i5.d_2 {
+            val binder = BloodPressureMarkerBinder(coordinator, context)
+            return object : BindingMarkerView<BloodPressureMarkerBinding>(chart, entries,
+                R.layout.marker_my_log_data_graph_blood_pressure, { index, record, box -> box?.let { binder(index, record, it) } }) {
+                override fun inflateBinding(): BloodPressureMarkerBinding = BloodPressureMarkerBinding.bind(findViewById(R.id.marker_root))
+            }
+        }
+    }
 
     private var _binding: BloodPressureGraphBinding? = null
 
@@ -208,7 +273,7 @@ class BloodPressureCallbacks : HiltBloodPressureFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupNavigationButtons(binding.graphDateSelectorForward, binding.graphDateSelectorBack)
+        val monthNavigation = setupNavigationButtons(binding.graphDateSelectorForward, binding.graphDateSelectorBack)
         binding.helpButton.setOnClickListener { showMyLogHelpForCurrentTab() }
         setupRangeSpinner(binding.spinner, RANGES, chartState.value.range) { range ->
             chartState.update(ChartStateCopier(range))
@@ -230,6 +295,17 @@ class BloodPressureCallbacks : HiltBloodPressureFragment() {
             binding.graphDateMonthLabel.visibility = if (isYear) View.GONE else View.VISIBLE
             binding.graphUnitLabelBottom.text = getRangeTitle(state.range)
             getViewModel().updateRange(GraphDataType.BLOOD_PRESSURE, state.range, 0f)
+        }
+        BloodPressureChartPresenter(getViewModel().baseDate, resources).bind(
+            chart = binding.graphView,
+            scrollview = binding.scrollView,
+            selected = chartState,
+            dataMapFlow = getViewModel().latestRecords,
+            currentIndexFlow = getViewModel().indexState,
+            indexRequestFlow = androidx.activity.s_2.Q(monthNavigation).map { null },
+            lifecycleOwner = viewLifecycleOwner,
+        ).also {
+            observeVisibleRange(it)
         }
         getViewModel().dateFlow.observeFlow(viewLifecycleOwner) { date ->
             binding.graphDateYear.text = date?.year?.toString() ?: "----"

@@ -1,5 +1,6 @@
 package app.mylog.graph
 
+import android.content.res.Resources
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,6 +9,10 @@ import app.alarm.StepCountManager
 import app.analytics2.AnalyticsTracker
 import app.databinding.MyLogGraphStepBinding
 import app.flow.observeFlow
+import app.mylog.chart.ChartSelection
+import chartview.SingleValueMarker
+import com.github.mikephil.charting.components.YAxis
+import com.ixvano.android.dhealthcare.ui.mylog.graph.ChartRenderer
 import app.mission2.GraphDataType
 import app.mission2.GraphRange
 import app.mission2.LifeHabitType
@@ -39,8 +44,49 @@ class StepGraphFragment : HiltStepGraphFragment() {
     lateinit var helper: StepCountManager
 
     /** The range the page shows. */
-    data class RangeSelection(val range: GraphRange) {
-        val dataType: GraphDataType get() = GraphDataType.STEP_COUNT
+    data class RangeSelection(override val range: GraphRange) : ChartSelection {
+        override val dataType: GraphDataType get() = GraphDataType.STEP_COUNT
+    }
+
+    /** Draws the step count of each slot; the marker shows the count and the slot's date. */
+    class StepChartPresenter(refDate: LocalDate, resources: Resources, private val formatter: StepChartFormatter) :
+        ChartRenderer<RangeSelection, StepChartPresenter.ChartContainer>(refDate, resources) {
+
+        class ChartContainer(val entries: ArrayList<j5.m_2>, val dataSet: j5.n_2)
+
+        override fun formatLabel(date: LocalDate, value: Float, context: RangeSelection, isLabel: Boolean): String =
+            formatter.formatValueLabel(date,
+                if (context.range == GraphRange.DAY_HOURLY) (value.toInt() % 24 + 24) % 24 else date.monthValue - 1, context, isLabel)
+
+        override fun createDataSetContainer(ctx: RangeSelection, dataSets: j5.n_2) = ChartContainer(ArrayList(), dataSets)
+
+        override fun addEntry(ctx: RangeSelection, timeIndex: Int, cell: MyLogGraph.Record, container: ChartContainer) {
+            cell.stepCount?.toFloatOrNull()?.also { container.entries += j5.m_2(timeIndex.toFloat(), it) }
+        }
+
+        override fun applyData(ctx: RangeSelection, data: j5.k_2, container: ChartContainer) {
+            val dataSet = j5.o_2("step_data_set", container.entries)
+            styleDataSet(dataSet, true)
+            container.dataSet.a(dataSet)
+            container.dataSet.b()
+        }
+
+        override fun drawLimitLines(leftAxis: YAxis, rightAxis: YAxis, max: Float?, chartData: j5.k_2, container: ChartContainer,
+                                    ctx: RangeSelection) {
+            resetAxis(rightAxis)
+            val most = container.entries.maxOfOrNull { it.c() } ?: 0f
+            applyAxisValues(leftAxis, container.entries.size, 0f to most, 0f to 10000f, 0f)
+            addHorizontalLimitLines(leftAxis, 2)
+        }
+
+        override fun createMarker(chart: CombinedChart, coordinator: ChartIndexCoordinator,
+                                  entries: LinkedHashMap<Int, MyLogGraph.Record>, context: RangeSelection) =
+            SingleValueMarker(chart, entries) { index, record, box ->
+                box?.markerPointLabel?.text = ""
+                box?.markerPointValue?.text = record.stepCount?.toLongOrNull()?.let { formatter.numberFormat.format(it) } ?: "--"
+                box?.markerDateLabel?.text = ""
+                box?.markerDateValue?.text = formatLabel(coordinator.dateAt(0, index), index.toFloat(), context, false)
+            }
     }
 
     /** Formats step counts (grouped digits) and the dates under markers and axis labels. */
@@ -99,7 +145,7 @@ class StepGraphFragment : HiltStepGraphFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupNavigationButtons(binding.graphDateSelectorForward, binding.graphDateSelectorBack)
+        val navigation = setupNavigationButtons(binding.graphDateSelectorForward, binding.graphDateSelectorBack)
         setupRangeSpinner(binding.spinner, RANGES, selectionFlow.value.range) { range ->
             selectionFlow.value = RangeSelection(range)
             true
@@ -111,6 +157,21 @@ class StepGraphFragment : HiltStepGraphFragment() {
             binding.graphDateMonthLabel.visibility = if (isYear) View.GONE else View.VISIBLE
             binding.graphUnitLabelBottom.text = getRangeTitle(selection.range)
             getViewModel().updateRange(selection.dataType, selection.range, 0f)
+        }
+        StepChartPresenter(getViewModel().baseDate, resources, formatter).bind(
+            chart = binding.graphView,
+            scrollview = binding.scrollView,
+            selected = selectionFlow,
+            dataMapFlow = getViewModel().latestRecords,
+            currentIndexFlow = getViewModel().indexState,
+            indexRequestFlow = androidx.activity.s_2.Q(navigation).map { null },
+            lifecycleOwner = viewLifecycleOwner,
+        ).also {
+            observeVisibleRange(it)
+        }
+        getViewModel().dateFlow.observeFlow(viewLifecycleOwner) { date ->
+            binding.graphDateYear.text = date?.year?.toString() ?: "----"
+            binding.graphDateMonth.text = date?.monthValue?.toString() ?: "--"
         }
         selectionFlow.map { REFERENCE_KEYS[it.range] }.distinctUntilChanged().observeFlow(viewLifecycleOwner) {
             setReferenceKey(it)

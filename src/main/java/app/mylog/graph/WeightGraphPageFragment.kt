@@ -1,5 +1,6 @@
 package app.mylog.graph
 
+import android.content.res.Resources
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,6 +9,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.databinding.WeightGraphBinding
 import app.flow.observeFlow
+import app.mylog.chart.ChartSelection
+import chartview.SingleValueMarker
+import com.github.mikephil.charting.charts.CombinedChart
+import com.github.mikephil.charting.components.YAxis
 import app.mission2.GraphDataType
 import app.mission2.GraphRange
 import app.mission2.LifeHabitType
@@ -16,11 +21,17 @@ import app.network.ApiResult
 import com.ixvano.android.dhealthcare.R
 import com.ixvano.android.dhealthcare.ui.component.CustomSpinner
 import com.ixvano.android.dhealthcare.ui.mylog.graph.ChartIndexCoordinator
+import com.ixvano.android.dhealthcare.ui.mylog.graph.ChartRenderer
 import com.ixvano.android.dhealthcare.ui.mylog.graph.MyLogGraphViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import cn.m0_2
 import cn.n0_2
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
+import androidx.lifecycle.lifecycleScope
+import java.time.LocalDate
 
 /**
  * Weight graph page (second tab of the vital graphs): weight, body fat and BMI of the period
@@ -31,6 +42,68 @@ class WeightGraphPageFragment : HiltWeightGraphFragment() {
 
     /** Which reading the page shows. */
     enum class DisplayMode { WEIGHT, BODY_FAT, BMI }
+
+    /** The range and the reading the chart shows. */
+    data class WeightSelection(override val range: GraphRange, val mode: DisplayMode) : ChartSelection {
+        override val dataType: GraphDataType get() = GraphDataType.WEIGHT
+    }
+
+    /**
+     * Draws the shown reading of each slot and gives the marker its value and date
+     * ([WeightMarkerViewBinder]).
+     */
+    class WeightChartPresenter(refDate: LocalDate, resources: Resources) :
+        ChartRenderer<WeightSelection, WeightChartPresenter.ChartContainer>(refDate, resources) {
+
+        class ChartContainer(val entries: ArrayList<j5.m_2>, val dataSet: j5.n_2)
+
+        /** The selection of the last render; the marker's dates follow its range. */
+        private var lastSelection: WeightSelection? = null
+
+        fun reading(record: MyLogGraph.Record, mode: DisplayMode): String? = when (mode) {
+            DisplayMode.WEIGHT -> record.weight
+            DisplayMode.BODY_FAT -> record.bodyFat
+            DisplayMode.BMI -> record.bmi
+        }
+
+        fun pointText(record: MyLogGraph.Record, mode: DisplayMode): String = reading(record, mode) ?: "--"
+
+        fun dateText(date: LocalDate, index: Int, mode: DisplayMode, dateAxisEnabled: Boolean): String =
+            formatLabel(date, index.toFloat(), WeightSelection(lastSelection?.range ?: GraphRange.MONTH_DAILY, mode), dateAxisEnabled)
+
+        override fun createDataSetContainer(ctx: WeightSelection, dataSets: j5.n_2) = ChartContainer(ArrayList(), dataSets)
+
+        override fun addEntry(ctx: WeightSelection, timeIndex: Int, cell: MyLogGraph.Record, container: ChartContainer) {
+            reading(cell, ctx.mode)?.toFloatOrNull()?.also { container.entries += j5.m_2(timeIndex.toFloat(), it) }
+        }
+
+        override fun applyData(ctx: WeightSelection, data: j5.k_2, container: ChartContainer) {
+            val dataSet = j5.o_2("weight_data_set", container.entries)
+            styleDataSet(dataSet, true)
+            container.dataSet.a(dataSet)
+            container.dataSet.b()
+        }
+
+        override fun drawLimitLines(leftAxis: YAxis, rightAxis: YAxis, max: Float?, chartData: j5.k_2, container: ChartContainer,
+                                    ctx: WeightSelection) {
+            resetAxis(rightAxis)
+            val values = container.entries.map { it.c() }
+            applyAxisValues(leftAxis, values.size, (values.minOrNull() ?: 0f) to (values.maxOrNull() ?: 0f), 0f to 100f)
+            addHorizontalLimitLines(leftAxis, 2)
+        }
+
+        override fun createMarker(chart: CombinedChart, coordinator: ChartIndexCoordinator,
+                                  entries: LinkedHashMap<Int, MyLogGraph.Record>, context: WeightSelection): SingleValueMarker {
+            lastSelection = context
+            val unit = when (context.mode) {
+                DisplayMode.WEIGHT -> "kg"
+                DisplayMode.BODY_FAT -> "%"
+                DisplayMode.BMI -> ""
+            }
+            val binder = WeightMarkerViewBinder(coordinator, unit, this, context.mode)
+            return SingleValueMarker(chart, entries) { index, record, box -> box?.let { binder(index, record, it) } }
+        }
+    }
 
     private var _binding: WeightGraphBinding? = null
 
@@ -65,7 +138,7 @@ class WeightGraphPageFragment : HiltWeightGraphFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupNavigationButtons(binding.graphDateSelectorForward, binding.graphDateSelectorBack)
+        val monthNavigation = setupNavigationButtons(binding.graphDateSelectorForward, binding.graphDateSelectorBack)
         binding.helpButton.setOnClickListener { showMyLogHelpForCurrentTab() }
         setupRangeSpinner(binding.spinner, RANGES, rangeFlow.value) { range ->
             rangeFlow.value = range
@@ -88,6 +161,19 @@ class WeightGraphPageFragment : HiltWeightGraphFragment() {
             binding.graphDateMonthLabel.visibility = if (isYear) View.GONE else View.VISIBLE
             binding.graphUnitLabelBottom.text = getRangeTitle(range)
             getViewModel().updateRange(GraphDataType.WEIGHT, range, 0f)
+        }
+        val selection = rangeFlow.combine(modeFlow) { range, mode -> WeightSelection(range, mode) }
+            .stateIn(viewLifecycleOwner.lifecycleScope, SharingStarted.Eagerly, WeightSelection(rangeFlow.value, modeFlow.value))
+        WeightChartPresenter(getViewModel().baseDate, resources).bind(
+            chart = binding.graphView,
+            scrollview = binding.scrollView,
+            selected = selection,
+            dataMapFlow = getViewModel().latestRecords,
+            currentIndexFlow = getViewModel().indexState,
+            indexRequestFlow = androidx.activity.s_2.Q(monthNavigation).map { null },
+            lifecycleOwner = viewLifecycleOwner,
+        ).also {
+            observeVisibleRange(it)
         }
         getViewModel().dateFlow.observeFlow(viewLifecycleOwner) { date ->
             binding.graphDateYear.text = date?.year?.toString() ?: "----"

@@ -15,7 +15,7 @@ class WeightMarkerViewBinder(
      */
     override fun invoke(index:Int, record:MyLogGraph.Record, box:MarkerBoxBinding) {
         //  単位タイトルと値
-        val markerDate = dataSource.dateAt(groupId = 0, index = index)
+        val markerDate = dataSource.dateAt(indexValue = 0, subValue = index)
         box.markerPointLabel.text = unitText
         box.markerPointValue.text = formatter.pointText(record, chartMode)
 
