@@ -16,7 +16,7 @@ import app.mylog.graph.GraphPageFragment;
 import app.mylog.graph.WeightGraphPageFragment;
 
 import cn.m0_2;
-import cn.y_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.ixvano.android.dhealthcare.ui.mylog.graph.vitals.BloodPressureException;
 import com.ixvano.android.dhealthcare.ui.mylog.graph.vitals.WeightException;
@@ -178,7 +178,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 LifeHabitDataEditSheet sheet = (LifeHabitDataEditSheet) holder;
                 LifeHabitType habitType = (LifeHabitType) target;
                 ConditionLevel conditionLevel = (ConditionLevel) extra;
-                y_2 valueFlow3 = (y_2) payload;
+                MutableStateFlow valueFlow3 = (MutableStateFlow) payload;
                 try {
                     q_2.f("this$0", sheet);
                     q_2.f("$key", conditionLevel);

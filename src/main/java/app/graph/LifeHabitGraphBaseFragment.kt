@@ -9,6 +9,7 @@ import app.mylog.chart.LifeHabitsGraphFragmentDirections
 import app.mylog.graph.GraphPageFragment
 import app.mylog2.MyLogGraph
 import app.network.ApiResult
+import com.ixvano.android.dhealthcare.ui.mylog.graph.ChartIndexCoordinator
 import com.ixvano.android.dhealthcare.ui.mylog.graph.MyLogGraphViewModel
 
 abstract class LifeHabitGraphBaseFragment : GraphPageFragment() {
@@ -70,9 +71,13 @@ abstract class LifeHabitGraphBaseFragment : GraphPageFragment() {
     }
 
     /**
-     * No initial index state is built for any range.
+     * The page's habit from the first period of the range around the view model's base date.
      */
     override fun createState(range: GraphRange): MyLogGraphViewModel.Index? {
-        return null
+        return MyLogGraphViewModel.Index(
+            type = GraphDataType.valueOf(getDataType().name),
+            coordinator = ChartIndexCoordinator.create(range, getViewModel().baseDate),
+            index = 0,
+        )
     }
 }

@@ -1,5 +1,6 @@
 package app.graph
 
+import android.content.res.Resources
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,6 +10,20 @@ import android.widget.TextView
 import androidx.annotation.DrawableRes
 import app.databinding.LifeHabitsGraphBinding
 import app.flow.observeFlow
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import app.mission2.GraphRange
+import app.mylog.chart.ChartSelection
+import com.github.mikephil.charting.charts.CombinedChart
+import com.github.mikephil.charting.components.YAxis
+import com.ixvano.android.dhealthcare.ui.mylog.graph.ChartIndexCoordinator
+import com.ixvano.android.dhealthcare.ui.mylog.graph.ChartRenderer
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import app.mission2.ConditionLevel
 import app.mission2.GraphDataType
 import app.mission2.LifeHabitType
@@ -47,6 +62,51 @@ abstract class LifeHabitGraphs : LifeHabitGraphBaseFragment() {
         fun recordLookup(record: MyLogGraph.Record): Pair<ConditionLevel, String>?
 
         fun formatValue(date: LocalDate?, x: Float, period: GraphKey, isLabel: Boolean): String?
+    }
+
+    /** The habit and display mode the chart shows: daily points by month, or weekly averages. */
+    data class HabitSelection(override val dataType: GraphDataType, val key: GraphKey) : ChartSelection {
+        override val range: GraphRange
+            get() = if (key.type == GraphType.GRAPH_WEEKLY) GraphRange.MONTH_WEEKLY else GraphRange.MONTH_DAILY
+    }
+
+    /** Draws the page's level of each slot; the marker ([MarkerViewRenderer]) shows its text and date. */
+    class HabitChartPresenter(refDate: LocalDate, resources: Resources, private val page: LifeHabitGraphs) :
+        ChartRenderer<HabitSelection, HabitChartPresenter.ChartContainer>(refDate, resources), GraphPresenter {
+
+        class ChartContainer(val entries: ArrayList<j5.m_2>, val dataSet: j5.n_2)
+
+        override fun recordLookup(record: MyLogGraph.Record): Pair<ConditionLevel, String>? =
+            page.getRecordValue(record)?.let { it.kind to it.string }
+
+        override fun formatValue(date: LocalDate?, x: Float, period: GraphKey, isLabel: Boolean): String? =
+            date?.let { formatLabel(it, x, HabitSelection(page.graphType, period), isLabel) }
+
+        override fun createDataSetContainer(ctx: HabitSelection, dataSets: j5.n_2) = ChartContainer(ArrayList(), dataSets)
+
+        override fun addEntry(ctx: HabitSelection, timeIndex: Int, cell: MyLogGraph.Record, container: ChartContainer) {
+            page.getRecordValue(cell)?.also { container.entries += j5.m_2(timeIndex.toFloat(), it.value) }
+        }
+
+        override fun applyData(ctx: HabitSelection, data: j5.k_2, container: ChartContainer) {
+            val dataSet = j5.o_2("life_habit_data_set", container.entries)
+            styleDataSet(dataSet, true)
+            container.dataSet.a(dataSet)
+            container.dataSet.b()
+        }
+
+        override fun drawLimitLines(leftAxis: YAxis, rightAxis: YAxis, max: Float?, chartData: j5.k_2, container: ChartContainer,
+                                    ctx: HabitSelection) {
+            resetAxis(rightAxis)
+            // The levels run from 1 to 5 whatever the records hold.
+            applyAxisValues(leftAxis, 0, 1f to 5f, 1f to 5f)
+            addHorizontalLimitLines(leftAxis, 4)
+        }
+
+        override fun createMarker(chart: CombinedChart, coordinator: ChartIndexCoordinator,
+                                  entries: LinkedHashMap<Int, MyLogGraph.Record>, context: HabitSelection) =
+            RoundingAxisFormatter(chart, entries, context.key.type == GraphType.GRAPH_WEEKLY,
+                MarkerViewRenderer(coordinator, this, context.key))
     }
 
     private var _binding: LifeHabitsGraphBinding? = null
@@ -109,6 +169,38 @@ abstract class LifeHabitGraphs : LifeHabitGraphBaseFragment() {
             binding.graphDateYear.text = key.date.year.toString()
             binding.graphDateMonth.text = periodTitle(key)
         }
+
+        // Each display mode fetches its range: days of the month (graph and calendar) or its weeks.
+        val navigation = setupNavigationButtons(binding.graphDateSelectorForward, binding.graphDateSelectorBack)
+        selectionFlow.map { HabitSelection(graphType, it).range }.distinctUntilChanged().observeFlow(viewLifecycleOwner) { range ->
+            binding.graphUnitLabelBottom.text = getRangeTitle(range)
+            getViewModel().updateRange(graphType, range, 0f)
+        }
+        getViewModel().dateFlow.filterNotNull().observeFlow(viewLifecycleOwner) { date ->
+            selectionFlow.value = selectionFlow.value.copy(date = date.withDayOfMonth(1))
+        }
+        HabitChartPresenter(getViewModel().baseDate, resources, this).bind(
+            chart = binding.graphView,
+            scrollview = binding.scrollView,
+            selected = selectionFlow.map { HabitSelection(graphType, it) }
+                .stateIn(viewLifecycleOwner.lifecycleScope, SharingStarted.Eagerly, HabitSelection(graphType, selectionFlow.value)),
+            dataMapFlow = getViewModel().latestRecords,
+            currentIndexFlow = getViewModel().indexState,
+            indexRequestFlow = androidx.activity.s_2.Q(navigation).map { null },
+            lifecycleOwner = viewLifecycleOwner,
+        ).also {
+            observeVisibleRange(it)
+        }
+        val calendar = CalendarAdapter(selectionFlow.value.date, layoutInflater, object : CalendarGridPresenter {
+            override fun recordLabel(record: MyLogGraph.Record): Int = getRecordValue(record)?.let { getIconRes(it.kind) } ?: 0
+        })
+        binding.calendarView.layoutManager = GridLayoutManager(requireContext(), 7)
+        binding.calendarView.adapter = calendar
+        getViewModel().indexState.filterNotNull()
+            .combine(getViewModel().latestRecords) { index, records ->
+                index to records.mapNotNull { (key, result) -> result?.let { key to it } }.toMap()
+            }
+            .observeFlow(viewLifecycleOwner) { CalendarBindAction(calendar)(it) }
 
         // The summary follows the latest graph data received for this page.
         getViewModel().latestRecords.observeFlow(viewLifecycleOwner) { records ->

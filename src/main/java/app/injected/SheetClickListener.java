@@ -132,7 +132,7 @@ public final class SheetClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                cn.y_2 valueFlow = (cn.y_2) target;
+                kotlinx.coroutines.flow.MutableStateFlow valueFlow = (kotlinx.coroutines.flow.MutableStateFlow) target;
                 QuateBexEditSheet quateBexSheet = (QuateBexEditSheet) argument;
                 ZonedDateTime measuredAt = (ZonedDateTime) extra;
                 QuateBexEditSheet.Companion companion2 = QuateBexEditSheet.Companion;

@@ -112,7 +112,7 @@ public final class LifestyleClickListener implements View.OnClickListener {
             }
             case 3: {
                 QuateBex quateBex = (QuateBex) data;
-                cn.y_2 valueFlow = (cn.y_2) owner;
+                kotlinx.coroutines.flow.MutableStateFlow valueFlow = (kotlinx.coroutines.flow.MutableStateFlow) owner;
                 
                 try {
                     ik.q_2.f("$key", quateBex);

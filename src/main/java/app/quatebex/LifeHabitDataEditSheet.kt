@@ -123,7 +123,7 @@ class LifeHabitDataEditSheet : HiltGenericLifeHabitEditSheet() {
             // BottomSheetDialog.
             binding.deleteButton.setOnClickListener(LifeHabitDeleteListener(this, type, deleteQuery, dialog as BottomSheetDialog))
             binding.updateButton.setOnClickListener(
-                SwitchClickListener(this, measuredAt, flow, type, 1)
+                SwitchClickListener(this, type, flow, measuredAt, 1)
             )
 
             val buttons = mapOf(

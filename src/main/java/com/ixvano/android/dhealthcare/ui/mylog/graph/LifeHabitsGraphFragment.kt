@@ -148,7 +148,9 @@ class LifeHabitsGraphFragment : HiltLifeHabitsGraphFragment() {
             binding.C as ViewPager2,
             TabConfigurator(0, tabListItems),
         ).attach()
-        boldTabLabel(INITIAL_TAB_INDEX)
+        // The tab the my-log screen asked for.
+        (binding.C as ViewPager2).setCurrentItem(viewModel.position, false)
+        boldTabLabel(viewModel.position)
         // タブレイアウトのタブが選択された時の処理を設定
         (binding.B as TabLayout).addOnTabSelectedListener(
             object : TabLayout.OnTabSelectedListener {

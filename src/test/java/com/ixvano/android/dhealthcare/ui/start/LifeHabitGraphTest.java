@@ -1,0 +1,109 @@
+package com.ixvano.android.dhealthcare.ui.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.graph.SleepinessGraphLegend;
+import app.mission2.LifeHabitType;
+import app.quatebex.LifeHabitDataEditSheet;
+
+import com.github.mikephil.charting.charts.CombinedChart;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.ixvano.android.dhealthcare.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.DhcServer;
+
+import java.time.LocalDate;
+import java.time.ZonedDateTime;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.TimeZone;
+
+/** A life habit edited on its sheet reaches the server, and the my-log tab's life-habit graph draws it on its day. */
+@RunWith(RobolectricTestRunner.class)
+public class LifeHabitGraphTest {
+    private final TimeZone zone = TimeZone.getDefault();
+    private DhcServer server;
+    private StartChain start;
+
+    @Before
+    public void serve() throws Exception {
+        // A device of the app's users: in Tokyo time, as the records the app posts, with a step counter.
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"));
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_SENSOR_STEP_COUNTER, true);
+        server = StartChain.serve(0);
+        StartChain.loggedInPastTheTutorial();
+        start = new StartChain(screen -> { }).launch();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+        TimeZone.setDefault(zone);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f) && f.isResumed()) {
+                return (T) f;
+            }
+            T child = find(f.getChildFragmentManager(), type);
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    private static List<String> points(CombinedChart chart) {
+        List<String> points = new ArrayList<>();
+        for (n5.a_2 set : ((j5.k_2) chart.getData()).j.i) {
+            for (j5.m_2 e : ((j5.d_2) set).getEntries()) {
+                points.add((int) e.b() + "=" + e.c());
+            }
+        }
+        return points;
+    }
+
+    @Test
+    public void editedSleepiness_reachesTheServer_andItsTabDrawsItOnItsDay() throws Exception {
+        // The sheet as the sleepiness list opens it for a day's row.
+        FragmentManager fm = start.current.getSupportFragmentManager();
+        LifeHabitDataEditSheet.Companion.newInstance(ZonedDateTime.now(), LifeHabitType.SLEEPINESS, null, null)
+                .show(fm, LifeHabitDataEditSheet.Companion.getEditSheetTag(LifeHabitType.SLEEPINESS));
+        StartChain.idle();
+        LifeHabitDataEditSheet sheet = (LifeHabitDataEditSheet) fm.findFragmentByTag("SleepinessDataEditSheet");
+        sheet.requireDialog().findViewById(R.id.rate_button_4).performClick();
+        sheet.requireDialog().findViewById(R.id.update_button).performClick();
+        StartChain.idle();
+
+        BottomNavigationView tabs = start.current.findViewById(R.id.bottom_nav_view);
+        tabs.setSelectedItemId(R.id.navigation_my_log);
+        StartChain.idle();
+        NavHostFragment host = (NavHostFragment) fm.findFragmentById(R.id.nav_host_fragment_activity_main);
+        Bundle sleepinessTab = new Bundle();
+        sleepinessTab.putInt("position", 0);
+        host.getNavController().navigate(R.id.action_my_log_to_my_log_life_habits_graph, sleepinessTab);
+        StartChain.idle();
+
+        SleepinessGraphLegend page = find(host.getChildFragmentManager(), SleepinessGraphLegend.class);
+        assertNotNull(page);
+        assertEquals(List.of((LocalDate.now().getDayOfMonth() - 1) + "=4.0"), points(page.getBinding().graphView));
+    }
+}
