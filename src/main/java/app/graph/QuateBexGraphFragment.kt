@@ -1,12 +1,24 @@
 package app.graph
 
+import android.content.res.Resources
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.databinding.QuateBexGraphBinding
 import app.flow.observeFlow
+import app.mission2.GraphDataType
+import app.mission2.GraphRange
 import app.mission2.LifeHabitType
+import app.mylog.chart.ChartSelection
+import chartview.SingleValueMarker
+import com.github.mikephil.charting.charts.CombinedChart
+import com.github.mikephil.charting.components.YAxis
+import com.ixvano.android.dhealthcare.ui.mylog.graph.ChartIndexCoordinator
+import com.ixvano.android.dhealthcare.ui.mylog.graph.ChartRenderer
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
+import java.time.LocalDate
 import app.mylog2.MyLogGraph
 import app.network.ApiResult
 
@@ -15,6 +27,48 @@ import app.network.ApiResult
  * levels, so it shows the period summary of the header without a level legend.
  */
 class QuateBexGraphFragment : HiltQuateBexGraphFragment() {
+
+    /** The days of a month of bowel movements. */
+    object MonthSelection : ChartSelection {
+        override val dataType: GraphDataType get() = GraphDataType.BOWEL_MOVEMENT
+        override val range: GraphRange get() = GraphRange.MONTH_DAILY
+    }
+
+    /** Draws the state (its code) of each day; the marker shows the code and the day. */
+    class QuateBexChartPresenter(refDate: LocalDate, resources: Resources) :
+        ChartRenderer<MonthSelection, QuateBexChartPresenter.ChartContainer>(refDate, resources) {
+
+        class ChartContainer(val entries: ArrayList<j5.m_2>, val dataSet: j5.n_2)
+
+        override fun createDataSetContainer(ctx: MonthSelection, dataSets: j5.n_2) = ChartContainer(ArrayList(), dataSets)
+
+        override fun addEntry(ctx: MonthSelection, timeIndex: Int, cell: MyLogGraph.Record, container: ChartContainer) {
+            cell.quateBex?.also { container.entries += j5.m_2(timeIndex.toFloat(), it.code.toFloat()) }
+        }
+
+        override fun applyData(ctx: MonthSelection, data: j5.k_2, container: ChartContainer) {
+            val dataSet = j5.o_2("bowel_movement_data_set", container.entries)
+            styleDataSet(dataSet, true)
+            container.dataSet.a(dataSet)
+            container.dataSet.b()
+        }
+
+        override fun drawLimitLines(leftAxis: YAxis, rightAxis: YAxis, max: Float?, chartData: j5.k_2, container: ChartContainer,
+                                    ctx: MonthSelection) {
+            resetAxis(rightAxis)
+            applyAxisValues(leftAxis, 0, 0f to 7f, 0f to 7f)
+            addHorizontalLimitLines(leftAxis, 7)
+        }
+
+        override fun createMarker(chart: CombinedChart, coordinator: ChartIndexCoordinator,
+                                  entries: LinkedHashMap<Int, MyLogGraph.Record>, context: MonthSelection) =
+            SingleValueMarker(chart, entries) { index, record, box ->
+                box?.markerPointLabel?.text = ""
+                box?.markerPointValue?.text = record.quateBex?.code?.toString() ?: "--"
+                box?.markerDateLabel?.text = ""
+                box?.markerDateValue?.text = formatLabel(coordinator.dateAt(0, index), index.toFloat(), context, false)
+            }
+    }
 
     private var _binding: QuateBexGraphBinding? = null
     private val binding get() = _binding!!
@@ -30,6 +84,19 @@ class QuateBexGraphFragment : HiltQuateBexGraphFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val navigation = setupNavigationButtons(binding.graphDateSelectorForward, binding.graphDateSelectorBack)
+        getViewModel().updateRange(GraphDataType.BOWEL_MOVEMENT, GraphRange.MONTH_DAILY, 0f)
+        QuateBexChartPresenter(getViewModel().baseDate, resources).bind(
+            chart = binding.graphView,
+            scrollview = binding.scrollView,
+            selected = MutableStateFlow(MonthSelection),
+            dataMapFlow = getViewModel().latestRecords,
+            currentIndexFlow = getViewModel().indexState,
+            indexRequestFlow = androidx.activity.s_2.Q(navigation).map { null },
+            lifecycleOwner = viewLifecycleOwner,
+        ).also {
+            observeVisibleRange(it)
+        }
         getViewModel().latestRecords.observeFlow(viewLifecycleOwner) { records ->
             val graph = records.values.firstNotNullOfOrNull { (it as? ApiResult.Success<*>)?.value as? MyLogGraph }
             val current = graph?.headers?.current?.quateBex

@@ -11,9 +11,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.NavHostFragment;
 
+import app.graph.QuateBexGraphFragment;
 import app.graph.SleepinessGraphLegend;
 import app.mission2.LifeHabitType;
 import app.quatebex.LifeHabitDataEditSheet;
+import app.quatebex.QuateBexEditSheet;
 
 import com.github.mikephil.charting.charts.CombinedChart;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -81,6 +83,34 @@ public class LifeHabitGraphTest {
         return points;
     }
 
+    private NavHostFragment openTab(int position) throws Exception {
+        BottomNavigationView tabs = start.current.findViewById(R.id.bottom_nav_view);
+        tabs.setSelectedItemId(R.id.navigation_my_log);
+        StartChain.idle();
+        NavHostFragment host = (NavHostFragment) start.current.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main);
+        Bundle tab = new Bundle();
+        tab.putInt("position", position);
+        host.getNavController().navigate(R.id.action_my_log_to_my_log_life_habits_graph, tab);
+        StartChain.idle();
+        return host;
+    }
+
+    @Test
+    public void editedBowelMovement_reachesTheServer_andItsTabDrawsItOnItsDay() throws Exception {
+        FragmentManager fm = start.current.getSupportFragmentManager();
+        QuateBexEditSheet sheet = new QuateBexEditSheet();
+        sheet.show(fm, "QuateBexEditSheet");
+        StartChain.idle();
+        sheet.requireDialog().findViewById(R.id.edit_feces_value_5).performClick();
+        sheet.requireDialog().findViewById(R.id.update_button).performClick();
+        StartChain.idle();
+
+        QuateBexGraphFragment page = find(openTab(2).getChildFragmentManager(), QuateBexGraphFragment.class);
+        CombinedChart chart = page.requireView().findViewById(R.id.graph_view);
+        assertEquals(1, points(chart).size());
+        assertEquals(String.valueOf(LocalDate.now().getDayOfMonth() - 1), points(chart).get(0).split("=")[0]);
+    }
+
     @Test
     public void editedSleepiness_reachesTheServer_andItsTabDrawsItOnItsDay() throws Exception {
         // The sheet as the sleepiness list opens it for a day's row.
@@ -93,16 +123,7 @@ public class LifeHabitGraphTest {
         sheet.requireDialog().findViewById(R.id.update_button).performClick();
         StartChain.idle();
 
-        BottomNavigationView tabs = start.current.findViewById(R.id.bottom_nav_view);
-        tabs.setSelectedItemId(R.id.navigation_my_log);
-        StartChain.idle();
-        NavHostFragment host = (NavHostFragment) fm.findFragmentById(R.id.nav_host_fragment_activity_main);
-        Bundle sleepinessTab = new Bundle();
-        sleepinessTab.putInt("position", 0);
-        host.getNavController().navigate(R.id.action_my_log_to_my_log_life_habits_graph, sleepinessTab);
-        StartChain.idle();
-
-        SleepinessGraphLegend page = find(host.getChildFragmentManager(), SleepinessGraphLegend.class);
+        SleepinessGraphLegend page = find(openTab(0).getChildFragmentManager(), SleepinessGraphLegend.class);
         assertNotNull(page);
         assertEquals(List.of((LocalDate.now().getDayOfMonth() - 1) + "=4.0"), points(page.getBinding().graphView));
     }
