@@ -202,9 +202,10 @@ abstract class LifeHabitGraphs : LifeHabitGraphBaseFragment() {
             }
             .observeFlow(viewLifecycleOwner) { CalendarBindAction(calendar)(it) }
 
-        // The summary follows the latest graph data received for this page.
-        getViewModel().latestRecords.observeFlow(viewLifecycleOwner) { records ->
-            val graph = records.values.firstNotNullOfOrNull { (it as? ApiResult.Success<*>)?.value as? MyLogGraph }
+        // The headers of the period shown (the current index), as the temperature page takes them.
+        val shown = getViewModel().indexState.combine(getViewModel().latestRecords) { index, records -> index?.let { records[it] } }
+        shown.observeFlow(viewLifecycleOwner) { result ->
+            val graph = (result as? ApiResult.Success)?.value
             graph?.headers?.let { bindHeader(it) }
         }
     }

@@ -17,6 +17,7 @@ import com.github.mikephil.charting.components.YAxis
 import com.ixvano.android.dhealthcare.ui.mylog.graph.ChartIndexCoordinator
 import com.ixvano.android.dhealthcare.ui.mylog.graph.ChartRenderer
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import java.time.LocalDate
 import app.mylog2.MyLogGraph
@@ -97,8 +98,10 @@ class QuateBexGraphFragment : HiltQuateBexGraphFragment() {
         ).also {
             observeVisibleRange(it)
         }
-        getViewModel().latestRecords.observeFlow(viewLifecycleOwner) { records ->
-            val graph = records.values.firstNotNullOfOrNull { (it as? ApiResult.Success<*>)?.value as? MyLogGraph }
+        // The headers of the period shown (the current index), as the temperature page takes them.
+        val shown = getViewModel().indexState.combine(getViewModel().latestRecords) { index, records -> index?.let { records[it] } }
+        shown.observeFlow(viewLifecycleOwner) { result ->
+            val graph = (result as? ApiResult.Success)?.value
             val current = graph?.headers?.current?.quateBex
             val previous = graph?.headers?.previous?.quateBex
             binding.thisPeriodValue.text = current?.value.orEmpty()

@@ -26,6 +26,7 @@ import com.ixvano.android.dhealthcare.ui.mylog.graph.ChartIndexCoordinator
 import com.ixvano.android.dhealthcare.ui.mylog.graph.MyLogGraphViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import java.text.NumberFormat
 import java.time.LocalDate
@@ -179,8 +180,10 @@ class StepGraphFragment : HiltStepGraphFragment() {
     }
 
     override fun onGraphLaidOut() {
-        getViewModel().latestRecords.observeFlow(viewLifecycleOwner) { records ->
-            val graph = records.values.firstNotNullOfOrNull { (it as? ApiResult.Success<*>)?.value as? MyLogGraph }
+        // The headers of the period shown (the current index), as the temperature page takes them.
+        val shown = getViewModel().indexState.combine(getViewModel().latestRecords) { index, records -> index?.let { records[it] } }
+        shown.observeFlow(viewLifecycleOwner) { result ->
+            val graph = (result as? ApiResult.Success)?.value
             val headers = graph?.headers
             bindPeriod(headers?.current)
             bindPrevious(headers?.previous)

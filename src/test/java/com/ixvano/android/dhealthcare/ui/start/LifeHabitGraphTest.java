@@ -126,5 +126,6 @@ public class LifeHabitGraphTest {
         SleepinessGraphLegend page = find(openTab(0).getChildFragmentManager(), SleepinessGraphLegend.class);
         assertNotNull(page);
         assertEquals(List.of((LocalDate.now().getDayOfMonth() - 1) + "=4.0"), points(page.getBinding().graphView));
+        assertEquals("4", page.getBinding().thisPeriodValue.getText().toString());
     }
 }

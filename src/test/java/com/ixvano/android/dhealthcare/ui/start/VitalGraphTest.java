@@ -104,6 +104,7 @@ public class VitalGraphTest {
         WeightGraphPageFragment weight = find(host.getChildFragmentManager(), WeightGraphPageFragment.class);
         assertEquals(List.of((today.getDayOfMonth() - 1) + "=61.5"), points(weight.getBinding().graphView));
         assertEquals(String.valueOf(today.getMonthValue()), weight.getBinding().graphDateMonth.getText().toString());
+        assertEquals("61.5", weight.getBinding().thisPeriodWeight.getText().toString());
 
         weight.getBinding().spinner.setSelection(1); // yearly
         StartChain.idle();
