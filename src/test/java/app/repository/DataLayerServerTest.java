@@ -178,8 +178,10 @@ public class DataLayerServerTest {
         assertEquals("OK", saved.getResult());
         MyLogDataList list = value(await(c -> repo.fetchMyLogDataListViewDataFromServer("2024-05", LifeHabitType.WEIGHT, c)));
         assertEquals("60.5", list.getRecords().get(0).getActivity().getWeight());
-        MyLogGraph graph = value(await(c -> repo.fetchMyLogGraphViewDataFromServer(GraphDataType.WEIGHT, GraphRange.WEEK_DAILY, "2024-05-03", c)));
-        assertEquals("60.5", graph.getRecords().get(0).getWeight());
+        // The week from its first day (Monday), as the app asks: one record per day, the reading on its day.
+        MyLogGraph graph = value(await(c -> repo.fetchMyLogGraphViewDataFromServer(GraphDataType.WEIGHT, GraphRange.WEEK_DAILY, "2024-04-29", c)));
+        assertEquals(7, graph.getRecords().size());
+        assertEquals("60.5", graph.getRecords().get(2).getWeight());
     }
 
     @Test
