@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.NavHostFragment;
 
+import app.graph.CalendarGridPresenter;
 import app.graph.QuateBexGraphFragment;
 import app.graph.SleepinessGraphLegend;
 import app.mission2.LifeHabitType;
@@ -127,5 +128,14 @@ public class LifeHabitGraphTest {
         assertNotNull(page);
         assertEquals(List.of((LocalDate.now().getDayOfMonth() - 1) + "=4.0"), points(page.getBinding().graphView));
         assertEquals("4", page.getBinding().thisPeriodValue.getText().toString());
+
+        // The calendar: the day's cell shows the level's icon (sleepiness' own for level 4).
+        page.getBinding().graphSwitchButton.performClick();
+        StartChain.idle();
+        LocalDate today = LocalDate.now();
+        int cell = today.withDayOfMonth(1).getDayOfWeek().getValue() - 1 + today.getDayOfMonth() - 1;
+        CalendarGridPresenter.CalendarViewHolder day =
+                (CalendarGridPresenter.CalendarViewHolder) page.getBinding().calendarView.findViewHolderForAdapterPosition(cell);
+        assertEquals(R.drawable.rate4_filled_nopad_24_off, shadowOf(day.getBinding().dayIcon.getDrawable()).getCreatedFromResId());
     }
 }
