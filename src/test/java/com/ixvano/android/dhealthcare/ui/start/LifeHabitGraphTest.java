@@ -1,0 +1,141 @@
+package com.ixvano.android.dhealthcare.ui.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.graph.CalendarGridPresenter;
+import app.graph.QuateBexGraphFragment;
+import app.graph.SleepinessGraphLegend;
+import app.mission2.LifeHabitType;
+import app.quatebex.LifeHabitDataEditSheet;
+import app.quatebex.QuateBexEditSheet;
+
+import com.github.mikephil.charting.charts.CombinedChart;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.ixvano.android.dhealthcare.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.DhcServer;
+
+import java.time.LocalDate;
+import java.time.ZonedDateTime;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.TimeZone;
+
+/** A life habit edited on its sheet reaches the server, and the my-log tab's life-habit graph draws it on its day. */
+@RunWith(RobolectricTestRunner.class)
+public class LifeHabitGraphTest {
+    private final TimeZone zone = TimeZone.getDefault();
+    private DhcServer server;
+    private StartChain start;
+
+    @Before
+    public void serve() throws Exception {
+        // A device of the app's users: in Tokyo time, as the records the app posts, with a step counter.
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"));
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_SENSOR_STEP_COUNTER, true);
+        server = StartChain.serve(0);
+        StartChain.loggedInPastTheTutorial();
+        start = new StartChain(screen -> { }).launch();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+        TimeZone.setDefault(zone);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f) && f.isResumed()) {
+                return (T) f;
+            }
+            T child = find(f.getChildFragmentManager(), type);
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    private static List<String> points(CombinedChart chart) {
+        List<String> points = new ArrayList<>();
+        for (n5.a_2 set : ((j5.k_2) chart.getData()).j.i) {
+            for (j5.m_2 e : ((j5.d_2) set).getEntries()) {
+                points.add((int) e.b() + "=" + e.c());
+            }
+        }
+        return points;
+    }
+
+    private NavHostFragment openTab(int position) throws Exception {
+        BottomNavigationView tabs = start.current.findViewById(R.id.bottom_nav_view);
+        tabs.setSelectedItemId(R.id.navigation_my_log);
+        StartChain.idle();
+        NavHostFragment host = (NavHostFragment) start.current.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main);
+        Bundle tab = new Bundle();
+        tab.putInt("position", position);
+        host.getNavController().navigate(R.id.action_my_log_to_my_log_life_habits_graph, tab);
+        StartChain.idle();
+        return host;
+    }
+
+    @Test
+    public void editedBowelMovement_reachesTheServer_andItsTabDrawsItOnItsDay() throws Exception {
+        FragmentManager fm = start.current.getSupportFragmentManager();
+        QuateBexEditSheet sheet = new QuateBexEditSheet();
+        sheet.show(fm, "QuateBexEditSheet");
+        StartChain.idle();
+        sheet.requireDialog().findViewById(R.id.edit_feces_value_5).performClick();
+        sheet.requireDialog().findViewById(R.id.update_button).performClick();
+        StartChain.idle();
+
+        QuateBexGraphFragment page = find(openTab(2).getChildFragmentManager(), QuateBexGraphFragment.class);
+        CombinedChart chart = page.requireView().findViewById(R.id.graph_view);
+        assertEquals(1, points(chart).size());
+        assertEquals(String.valueOf(LocalDate.now().getDayOfMonth() - 1), points(chart).get(0).split("=")[0]);
+    }
+
+    @Test
+    public void editedSleepiness_reachesTheServer_andItsTabDrawsItOnItsDay() throws Exception {
+        // The sheet as the sleepiness list opens it for a day's row.
+        FragmentManager fm = start.current.getSupportFragmentManager();
+        LifeHabitDataEditSheet.Companion.newInstance(ZonedDateTime.now(), LifeHabitType.SLEEPINESS, null, null)
+                .show(fm, LifeHabitDataEditSheet.Companion.getEditSheetTag(LifeHabitType.SLEEPINESS));
+        StartChain.idle();
+        LifeHabitDataEditSheet sheet = (LifeHabitDataEditSheet) fm.findFragmentByTag("SleepinessDataEditSheet");
+        sheet.requireDialog().findViewById(R.id.rate_button_4).performClick();
+        sheet.requireDialog().findViewById(R.id.update_button).performClick();
+        StartChain.idle();
+
+        SleepinessGraphLegend page = find(openTab(0).getChildFragmentManager(), SleepinessGraphLegend.class);
+        assertNotNull(page);
+        assertEquals(List.of((LocalDate.now().getDayOfMonth() - 1) + "=4.0"), points(page.getBinding().graphView));
+        assertEquals("4", page.getBinding().thisPeriodValue.getText().toString());
+
+        // The calendar: the day's cell shows the level's icon (sleepiness' own for level 4).
+        page.getBinding().graphSwitchButton.performClick();
+        StartChain.idle();
+        LocalDate today = LocalDate.now();
+        int cell = today.withDayOfMonth(1).getDayOfWeek().getValue() - 1 + today.getDayOfMonth() - 1;
+        CalendarGridPresenter.CalendarViewHolder day =
+                (CalendarGridPresenter.CalendarViewHolder) page.getBinding().calendarView.findViewHolderForAdapterPosition(cell);
+        assertEquals(R.drawable.rate4_filled_nopad_24_off, shadowOf(day.getBinding().dayIcon.getDrawable()).getCreatedFromResId());
+    }
+}
