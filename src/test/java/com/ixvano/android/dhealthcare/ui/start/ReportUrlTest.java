@@ -1,9 +1,7 @@
 package com.ixvano.android.dhealthcare.ui.start;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -60,8 +58,9 @@ public class ReportUrlTest {
         list.getChildAt(0).performClick();
         StartChain.idle();
 
-        // No allowed-page pattern is stored here, so the page opens outside the app.
-        Intent opened = shadowOf(start.current).getNextStartedActivity();
-        assertEquals("https://portal.example/health/report?date=2026-12-07&type=WEEKLY", opened.getDataString());
+        // The portal's page is on the safelist, so it opens in the app's report screen.
+        assertEquals(R.id.navigation_my_log_report, host.getNavController().getCurrentDestination().getId());
+        assertEquals("https://portal.example/health/report?date=2026-12-07&type=WEEKLY",
+                host.getNavController().getCurrentBackStackEntry().getArguments().getString("url"));
     }
 }
