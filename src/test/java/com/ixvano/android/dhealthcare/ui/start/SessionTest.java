@@ -84,6 +84,9 @@ public class SessionTest {
     @Test
     public void portalRequestOfAnExpiredSession_isRefreshedAndRetried() throws Exception {
         firstStart();
+        for (int i = 0; i < 5; i++) {
+            StartChain.idle(); // the home's first requests end before the session does
+        }
         provider("expire", "{}").close();
 
         MenuActivity menu = menu("menu_interest_worry").get();
@@ -117,7 +120,9 @@ public class SessionTest {
         screens.clear();
         CookieManager.getInstance().removeSessionCookies(null); // the cookies of the earlier run have ended
 
-        StartChain start = new StartChain(screens::add).launch().passProfile();
+        StartChain start = new StartChain(screens::add).launch();
+        idleUntil(() -> start.current.findViewById(R.id.profile_done_button) != null); // the overview passes on once it has the config
+        start.passProfile();
         start.current.findViewById(R.id.interest_worry_setting_done_button).performClick(); // the first start's interest stays chosen
         StartChain.idle();
         start.passTutorial();

@@ -2,6 +2,7 @@ package com.ixvano.android.dhealthcare.ui.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.PackageManager;
@@ -11,16 +12,20 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.NavHostFragment;
 
+import app.cylenix.VitalInputSheet;
 import app.graph.CalendarGridPresenter;
 import app.graph.QuateBexGraphFragment;
 import app.graph.SleepinessGraphLegend;
 import app.mission2.LifeHabitType;
+import app.mylog.graph.BloodPressureCallbacks;
+import app.mylog.graph.WeightGraphPageFragment;
 import app.quatebex.LifeHabitDataEditSheet;
 import app.quatebex.QuateBexEditSheet;
 
 import com.github.mikephil.charting.charts.CombinedChart;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ixvano.android.dhealthcare.R;
+import com.ixvano.android.dhealthcare.ui.mylog.MyLogFragmentDirections;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,9 +42,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.TimeZone;
 
-/** A life habit edited on its sheet reaches the server, and the my-log tab's life-habit graph draws it on its day. */
+/**
+ * The my-log tab's graphs: vitals entered through the record button drawn on their day by the vital
+ * graph pages; a life habit edited on its sheet reaches the server and its life-habit graph draws it.
+ */
 @RunWith(RobolectricTestRunner.class)
-public class LifeHabitGraphTest {
+public class MyLogGraphTest {
     private final TimeZone zone = TimeZone.getDefault();
     private DhcServer server;
     private StartChain start;
@@ -137,5 +145,42 @@ public class LifeHabitGraphTest {
         CalendarGridPresenter.CalendarViewHolder day =
                 (CalendarGridPresenter.CalendarViewHolder) page.getBinding().calendarView.findViewHolderForAdapterPosition(cell);
         assertEquals(R.drawable.rate4_filled_nopad_24_off, shadowOf(day.getBinding().dayIcon.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void enteredVitals_showOnTheirDay_andARangeSwitchRefetches() throws Exception {
+        start.current.findViewById(R.id.vital_record_button).performClick();
+        StartChain.idle();
+        VitalInputSheet sheet = find(start.current.getSupportFragmentManager(), VitalInputSheet.class);
+        sheet.getBinding().weight.setText("61.5");
+        sheet.getBinding().bloodPressureHi.setText("128");
+        sheet.getBinding().bloodPressureLo.setText("82");
+        sheet.getBinding().registerButton.performClick();
+        StartChain.idle();
+
+        BottomNavigationView tabs = start.current.findViewById(R.id.bottom_nav_view);
+        tabs.setSelectedItemId(R.id.navigation_my_log);
+        StartChain.idle();
+        NavHostFragment host = (NavHostFragment) start.current.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment_activity_main);
+        host.getNavController().navigate(MyLogFragmentDirections.Companion.actionMyLogToMyLogVitalGraph(1, null, null));
+        StartChain.idle();
+
+        LocalDate today = LocalDate.now();
+        WeightGraphPageFragment weight = find(host.getChildFragmentManager(), WeightGraphPageFragment.class);
+        assertEquals(List.of((today.getDayOfMonth() - 1) + "=61.5"), points(weight.getBinding().graphView));
+        assertEquals(String.valueOf(today.getMonthValue()), weight.getBinding().graphDateMonth.getText().toString());
+        assertEquals("61.5", weight.getBinding().thisPeriodWeight.getText().toString());
+
+        weight.getBinding().spinner.setSelection(1); // yearly
+        StartChain.idle();
+        assertEquals(List.of((today.getMonthValue() - 1) + "=61.5"), points(weight.getBinding().graphView));
+
+        host.getNavController().popBackStack();
+        host.getNavController().navigate(MyLogFragmentDirections.Companion.actionMyLogToMyLogVitalGraph(2, null, null));
+        StartChain.idle();
+        BloodPressureCallbacks bloodPressure = find(host.getChildFragmentManager(), BloodPressureCallbacks.class);
+        List<String> drawn = points(bloodPressure.getBinding().graphView);
+        assertTrue(drawn.toString(), drawn.containsAll(List.of((today.getDayOfMonth() - 1) + "=128.0", (today.getDayOfMonth() - 1) + "=82.0")));
     }
 }
