@@ -27,6 +27,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import app.alarm.AuthHelper;
 import app.di.BaseApplication;
 import app.di.SingletonComponent;
+import app.fenvenix.FenveNixClient;
 import app.net.ConnectionFactory;
 import app.repository.FileRepositoryImpl;
 
@@ -34,6 +35,7 @@ import com.ixvano.android.dhealthcare.R;
 import com.ixvano.android.dhealthcare.ui.MainActivity;
 import com.ixvano.android.openidconnectsdk.auth.AuthenticationActivity;
 import com.ixvano.android.openidconnectsdk.auth.RedirectActivity;
+import com.ixvano.android.openidconnectsdk.auth.SessionCookieHelper;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -52,6 +54,7 @@ import okhttp3.Response;
 
 import org.json.JSONObject;
 
+import java.lang.ref.WeakReference;
 import java.net.HttpURLConnection;
 import java.util.Arrays;
 import java.util.Map;
@@ -74,6 +77,10 @@ final class StartChain {
     /** The device's keystore, and the server on the given port (0: any free one) with the app's hosts pointed at it. */
     static DhcServer serve(int port) throws Exception {
         AndroidKeyStoreProvider.install(); // the device's keystore
+        // A new process: the login SDK's process-wide singletons don't outlive an earlier test's application.
+        SessionCookieHelper.instance.set(null);
+        SessionCookieHelper.AuthStore.instanceRef.set(new WeakReference<>(null));
+        FenveNixClient.instance.set(null);
         DhcServer server = DhcServer.start(port);
         for (Map.Entry<String, String> p : server.hostProperties().entrySet()) {
             System.setProperty(p.getKey(), p.getValue());
@@ -152,10 +159,12 @@ final class StartChain {
                 .url(System.getProperty("dhc.host.json") + "apl-version-file/term_ver.json").build()).execute()) {
             versions = new JSONObject(answer.body().string());
         }
-        FileRepositoryImpl files = ((SingletonComponent) ((BaseApplication) RuntimeEnvironment.getApplication()).generatedComponent())
-                .jsonDataSource.get();
+        SingletonComponent component = (SingletonComponent) ((BaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+        FileRepositoryImpl files = component.jsonDataSource.get();
         files.setTermVersion(versions.getInt("TERM_VER"));
         files.setUnpackedVersion(versions.getInt("TERM_SHOW_VER"));
+        // The device id that the first start posts with the login (StartViewModel.saveDeviceId).
+        admin("api/v2/user_configs", new JSONObject().put("device_id", component.healthDataStore.get().getAccessToken()).toString());
     }
 
     /** The login SDK's screen that [host] started: the provider's page signs in and redirects back. */
