@@ -17,7 +17,8 @@ import app.mylog.chart.ChartSelection
 import com.github.mikephil.charting.charts.CombinedChart
 import com.github.mikephil.charting.components.YAxis
 import com.ixvano.android.dhealthcare.ui.mylog.graph.ChartIndexCoordinator
-import com.ixvano.android.dhealthcare.ui.mylog.graph.ChartRenderer
+import com.ixvano.android.dhealthcare.ui.mylog.graph.LineChartContainer
+import com.ixvano.android.dhealthcare.ui.mylog.graph.LineChartPresenter
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -72,9 +73,7 @@ abstract class LifeHabitGraphs : LifeHabitGraphBaseFragment() {
 
     /** Draws the page's level of each slot; the marker ([MarkerViewRenderer]) shows its text and date. */
     class HabitChartPresenter(refDate: LocalDate, resources: Resources, private val page: LifeHabitGraphs) :
-        ChartRenderer<HabitSelection, HabitChartPresenter.ChartContainer>(refDate, resources), GraphPresenter {
-
-        class ChartContainer(val entries: ArrayList<j5.m_2>, val dataSet: j5.n_2)
+        LineChartPresenter<HabitSelection>(refDate, resources, "life_habit_data_set"), GraphPresenter {
 
         override fun recordLookup(record: MyLogGraph.Record): Pair<ConditionLevel, String>? =
             page.getRecordValue(record)?.let { it.kind to it.string }
@@ -82,20 +81,11 @@ abstract class LifeHabitGraphs : LifeHabitGraphBaseFragment() {
         override fun formatValue(date: LocalDate?, x: Float, period: GraphKey, isLabel: Boolean): String? =
             date?.let { formatLabel(it, x, HabitSelection(page.graphType, period), isLabel) }
 
-        override fun createDataSetContainer(ctx: HabitSelection, dataSets: j5.n_2) = ChartContainer(ArrayList(), dataSets)
-
-        override fun addEntry(ctx: HabitSelection, timeIndex: Int, cell: MyLogGraph.Record, container: ChartContainer) {
+        override fun addEntry(ctx: HabitSelection, timeIndex: Int, cell: MyLogGraph.Record, container: LineChartContainer) {
             page.getRecordValue(cell)?.also { container.entries += j5.m_2(timeIndex.toFloat(), it.value) }
         }
 
-        override fun applyData(ctx: HabitSelection, data: j5.k_2, container: ChartContainer) {
-            val dataSet = j5.o_2("life_habit_data_set", container.entries)
-            styleDataSet(dataSet, true)
-            container.dataSet.a(dataSet)
-            container.dataSet.b()
-        }
-
-        override fun drawLimitLines(leftAxis: YAxis, rightAxis: YAxis, max: Float?, chartData: j5.k_2, container: ChartContainer,
+        override fun drawLimitLines(leftAxis: YAxis, rightAxis: YAxis, max: Float?, chartData: j5.k_2, container: LineChartContainer,
                                     ctx: HabitSelection) {
             resetAxis(rightAxis)
             // The levels run from 1 to 5 whatever the records hold.

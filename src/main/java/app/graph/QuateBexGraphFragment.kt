@@ -15,7 +15,8 @@ import chartview.SingleValueMarker
 import com.github.mikephil.charting.charts.CombinedChart
 import com.github.mikephil.charting.components.YAxis
 import com.ixvano.android.dhealthcare.ui.mylog.graph.ChartIndexCoordinator
-import com.ixvano.android.dhealthcare.ui.mylog.graph.ChartRenderer
+import com.ixvano.android.dhealthcare.ui.mylog.graph.LineChartContainer
+import com.ixvano.android.dhealthcare.ui.mylog.graph.LineChartPresenter
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
@@ -37,24 +38,13 @@ class QuateBexGraphFragment : HiltQuateBexGraphFragment() {
 
     /** Draws the state (its code) of each day; the marker shows the code and the day. */
     class QuateBexChartPresenter(refDate: LocalDate, resources: Resources) :
-        ChartRenderer<MonthSelection, QuateBexChartPresenter.ChartContainer>(refDate, resources) {
+        LineChartPresenter<MonthSelection>(refDate, resources, "bowel_movement_data_set") {
 
-        class ChartContainer(val entries: ArrayList<j5.m_2>, val dataSet: j5.n_2)
-
-        override fun createDataSetContainer(ctx: MonthSelection, dataSets: j5.n_2) = ChartContainer(ArrayList(), dataSets)
-
-        override fun addEntry(ctx: MonthSelection, timeIndex: Int, cell: MyLogGraph.Record, container: ChartContainer) {
+        override fun addEntry(ctx: MonthSelection, timeIndex: Int, cell: MyLogGraph.Record, container: LineChartContainer) {
             cell.quateBex?.also { container.entries += j5.m_2(timeIndex.toFloat(), it.code.toFloat()) }
         }
 
-        override fun applyData(ctx: MonthSelection, data: j5.k_2, container: ChartContainer) {
-            val dataSet = j5.o_2("bowel_movement_data_set", container.entries)
-            styleDataSet(dataSet, true)
-            container.dataSet.a(dataSet)
-            container.dataSet.b()
-        }
-
-        override fun drawLimitLines(leftAxis: YAxis, rightAxis: YAxis, max: Float?, chartData: j5.k_2, container: ChartContainer,
+        override fun drawLimitLines(leftAxis: YAxis, rightAxis: YAxis, max: Float?, chartData: j5.k_2, container: LineChartContainer,
                                     ctx: MonthSelection) {
             resetAxis(rightAxis)
             applyAxisValues(leftAxis, 0, 0f to 7f, 0f to 7f)

@@ -12,7 +12,8 @@ import app.flow.observeFlow
 import app.mylog.chart.ChartSelection
 import chartview.SingleValueMarker
 import com.github.mikephil.charting.components.YAxis
-import com.ixvano.android.dhealthcare.ui.mylog.graph.ChartRenderer
+import com.ixvano.android.dhealthcare.ui.mylog.graph.LineChartContainer
+import com.ixvano.android.dhealthcare.ui.mylog.graph.LineChartPresenter
 import app.mission2.GraphDataType
 import app.mission2.GraphRange
 import app.mission2.LifeHabitType
@@ -51,28 +52,17 @@ class StepGraphFragment : HiltStepGraphFragment() {
 
     /** Draws the step count of each slot; the marker shows the count and the slot's date. */
     class StepChartPresenter(refDate: LocalDate, resources: Resources, private val formatter: StepChartFormatter) :
-        ChartRenderer<RangeSelection, StepChartPresenter.ChartContainer>(refDate, resources) {
-
-        class ChartContainer(val entries: ArrayList<j5.m_2>, val dataSet: j5.n_2)
+        LineChartPresenter<RangeSelection>(refDate, resources, "step_data_set") {
 
         override fun formatLabel(date: LocalDate, value: Float, context: RangeSelection, isLabel: Boolean): String =
             formatter.formatValueLabel(date,
                 if (context.range == GraphRange.DAY_HOURLY) (value.toInt() % 24 + 24) % 24 else date.monthValue - 1, context, isLabel)
 
-        override fun createDataSetContainer(ctx: RangeSelection, dataSets: j5.n_2) = ChartContainer(ArrayList(), dataSets)
-
-        override fun addEntry(ctx: RangeSelection, timeIndex: Int, cell: MyLogGraph.Record, container: ChartContainer) {
+        override fun addEntry(ctx: RangeSelection, timeIndex: Int, cell: MyLogGraph.Record, container: LineChartContainer) {
             cell.stepCount?.toFloatOrNull()?.also { container.entries += j5.m_2(timeIndex.toFloat(), it) }
         }
 
-        override fun applyData(ctx: RangeSelection, data: j5.k_2, container: ChartContainer) {
-            val dataSet = j5.o_2("step_data_set", container.entries)
-            styleDataSet(dataSet, true)
-            container.dataSet.a(dataSet)
-            container.dataSet.b()
-        }
-
-        override fun drawLimitLines(leftAxis: YAxis, rightAxis: YAxis, max: Float?, chartData: j5.k_2, container: ChartContainer,
+        override fun drawLimitLines(leftAxis: YAxis, rightAxis: YAxis, max: Float?, chartData: j5.k_2, container: LineChartContainer,
                                     ctx: RangeSelection) {
             resetAxis(rightAxis)
             val most = container.entries.maxOfOrNull { it.c() } ?: 0f

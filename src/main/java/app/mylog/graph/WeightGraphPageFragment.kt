@@ -21,7 +21,8 @@ import app.network.ApiResult
 import com.ixvano.android.dhealthcare.R
 import com.ixvano.android.dhealthcare.ui.component.CustomSpinner
 import com.ixvano.android.dhealthcare.ui.mylog.graph.ChartIndexCoordinator
-import com.ixvano.android.dhealthcare.ui.mylog.graph.ChartRenderer
+import com.ixvano.android.dhealthcare.ui.mylog.graph.LineChartContainer
+import com.ixvano.android.dhealthcare.ui.mylog.graph.LineChartPresenter
 import com.ixvano.android.dhealthcare.ui.mylog.graph.MyLogGraphViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import cn.m0_2
@@ -53,9 +54,7 @@ class WeightGraphPageFragment : HiltWeightGraphFragment() {
      * ([WeightMarkerViewBinder]).
      */
     class WeightChartPresenter(refDate: LocalDate, resources: Resources) :
-        ChartRenderer<WeightSelection, WeightChartPresenter.ChartContainer>(refDate, resources) {
-
-        class ChartContainer(val entries: ArrayList<j5.m_2>, val dataSet: j5.n_2)
+        LineChartPresenter<WeightSelection>(refDate, resources, "weight_data_set") {
 
         /** The selection of the last render; the marker's dates follow its range. */
         private var lastSelection: WeightSelection? = null
@@ -71,20 +70,11 @@ class WeightGraphPageFragment : HiltWeightGraphFragment() {
         fun dateText(date: LocalDate, index: Int, mode: DisplayMode, dateAxisEnabled: Boolean): String =
             formatLabel(date, index.toFloat(), WeightSelection(lastSelection?.range ?: GraphRange.MONTH_DAILY, mode), dateAxisEnabled)
 
-        override fun createDataSetContainer(ctx: WeightSelection, dataSets: j5.n_2) = ChartContainer(ArrayList(), dataSets)
-
-        override fun addEntry(ctx: WeightSelection, timeIndex: Int, cell: MyLogGraph.Record, container: ChartContainer) {
+        override fun addEntry(ctx: WeightSelection, timeIndex: Int, cell: MyLogGraph.Record, container: LineChartContainer) {
             reading(cell, ctx.mode)?.toFloatOrNull()?.also { container.entries += j5.m_2(timeIndex.toFloat(), it) }
         }
 
-        override fun applyData(ctx: WeightSelection, data: j5.k_2, container: ChartContainer) {
-            val dataSet = j5.o_2("weight_data_set", container.entries)
-            styleDataSet(dataSet, true)
-            container.dataSet.a(dataSet)
-            container.dataSet.b()
-        }
-
-        override fun drawLimitLines(leftAxis: YAxis, rightAxis: YAxis, max: Float?, chartData: j5.k_2, container: ChartContainer,
+        override fun drawLimitLines(leftAxis: YAxis, rightAxis: YAxis, max: Float?, chartData: j5.k_2, container: LineChartContainer,
                                     ctx: WeightSelection) {
             resetAxis(rightAxis)
             val values = container.entries.map { it.c() }
