@@ -90,9 +90,11 @@ public class VitalListTest {
         // The field as the sheet shows 5000 typed (its watcher writes the grouped form).
         sheet.getBinding().stepCount.setText(FormatUtils.INSTANCE.formatLong(5000L));
         sheet.getBinding().updateButton.performClick();
-        StartChain.idle();
-
         expected.set(0, FormatUtils.INSTANCE.formatLong(5000L));
+        for (int i = 0; i < 20 && !expected.equals(steps(list)); i++) {
+            StartChain.idle(); // the save, then the list's refetch
+        }
+
         assertEquals(expected, steps(list));
     }
 
