@@ -1,6 +1,13 @@
 package app.graph
 
+import android.view.View
+import android.widget.TextView
 import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.flow.observeFlow
+import app.graph.LifeHabitGraphs.GraphKey
+import app.graph.LifeHabitGraphs.GraphType
 import app.alarm.DateUtils
 import app.analytics2.AnalyticsTracker
 import app.mission2.GraphDataType
@@ -11,8 +18,53 @@ import app.mylog2.MyLogGraph
 import app.network.ApiResult
 import com.ixvano.android.dhealthcare.ui.mylog.graph.ChartIndexCoordinator
 import com.ixvano.android.dhealthcare.ui.mylog.graph.MyLogGraphViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
+import java.time.LocalDate
 
 abstract class LifeHabitGraphBaseFragment : GraphPageFragment() {
+
+    /** The display mode and period; daily from the current month until a button changes it. */
+    val selectionFlow = MutableStateFlow(GraphKey(GraphType.GRAPH_DAILY, LocalDate.now().withDayOfMonth(1)))
+
+    /** Switches the display mode and keeps the period. */
+    fun changeSelection(type: GraphType) {
+        selectionFlow.value = selectionFlow.value.withType(type)
+    }
+
+    /** The month title of the key's period, cached in [GraphKey.strings]. */
+    fun periodTitle(key: GraphKey): String =
+        GraphKey.strings.getOrPut(GraphKey.GraphKeyPair(key.type, key.date)) { key.date.monthValue.toString() }
+
+    /**
+     * Shows the calendar (each day's icon from [presenter]) or the chart as the display mode says,
+     * and the year and month of the period; the switch toggles the calendar and the daily graph.
+     */
+    fun bindCalendar(switch: View, calendarGroup: View, chart: View, year: TextView, month: TextView,
+                     calendarView: RecyclerView, presenter: CalendarGridPresenter) {
+        switch.setOnClickListener {
+            changeSelection(if (selectionFlow.value.type == GraphType.CALENDAR) GraphType.GRAPH_DAILY else GraphType.CALENDAR)
+        }
+        selectionFlow.observeFlow(viewLifecycleOwner) { key ->
+            val calendar = key.type == GraphType.CALENDAR
+            calendarGroup.visibility = if (calendar) View.VISIBLE else View.GONE
+            chart.visibility = if (calendar) View.GONE else View.VISIBLE
+            year.text = key.date.year.toString()
+            month.text = periodTitle(key)
+        }
+        getViewModel().dateFlow.filterNotNull().observeFlow(viewLifecycleOwner) { date ->
+            selectionFlow.value = selectionFlow.value.copy(date = date.withDayOfMonth(1))
+        }
+        val calendar = CalendarAdapter(selectionFlow.value.date, layoutInflater, presenter)
+        calendarView.layoutManager = GridLayoutManager(requireContext(), 7)
+        calendarView.adapter = calendar
+        getViewModel().indexState.filterNotNull()
+            .combine(getViewModel().latestRecords) { index, records ->
+                index to records.mapNotNull { (key, result) -> result?.let { key to it } }.toMap()
+            }
+            .observeFlow(viewLifecycleOwner) { CalendarBindAction(calendar)(it) }
+    }
 
     /**
      * Only logs the click; the range and type arguments are not used.

@@ -11,7 +11,6 @@ import androidx.annotation.DrawableRes
 import app.databinding.LifeHabitsGraphBinding
 import app.flow.observeFlow
 import androidx.lifecycle.lifecycleScope
-import androidx.recyclerview.widget.GridLayoutManager
 import app.mission2.GraphRange
 import app.mylog.chart.ChartSelection
 import com.github.mikephil.charting.charts.CombinedChart
@@ -22,7 +21,6 @@ import com.ixvano.android.dhealthcare.ui.mylog.graph.LineChartPresenter
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import app.mission2.ConditionLevel
@@ -30,7 +28,6 @@ import app.mission2.GraphDataType
 import app.mission2.LifeHabitType
 import app.mylog2.MyLogGraph
 import app.network.ApiResult
-import kotlinx.coroutines.flow.MutableStateFlow
 import java.time.LocalDate
 
 /**
@@ -126,9 +123,6 @@ abstract class LifeHabitGraphs : LifeHabitGraphBaseFragment() {
     /** Fills the page's level-to-icon table; needs the binding. */
     abstract fun loadIcons()
 
-    /** The display mode and period; daily from the current month until a button changes it. */
-    val selectionFlow = MutableStateFlow(GraphKey(GraphType.GRAPH_DAILY, LocalDate.now().withDayOfMonth(1)))
-
     override fun getDataType(): LifeHabitType = category
 
     override fun getDefaultIndex(): Int = position
@@ -145,19 +139,9 @@ abstract class LifeHabitGraphs : LifeHabitGraphBaseFragment() {
 
         binding.displayDaily.setOnClickListener { changeSelection(GraphType.GRAPH_DAILY) }
         binding.displayWeeklyAverage.setOnClickListener { changeSelection(GraphType.GRAPH_WEEKLY) }
-        // The switch button toggles between the calendar and the daily graph.
-        binding.graphSwitchButton.setOnClickListener {
-            changeSelection(if (selectionFlow.value.type == GraphType.CALENDAR) GraphType.GRAPH_DAILY else GraphType.CALENDAR)
-        }
-
         selectionFlow.observeFlow(viewLifecycleOwner) { key ->
-            val calendar = key.type == GraphType.CALENDAR
-            binding.calendarGroup.visibility = if (calendar) View.VISIBLE else View.GONE
-            binding.graphView.visibility = if (calendar) View.GONE else View.VISIBLE
             binding.displayDaily.isSelected = key.type == GraphType.GRAPH_DAILY
             binding.displayWeeklyAverage.isSelected = key.type == GraphType.GRAPH_WEEKLY
-            binding.graphDateYear.text = key.date.year.toString()
-            binding.graphDateMonth.text = periodTitle(key)
         }
 
         // Each display mode fetches its range: days of the month (graph and calendar) or its weeks.
@@ -165,9 +149,6 @@ abstract class LifeHabitGraphs : LifeHabitGraphBaseFragment() {
         selectionFlow.map { HabitSelection(graphType, it).range }.distinctUntilChanged().observeFlow(viewLifecycleOwner) { range ->
             binding.graphUnitLabelBottom.text = getRangeTitle(range)
             getViewModel().updateRange(graphType, range, 0f)
-        }
-        getViewModel().dateFlow.filterNotNull().observeFlow(viewLifecycleOwner) { date ->
-            selectionFlow.value = selectionFlow.value.copy(date = date.withDayOfMonth(1))
         }
         HabitChartPresenter(getViewModel().baseDate, resources, this).bind(
             chart = binding.graphView,
@@ -181,16 +162,10 @@ abstract class LifeHabitGraphs : LifeHabitGraphBaseFragment() {
         ).also {
             observeVisibleRange(it)
         }
-        val calendar = CalendarAdapter(selectionFlow.value.date, layoutInflater, object : CalendarGridPresenter {
-            override fun recordLabel(record: MyLogGraph.Record): Int = getRecordValue(record)?.let { getIconRes(it.kind) } ?: 0
-        })
-        binding.calendarView.layoutManager = GridLayoutManager(requireContext(), 7)
-        binding.calendarView.adapter = calendar
-        getViewModel().indexState.filterNotNull()
-            .combine(getViewModel().latestRecords) { index, records ->
-                index to records.mapNotNull { (key, result) -> result?.let { key to it } }.toMap()
-            }
-            .observeFlow(viewLifecycleOwner) { CalendarBindAction(calendar)(it) }
+        bindCalendar(binding.graphSwitchButton, binding.calendarGroup, binding.graphView, binding.graphDateYear, binding.graphDateMonth,
+            binding.calendarView, object : CalendarGridPresenter {
+                override fun recordLabel(record: MyLogGraph.Record): Int = getRecordValue(record)?.let { getIconRes(it.kind) } ?: 0
+            })
 
         // The headers of the period shown (the current index), as the temperature page takes them.
         val shown = getViewModel().indexState.combine(getViewModel().latestRecords) { index, records -> index?.let { records[it] } }
@@ -204,15 +179,6 @@ abstract class LifeHabitGraphs : LifeHabitGraphBaseFragment() {
         super.onDestroyView()
         _binding = null
     }
-
-    /** Switches the display mode and keeps the period. */
-    fun changeSelection(type: GraphType) {
-        selectionFlow.value = selectionFlow.value.withType(type)
-    }
-
-    /** The month title of the key's period, cached in [GraphKey.strings]. */
-    fun periodTitle(key: GraphKey): String =
-        GraphKey.strings.getOrPut(GraphKey.GraphKeyPair(key.type, key.date)) { key.date.monthValue.toString() }
 
     private fun bindLegend() {
         val icons: List<ImageView> = listOf(
