@@ -138,6 +138,9 @@ class MainActivity : Hilt_MainActivity(), ValueCallback2, ToastHost {
         // Set after the navigation setup, so the toolbar views follow each destination.
         onDestinationChangedListener = DestinationChangedListener(this)
         navController.addOnDestinationChangedListener(onDestinationChangedListener)
+        // The action bar that the graphs hide comes back at each destination before its screen
+        // is made, so the screens that hide it (graphs, the upsell overlay) hide it after.
+        navController.addOnDestinationChangedListener { _, _, _ -> supportActionBar?.show() }
 
         // Toolbar, vital record button and drawer menu rows.
         binding.toolbarForBizContainer.setOnClickListener(MainClickListener(this, 0))

@@ -84,12 +84,6 @@ class LifeHabitsGraphFragment : HiltLifeHabitsGraphFragment() {
         return binding.A as ConstraintLayout
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
-        // The action bar hidden for the graphs comes back for the screen they return to.
-        (requireActivity() as AppCompatActivity).supportActionBar?.show()
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Every page receives this same Args, built from the navigation date.
         val args = GraphPageFragment.Args(null, viewModel.date)

@@ -58,12 +58,6 @@ class MyLogVitalGraphFragment : HiltMyLogVitalGraphFragment() {
         return binding.A as ConstraintLayout
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
-        // The action bar hidden for the graphs comes back for the screen they return to.
-        (requireActivity() as AppCompatActivity).supportActionBar?.show()
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Every page gets the same GraphPageFragment.Args, so all tabs open on the same type and
         // date.
