@@ -33,7 +33,8 @@ class DateFormats {
         val isoOffsetDateTimeFormatter: DateTimeFormatter
 
         init {
-            isoDateTimeFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZZZZZ", Locale.US)
+            // XXX writes the ISO offset (+09:00, Z at UTC) on the device and on the JVM alike.
+            isoDateTimeFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", Locale.US)
             dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
             dateTimeSlashFormat = SimpleDateFormat("yyyy/M/d HH:mm:ss", Locale.US)
 
