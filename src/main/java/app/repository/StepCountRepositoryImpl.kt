@@ -114,13 +114,8 @@ class StepCountRepositoryImpl(
         preferences.edit().putString(KEY_SYNC_TOKEN, token).apply()
     }
 
-    /** The steps of the index-th hour of today, or null when none is stored for it. */
-    override fun getStepCountAt(index: Int): Long? {
-        val start = ZonedDateTime.now().truncatedTo(ChronoUnit.DAYS).plusHours(index.toLong())
-        @Suppress("UNCHECKED_CAST")
-        val records = localDataSource.queryRange(start, start.plusHours(1).minusSeconds(1)) as List<StepCountRecord>
-        return if (records.isEmpty()) null else records.sumOf { it.stepCount }
-    }
+    /** The wait in ms before send attempt index of the steps (0: the first), or null past the last retry. */
+    override fun getStepCountAt(index: Int): Long? = RETRY_DELAYS.getOrNull(index)
 
     override suspend fun fetchStepRecordById(id: String): d_2<StepCountRecord> = withContext(dispatcher) {
         @Suppress("UNCHECKED_CAST")
@@ -283,5 +278,7 @@ class StepCountRepositoryImpl(
         private const val DEVICE_TYPE = "android"
         private const val SEND_DAYS = 7L
         private const val KEEP_DAYS = 30L
+        /** The first send at once, then retries 1, 5 and 15 minutes after the failed attempt. */
+        private val RETRY_DELAYS = listOf(0L, 60_000L, 300_000L, 900_000L)
     }
 }

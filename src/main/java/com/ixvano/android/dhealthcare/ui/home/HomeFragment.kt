@@ -1057,9 +1057,9 @@ class HomeFragment : InjectedFragment() {
                     checkbox = true,
                     parameterKey = resultKeyStep
                 )
-                // showNow adds the dialog synchronously. commit() writes the flag before
-                // continuing.
-                dialog.showNow(parentFragmentManager, "ConfirmDialog")
+                // show() adds the dialog once the nav host's transaction is done (showNow here
+                // throws while it adds the home). commit() writes the flag before continuing.
+                dialog.show(parentFragmentManager, "ConfirmDialog")
                 val markHelper = stepCountHelper
                 markHelper.preferences.edit().putBoolean(markHelper.sensorDialogShownKey, true).commit()
             }

@@ -170,7 +170,7 @@ class HomeViewModel(
     /** Reloads the home view data; a reached step mission mark first sends the steps. */
     fun refresh(triggerStepMission: Float? = null, shouldRefreshBackground: Boolean = true) {
         if (triggerStepMission != null) {
-            viewModelScope.launch { triggerStepNotificationUpdate() }
+            viewModelScope.launch { triggerStepNotificationUpdate(triggerStepMission) }
         }
         getHomeViewData()
     }

@@ -1,0 +1,137 @@
+package com.ixvano.android.dhealthcare.ui.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+
+import app.di.BaseApplication;
+import app.di.SingletonComponent;
+import app.repository.StepCountRepositoryImpl;
+
+import com.ixvano.android.dhealthcare.R;
+import com.ixvano.android.dhealthcare.ui.MainActivity;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.DhcServer;
+
+import java.time.Duration;
+import java.util.TimeZone;
+import java.util.function.BooleanSupplier;
+
+/** The home's steps: the retries of a failed send, the send at a mission's mark, the device without a step counter. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeStepsTest {
+    private final TimeZone zone = TimeZone.getDefault();
+    private DhcServer server;
+
+    @Before
+    public void serve() throws Exception {
+        server = StartChain.serve(0);
+        StartChain.loggedInPastTheTutorial();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+        TimeZone.setDefault(zone);
+    }
+
+    @Test
+    public void failedStepSend_retriesAfterEachAttemptsDelay_andStopsAfterTheLast() throws Exception {
+        StartChain.admin("admin/activities/outage", "100");
+        new StartChain(screen -> { }).launch();
+        await(() -> posts() > 0);
+        int posts = posts(); // the home's first sends, failed
+        for (long delay : new long[] {60, 300, 900}) {
+            pass(delay - 1);
+            assertEquals(posts, posts());
+            pass(1);
+            assertEquals(++posts, posts());
+        }
+        pass(24 * 3600);
+        assertEquals(posts, posts());
+    }
+
+    @Test
+    public void stepsPassingAMissionsMark_storeItsSuccessMissionAndShowThePresent() throws Exception {
+        StartChain.admin("admin/missions", "[{\"mission_id\":\"walk-100\",\"mission_name\":\"Walk\",\"mission_type\":1,"
+                + "\"stop_status\":\"0\",\"aggr\":{\"type\":1,\"cond\":100}}]");
+        MainActivity main = (MainActivity) new StartChain(screen -> { }).launch().current;
+        // The step counter's 120 steps, added to this hour as the step service adds a reading.
+        StepCountRepositoryImpl steps = ((SingletonComponent) ((BaseApplication) RuntimeEnvironment.getApplication())
+                .generatedComponent()).stepCountRepository.get();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> steps.deleteRecordsBefore(120L, done));
+
+        String present = main.getString(R.string.msg_get_present, "Walk");
+        await(() -> main.getPrimaryToast() != null && shows(main.getPrimaryToast(), present));
+    }
+
+    @Test
+    public void withoutAStepCounter_theHomeOpensAndTheDialogShowsOnce() throws Exception {
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"));
+        StartChain first = new StartChain(screen -> { }).launch();
+        assertEquals("MainActivity / navigation_home", first.screen());
+        DialogFragment dialog = (DialogFragment) homeFragments(first).findFragmentByTag("ConfirmDialog");
+        assertEquals(first.current.getString(R.string.msg_not_has_feature_sensor_step), dialog.requireArguments().getString("message"));
+        assertTrue(dialog.getDialog().isShowing());
+
+        StartChain second = new StartChain(screen -> { }).launch();
+        assertEquals("MainActivity / navigation_home", second.screen());
+        assertNull(homeFragments(second).findFragmentByTag("ConfirmDialog"));
+    }
+
+    private static FragmentManager homeFragments(StartChain start) {
+        return start.current.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main).getChildFragmentManager();
+    }
+
+    private int posts() {
+        synchronized (server) {
+            return server.activityPosts;
+        }
+    }
+
+    /** The time passes on the main thread's clock, and the sends it started are answered. */
+    private static void pass(long seconds) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+        StartChain.idle();
+    }
+
+    private static boolean shows(View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) {
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (shows(((ViewGroup) v).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static void await(BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 30 && !condition.getAsBoolean(); i++) {
+            StartChain.idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
