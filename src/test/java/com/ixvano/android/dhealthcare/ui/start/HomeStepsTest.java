@@ -36,7 +36,7 @@ import java.time.Duration;
 import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
-/** The home's steps: the retries of a failed send, the send at a mission's mark, the device without a step counter. */
+/** The home's steps, for a user in Japan time: the retries of a failed send, the send at a mission's mark, a device without a step counter. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeStepsTest {
     private final TimeZone zone = TimeZone.getDefault();
@@ -44,6 +44,8 @@ public class HomeStepsTest {
 
     @Before
     public void serve() throws Exception {
+        // A user in Japan time, as the server (its day is the JVM's) and the app's mission day agree.
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"));
         server = StartChain.serve(0);
         StartChain.loggedInPastTheTutorial();
     }
@@ -86,7 +88,6 @@ public class HomeStepsTest {
 
     @Test
     public void withoutAStepCounter_theHomeOpensAndTheDialogShowsOnce() throws Exception {
-        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"));
         StartChain first = new StartChain(screen -> { }).launch();
         assertEquals("MainActivity / navigation_home", first.screen());
         DialogFragment dialog = (DialogFragment) homeFragments(first).findFragmentByTag("ConfirmDialog");
