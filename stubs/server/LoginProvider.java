@@ -2,7 +2,7 @@
 // login SDK's calls (com.ixvano.android.openidconnectsdk.auth.AuthenticationActivity's authorize
 // page, app.fenvenix.FenveNixClient's OTP refresh and cookie exchange, SessionCookieHelper's
 // logout) under /provider/ of DhcServer, and keeps what it issued: accounts with their refresh
-// tokens, one-time passwords and session cookies.
+// tokens and the public keys their JWTs are signed with, one-time passwords and session cookies.
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -10,25 +10,34 @@ import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyFactory;
 import java.security.SecureRandom;
+import java.security.Signature;
+import java.security.spec.X509EncodedKeySpec;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * The provider. The SDK's hosts (auth.example, cfg.provider.example, config.idp.example) are
  * pointed here by the hosts' setting; the operation is the last segment of the path:
  * <ul>
- * <li>GET authorize?redirect_uri&amp;state&amp;...: signs a new user up and sends the browser
- * (302) to redirect_uri with state, token (the refresh token) and rpotp (a one-time password).
+ * <li>GET authorize?redirect_uri&amp;state&amp;publickey&amp;...: signs a new user up and sends the
+ * browser (302) to redirect_uri with state, token (the refresh token) and rpotp (a one-time
+ * password). The refresh and logout JWTs of that token count only when signed (RS256) with the
+ * key whose public half (X.509, Base64) publickey carried.
  * <li>POST refresh {refresh_token: JWT whose "token" claim is a refresh token}: a new rpotp.
  * <li>POST rp_cookie_value / fenvenix-value-return {rpotp, domainList}: uses up the rpotp and
  * gives each domain a session cookie g_smt_pasrp (87 characters).
  * <li>POST logout / fenvenix-only-logout {refresh_token: JWT}: revokes the token and its sessions.
  * <li>POST expire: every live session ends, as when their lifetime runs out (the refresh tokens
  * stay).
+ * <li>POST revoke: the provider ends every account's session, its refresh token included.
  * </ul>
  * Answers carry result.code "1000" on success, as the SDK reads them.
  */
@@ -39,6 +48,10 @@ final class LoginProvider {
     private final SecureRandom random = new SecureRandom();
     /** Account id of each live refresh token. */
     final Map<String, String> tokens = new LinkedHashMap<>();
+    /** The public key (publickey of the authorize request) of each refresh token. */
+    final Map<String, String> keys = new LinkedHashMap<>();
+    /** Refresh tokens that the provider ended (their accounts stay signed up). */
+    final Set<String> revoked = new HashSet<>();
     /** Refresh token of each unused one-time password. */
     final Map<String, String> otps = new LinkedHashMap<>();
     /** Account id and domain of each session cookie value. */
@@ -69,6 +82,12 @@ final class LoginProvider {
                         sessions.clear();
                         answer(ex, 200, result("1000"));
                         return;
+                    case "revoke":
+                        revoked.addAll(tokens.keySet());
+                        otps.clear();
+                        sessions.clear();
+                        answer(ex, 200, result("1000"));
+                        return;
                     default:
                         answer(ex, 404, result("404"));
                 }
@@ -87,6 +106,7 @@ final class LoginProvider {
         }
         String token = randomString(43);
         tokens.put(token, "user-" + randomString(12));
+        keys.put(token, q.get("publickey"));
         String otp = randomString(32);
         otps.put(otp, token);
         String location = redirect + (redirect.contains("?") ? "&" : "?")
@@ -145,16 +165,31 @@ final class LoginProvider {
         return !tokens.isEmpty() && sessions.isEmpty();
     }
 
-    /** The "token" claim of the posted refresh_token JWT (its signature is not checked here). */
-    private static String tokenOf(byte[] body) {
+    /**
+     * The "token" claim of the posted refresh_token JWT: a refresh token that is not revoked, when
+     * the JWT is signed with that token's key; else null.
+     */
+    private String tokenOf(byte[] body) {
         Object jwt = DhcServer.asMap(DhcServer.parse(body)).get("refresh_token");
         String[] parts = jwt == null ? new String[0] : String.valueOf(jwt).split("\\.");
-        if (parts.length < 2) {
+        if (parts.length < 3) {
             return null;
         }
         Object claims = DhcServer.parse(Base64.getUrlDecoder().decode(parts[1]));
-        Object token = claims instanceof Map ? ((Map<?, ?>) claims).get("token") : null;
-        return token == null ? null : String.valueOf(token);
+        Object claim = claims instanceof Map ? ((Map<?, ?>) claims).get("token") : null;
+        String token = claim == null ? null : String.valueOf(claim);
+        String key = keys.get(token);
+        if (key == null || revoked.contains(token)) {
+            return null;
+        }
+        try {
+            Signature rs256 = Signature.getInstance("SHA256withRSA");
+            rs256.initVerify(KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(Base64.getDecoder().decode(key))));
+            rs256.update((parts[0] + "." + parts[1]).getBytes(StandardCharsets.US_ASCII));
+            return rs256.verify(Base64.getUrlDecoder().decode(parts[2])) ? token : null;
+        } catch (GeneralSecurityException | IllegalArgumentException e) {
+            return null;
+        }
     }
 
     private static Map<String, Object> result(String code) {

@@ -45,7 +45,7 @@ import com.ixvano.android.dhealthcare.ui.webview.BaseWebViewFragment;
 import com.ixvano.android.openidconnectsdk.auth.AppRevocationCheck;
 import com.ixvano.android.openidconnectsdk.auth.AuthLogger;
 import com.ixvano.android.openidconnectsdk.auth.AuthWebViewActivity;
-import com.ixvano.android.openidconnectsdk.auth.AuthorizationActivity;
+import com.ixvano.android.openidconnectsdk.auth.AuthenticationActivity;
 
 import app.alarm.TimezonePreferences;
 import customtoast.ToastAction;
@@ -123,7 +123,7 @@ public final class CallbackDispatcher implements SyncGuard.Section, Registrar, R
     @Override
     public final void onResult(boolean z) {
         String string;
-        AuthorizationActivity transparentCustomTabAuthorizationActivity = (AuthorizationActivity) this.target;
+        AuthenticationActivity transparentCustomTabAuthorizationActivity = (AuthenticationActivity) this.target;
         if (!z) {
             transparentCustomTabAuthorizationActivity.finishWithError(-1006);
             return;

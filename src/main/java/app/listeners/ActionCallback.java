@@ -5,7 +5,8 @@ import app.fenvenix.FenveNixClient;
 /**
  * Result callback of the SDK's logout calls. kind 1 passes the result code on to target (a
  * {@link FenveNixClient.StatusCallback}); kind 0 ends at the screen that started the logout
- * (target), which waits for no code.
+ * (target), which waits for no code and ends the user's session in the app
+ * ({@link VersionCheckActivity#endSession}).
  */
 public final class ActionCallback implements FenveNixClient.StatusCallback {
 
@@ -21,6 +22,8 @@ public final class ActionCallback implements FenveNixClient.StatusCallback {
     public void onError(int error) {
         if (kind == 1 && target instanceof FenveNixClient.StatusCallback) {
             ((FenveNixClient.StatusCallback) target).onError(error);
+        } else if (kind == 0 && target instanceof VersionCheckActivity) {
+            ((VersionCheckActivity) target).endSession();
         }
     }
 }

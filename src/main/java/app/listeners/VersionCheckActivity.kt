@@ -1,5 +1,6 @@
 package app.listeners
 
+import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -10,7 +11,9 @@ import app.data.config.SafeList
 import app.data.config.UpdateInfo
 import com.ixvano.android.dhealthcare.R
 import com.ixvano.android.dhealthcare.ui.error.UpdateViewModel
+import com.ixvano.android.dhealthcare.ui.menu.setting.AccountMenuFragment
 import com.ixvano.android.dhealthcare.ui.start.LoginViewModel
+import com.ixvano.android.dhealthcare.ui.start.StartActivity
 import com.ixvano.android.openidconnectsdk.auth.SessionCookieHelper
 import app.dialog.ConfirmDialogFragment
 import app.flow.collectIn as safeCollect
@@ -29,6 +32,7 @@ import api.error.NullErrorInfo
 import app.fenvenix.FenveNixClient
 import app.analytics2.AppLog
 import app.analytics2.DialogHelper
+import app.network.ApiResult
 
 /**
  * Base activity: reacts to network error states with dialogs or logout, and shows or hides the
@@ -222,6 +226,22 @@ open class VersionCheckActivity : InjectingActivity() {
             val logoutUrl = getString(R.string.logout_endpoint_uri)
             SessionCookieHelper.getInstance(FenveNixClient.appContext).logoutFenveNix(logoutUrl, ActionCallback(0, this))
         }
+    }
+
+    /**
+     * The forced logout's end, once the login SDK's logout has answered (ActionCallback kind 0):
+     * the session ends in the app as the account menu's logout ends it. The services stop and the
+     * logout clean-up runs; once it is through (its device id post answered), the start screen
+     * opens in place of this screen.
+     */
+    fun endSession() {
+        loginViewModel.results.safeCollect(this) { result ->
+            if (result !is ApiResult.Loading) {
+                startActivity(Intent(this, StartActivity::class.java))
+                finish()
+            }
+        }
+        AccountMenuFragment.stopServices(this, loginViewModel)
     }
 
     private val KEY_URL = "key_url"

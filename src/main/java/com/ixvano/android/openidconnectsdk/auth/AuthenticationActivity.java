@@ -2,26 +2,32 @@ package com.ixvano.android.openidconnectsdk.auth;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.IInterface;
+import android.util.Base64;
 
-import java.util.UUID;
+import java.security.PublicKey;
+
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
+import app.auth.AuthUtils;
 import app.auth.JwtSigner;
 import app.auth.KeyAliasManager;
+import app.callbacks.CallbackDispatcher;
 import app.fenvenix.FenveNixClient;
+import app.net.ConnectionFactory;
 
 /**
- * Login screen of the SDK. It opens the authorization endpoint of the stored service
- * configuration (else {@link #DEFAULT_AUTHORIZATION_ENDPOINT}) in the browser with the "request"
- * extra's parameters, waits for the redirect (handed over by {@link RedirectActivity}), stores the
- * returned token and one-time password and ends with a "result" extra: 0 on success, an error code
- * otherwise.
+ * Login screen of the SDK. It builds the authorization request ({@link AuthRequest}) for the
+ * endpoint of the stored service configuration (else {@link #DEFAULT_AUTHORIZATION_ENDPOINT}) from
+ * the "request" extra's parameters and the public half of this login's signing key, runs the
+ * revocation check of that endpoint, whose result ({@link CallbackDispatcher#onResult}) opens the
+ * request in a Custom Tab or {@link AuthWebViewActivity}, waits for the redirect (handed over by
+ * {@link RedirectActivity}), stores the returned token and one-time password and ends with a
+ * "result" extra: 0 on success, an error code otherwise.
  */
 public class AuthenticationActivity extends Activity {
 
@@ -39,6 +45,12 @@ public class AuthenticationActivity extends Activity {
     public String requestId;
     public final Executor executor = Executors.newSingleThreadExecutor();
     public ParameterSink parameterSink;
+    /** The authorization request that the revocation check's result opens. */
+    public AuthRequest request;
+    public boolean useWebView;
+    public boolean hideActionBar;
+    /** May be null: exceptions are then not recorded. */
+    public AuthLogger logger;
 
     /** 0 while waiting for the browser, 1 once a redirect arrived. */
     private int state;
@@ -56,38 +68,27 @@ public class AuthenticationActivity extends Activity {
             requestId = savedInstanceState.getString("requestId");
             return;
         }
-        FenveNixClient.FenveNixParams request = (FenveNixClient.FenveNixParams) getIntent().getSerializableExtra("request");
+        FenveNixClient.FenveNixParams params = (FenveNixClient.FenveNixParams) getIntent().getSerializableExtra("request");
         AuthState authState = SessionCookieHelper.AuthStore.getInstance(this).getAuthState();
         ServiceConfig config = authState.config;
-        if (request == null) {
+        if (params == null) {
             resultCode = -10;
             finishAuthentication();
             return;
         }
-        requestId = UUID.randomUUID().toString();
         // The signing key of this login: a new RSA pair in the keystore under the alias that
         // onFenveNixResponse makes current, whose private half signs the refresh and logout JWTs.
-        JwtSigner.generateRsaPublicKey(KeyAliasManager.getInstance(this).getCurrentAlias());
+        // Its public half (X.509, Base64) goes to the provider with the request.
+        PublicKey publicKey = JwtSigner.generateRsaPublicKey(KeyAliasManager.getInstance(this).getCurrentAlias());
         Uri endpoint = config != null ? config.authorizationEndpoint : Uri.parse(DEFAULT_AUTHORIZATION_ENDPOINT);
-        Uri.Builder uri = endpoint.buildUpon()
-                .appendQueryParameter("client_id", request.clientId)
-                .appendQueryParameter("redirect_uri", request.redirectUri)
-                .appendQueryParameter("scope", request.scope)
-                .appendQueryParameter("nonce", request.nonce)
-                .appendQueryParameter("response_type", request.responseType)
-                .appendQueryParameter("state", requestId);
-        if (request.prompt != null) {
-            uri.appendQueryParameter("prompt", request.prompt);
-        }
-        if (request.loginHint != null) {
-            uri.appendQueryParameter("login_hint", request.loginHint);
-        }
-        try {
-            startActivityForResult(new Intent(Intent.ACTION_VIEW, uri.build()), requestCode);
-        } catch (ActivityNotFoundException e) {
-            resultCode = -12;
-            finishAuthentication();
-        }
+        // The second redirect URL (AuthUtils.redirectUrls) takes the authentication level's return.
+        AuthRequest.AuthRequestBuilder builder = new AuthRequest.AuthRequestBuilder(endpoint, Uri.parse(params.redirectUri),
+                Uri.parse(AuthUtils.redirectUrls[1]), publicKey == null ? null : Base64.encodeToString(publicKey.getEncoded(), Base64.NO_WRAP));
+        builder.prompt = params.prompt;
+        request = builder.buildFromMyData();
+        requestId = request.state;
+        // The endpoint is checked at the address the hosts' setting gives it.
+        new AppRevocationCheck(this, ConnectionFactory.INSTANCE.url(endpoint), new CallbackDispatcher(0, this));
     }
 
     @Override
@@ -146,6 +147,12 @@ public class AuthenticationActivity extends Activity {
             setResult(RESULT_OK, new ResultIntent(resultCode));
         }
         finish();
+    }
+
+    /** Ends the screen with the error code as its "result" extra. */
+    public void finishWithError(int code) {
+        resultCode = code;
+        complete();
     }
 
     /** Ends the screen without a login: the recorded error, or cancel when there is none. */

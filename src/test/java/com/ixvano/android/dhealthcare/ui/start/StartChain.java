@@ -33,6 +33,7 @@ import app.repository.FileRepositoryImpl;
 
 import com.ixvano.android.dhealthcare.R;
 import com.ixvano.android.dhealthcare.ui.MainActivity;
+import com.ixvano.android.openidconnectsdk.auth.AuthWebViewActivity;
 import com.ixvano.android.openidconnectsdk.auth.AuthenticationActivity;
 import com.ixvano.android.openidconnectsdk.auth.RedirectActivity;
 import com.ixvano.android.openidconnectsdk.auth.SessionCookieHelper;
@@ -58,6 +59,7 @@ import java.lang.ref.WeakReference;
 import java.net.HttpURLConnection;
 import java.util.Arrays;
 import java.util.Map;
+import java.util.concurrent.locks.LockSupport;
 import java.util.function.Consumer;
 
 /**
@@ -167,14 +169,25 @@ final class StartChain {
         admin("api/v2/user_configs", new JSONObject().put("device_id", component.healthDataStore.get().getAccessToken()).toString());
     }
 
-    /** The login SDK's screen that [host] started: the provider's page signs in and redirects back. */
+    /**
+     * The login SDK's screen that [host] started: once its revocation check has passed, the
+     * provider's page (in the SDK's web screen) signs in and redirects back.
+     */
     private static void signIn(FragmentActivity host) {
         ShadowActivity.IntentForResult login = shadowOf(host).getNextStartedActivityForResult();
         ActivityController<AuthenticationActivity> sdk = Robolectric.buildActivity(AuthenticationActivity.class, login.intent).setup();
-        HttpURLConnection provider = ConnectionFactory.INSTANCE.openConnection(shadowOf(sdk.get()).getNextStartedActivity().getData());
+        Intent web = null;
+        for (int i = 0; i < 500 && web == null; i++) {
+            LockSupport.parkNanos(10_000_000L);
+            shadowOf(Looper.getMainLooper()).idle();
+            web = shadowOf(sdk.get()).getNextStartedActivity();
+        }
+        Activity page = Robolectric.buildActivity(AuthWebViewActivity.class, web).create().get();
+        WebView view = find(page.getWindow().getDecorView(), WebView.class);
+        HttpURLConnection provider = ConnectionFactory.INSTANCE.openConnection(Uri.parse(shadowOf(view).getLastLoadedUrl()));
         provider.setInstanceFollowRedirects(false);
-        Activity redirect = Robolectric.buildActivity(RedirectActivity.class,
-                new Intent(Intent.ACTION_VIEW, Uri.parse(provider.getHeaderField("Location")))).create().get();
+        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, request(provider.getHeaderField("Location")));
+        Activity redirect = Robolectric.buildActivity(RedirectActivity.class, shadowOf(page).getNextStartedActivity()).create().get();
         sdk.newIntent(shadowOf(redirect).getNextStartedActivity());
         shadowOf(host).receiveResult(login.intent, shadowOf(sdk.get()).getResultCode(), shadowOf(sdk.get()).getResultIntent());
     }

@@ -14,6 +14,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.MenuProvider
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
@@ -261,19 +262,7 @@ class AccountMenuFragment : AccountMenuHiltBase() {
     }
 
     private fun stopServices() {
-        // Each service is stopped only if its isRunning flag is set, and the logout call always
-        // follows.
-        if (StepCountService.isRunning) {
-            StepCountService.stopService(requireActivity())
-        }
-        if (StepCountGoogleFitService.isRunning) {
-            StepCountGoogleFitService.stopService(requireActivity())
-        }
-        if (StressService.isRunning) {
-            requireActivity().stopService(StressService.intent(requireActivity()))
-        }
-        // ログアウトAPIを呼ぶ
-        loginViewModel.onLogout(true)
+        stopServices(requireActivity(), loginViewModel)
     }
 
     class AccountMenuAdapter(private val inflater: LayoutInflater, private val onItemClick: (Plan) -> Unit) : ListAdapter<Plan, AccountMenuAdapter.PlanViewHolder>(PlanDiffCallback) {
@@ -313,5 +302,22 @@ class AccountMenuFragment : AccountMenuHiltBase() {
 
     companion object {
         const val INITIAL_STATE = 0
+
+        /** The logout's end in the app, also that of the forced logout (VersionCheckActivity). */
+        fun stopServices(activity: FragmentActivity, loginViewModel: LoginViewModel) {
+            // Each service is stopped only if its isRunning flag is set, and the logout call always
+            // follows.
+            if (StepCountService.isRunning) {
+                StepCountService.stopService(activity)
+            }
+            if (StepCountGoogleFitService.isRunning) {
+                StepCountGoogleFitService.stopService(activity)
+            }
+            if (StressService.isRunning) {
+                activity.stopService(StressService.intent(activity))
+            }
+            // ログアウトAPIを呼ぶ
+            loginViewModel.onLogout(true)
+        }
     }
 }
