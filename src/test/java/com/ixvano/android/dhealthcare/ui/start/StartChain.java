@@ -173,7 +173,7 @@ final class StartChain {
      * The login SDK's screen that [host] started: once its revocation check has passed, the
      * provider's page (in the SDK's web screen) signs in and redirects back.
      */
-    private static void signIn(FragmentActivity host) {
+    static void signIn(FragmentActivity host) {
         ShadowActivity.IntentForResult login = shadowOf(host).getNextStartedActivityForResult();
         ActivityController<AuthenticationActivity> sdk = Robolectric.buildActivity(AuthenticationActivity.class, login.intent).setup();
         Intent web = null;
