@@ -87,8 +87,13 @@ public class VitalListTest {
         rows.getChildAt(0).findViewById(R.id.edit_button).performClick();
         StartChain.idle();
         StepDataEditSheet sheet = (StepDataEditSheet) list.getChildFragmentManager().findFragmentByTag("StepDataEditSheet");
-        // The field as the sheet shows 5000 typed (its watcher writes the grouped form).
-        sheet.getBinding().stepCount.setText(FormatUtils.INSTANCE.formatLong(5000L));
+        // The field as the sheet shows 5000 typed (its watcher writes the grouped form), again
+        // while the sheet's own start (focus, keyboard input) still writes the shown count over it.
+        String typed = FormatUtils.INSTANCE.formatLong(5000L);
+        for (int i = 0; i < 10 && !typed.equals(sheet.getBinding().stepCount.getText().toString()); i++) {
+            sheet.getBinding().stepCount.setText(typed);
+            StartChain.idle();
+        }
         sheet.getBinding().updateButton.performClick();
         expected.set(0, FormatUtils.INSTANCE.formatLong(5000L));
         for (int i = 0; i < 20 && !expected.equals(steps(list)); i++) {
