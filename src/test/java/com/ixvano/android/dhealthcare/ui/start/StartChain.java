@@ -25,6 +25,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.alarm.AuthHelper;
+import app.auth.DomainCookieStore;
+import app.auth.FenveNixStore;
+import app.auth.KeyAliasManager;
 import app.di.BaseApplication;
 import app.di.SingletonComponent;
 import app.fenvenix.FenveNixClient;
@@ -83,6 +86,9 @@ final class StartChain {
         SessionCookieHelper.instance.set(null);
         SessionCookieHelper.AuthStore.instanceRef.set(new WeakReference<>(null));
         FenveNixClient.instance.set(null);
+        KeyAliasManager.INSTANCE_REF.set(new WeakReference<>(null));
+        DomainCookieStore.INSTANCE_REF.set(new WeakReference<>(null));
+        FenveNixStore.INSTANCE_REF.set(new WeakReference<>(null));
         DhcServer server = DhcServer.start(port);
         for (Map.Entry<String, String> p : server.hostProperties().entrySet()) {
             System.setProperty(p.getKey(), p.getValue());
