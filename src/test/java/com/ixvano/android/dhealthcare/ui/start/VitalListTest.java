@@ -1,6 +1,7 @@
 package com.ixvano.android.dhealthcare.ui.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -12,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.alarm.FormatUtils;
 import app.di.BaseApplication;
 import app.di.SingletonComponent;
+import app.mylog.vitals.BloodPressureListFragment;
+import app.mylog.vitals.CyleNixListBaseFragment;
 import app.mylog.vitals.StepDataEditSheet;
 import app.mylog.vitals.StepDataListFragment;
 import app.mylog.vitals.WeightDataEditSheet;
@@ -82,18 +85,16 @@ public class VitalListTest {
             expected.add(FormatUtils.INSTANCE.formatLong(4000L));
         }
         assertEquals(expected, steps(list));
+        // The list has taken the last update's stamp (its first one) before the edit, as it has by
+        // the time a user edits: a newer stamp then refetches the month.
+        StartChain.await(() -> ((CyleNixListBaseFragment) list).getSelectedRangeDate() != null);
 
         RecyclerView rows = StartChain.find(list.requireView(), RecyclerView.class);
         rows.getChildAt(0).findViewById(R.id.edit_button).performClick();
         StartChain.idle();
         StepDataEditSheet sheet = (StepDataEditSheet) list.getChildFragmentManager().findFragmentByTag("StepDataEditSheet");
-        // The field as the sheet shows 5000 typed (its watcher writes the grouped form), again
-        // while the sheet's own start (focus, keyboard input) still writes the shown count over it.
-        String typed = FormatUtils.INSTANCE.formatLong(5000L);
-        for (int i = 0; i < 10 && !typed.equals(sheet.getBinding().stepCount.getText().toString()); i++) {
-            sheet.getBinding().stepCount.setText(typed);
-            StartChain.idle();
-        }
+        // The field as the sheet shows 5000 typed (its watcher writes the grouped form).
+        sheet.getBinding().stepCount.setText(FormatUtils.INSTANCE.formatLong(5000L));
         sheet.getBinding().updateButton.performClick();
         expected.set(0, FormatUtils.INSTANCE.formatLong(5000L));
         for (int i = 0; i < 20 && !expected.equals(steps(list)); i++) {
@@ -139,6 +140,39 @@ public class VitalListTest {
                 .filter(page -> page instanceof WeightListFragment).findFirst().get()).getChildCount());
     }
 
+    /** The blood-pressure list's rows show the time, pressure and pulse of the records the server sent. */
+    @Test
+    public void enteredBloodPressure_isListedWithItsTimePressureAndPulse() throws Exception {
+        StartChain.loggedInPastTheTutorial();
+        StartChain start = new StartChain(screen -> { }).launch();
+        NavHostFragment host = (NavHostFragment) start.current.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main);
+        start.current.findViewById(R.id.vital_record_button).performClick();
+        StartChain.idle();
+        VitalInputSheet input = (VitalInputSheet) host.getChildFragmentManager().findFragmentByTag("VitalInputSheet");
+        input.getBinding().bloodPressureHi.setText("128");
+        input.getBinding().bloodPressureLo.setText("82");
+        input.getBinding().heartRate.setText("71");
+        input.getBinding().registerButton.performClick();
+        StartChain.idle();
+
+        ((BottomNavigationView) start.current.findViewById(R.id.bottom_nav_view)).setSelectedItemId(R.id.navigation_my_log);
+        StartChain.idle();
+        host.getNavController().navigate(MyLogFragmentDirections.Companion.actionMyLogToMyLogVitalList(null, 2));
+        StartChain.idle();
+        Fragment list = host.getChildFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof BloodPressureListFragment).findFirst().get();
+        RecyclerView rows = rows(list);
+        StartChain.idle(); // the rows' posted binders
+
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            shown.add(text(row, R.id.item_blood_pressure_value_time) + " " + text(row, R.id.item_blood_pressure_value_pressure)
+                    + " " + text(row, R.id.item_blood_pressure_value_heart_rate));
+        }
+        assertTrue(shown.toString(), shown.stream().anyMatch(row -> row.matches("\\d\\d:\\d\\d 128/82 71")));
+    }
+
     /** The list's rows, laid out. */
     private static RecyclerView rows(Fragment list) {
         RecyclerView rows = StartChain.find(list.requireView(), RecyclerView.class);
@@ -156,5 +190,9 @@ public class VitalListTest {
             shown.add(((TextView) rows.getChildAt(i).findViewById(R.id.item_step_value_step)).getText().toString());
         }
         return shown;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
     }
 }
