@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import androidx.annotation.DrawableRes
 import app.databinding.QuateBexGraphBinding
 import app.flow.observeFlow
 import app.mission2.GraphDataType
@@ -18,6 +17,7 @@ import chartview.SingleValueMarker
 import com.github.mikephil.charting.charts.CombinedChart
 import com.github.mikephil.charting.components.YAxis
 import com.ixvano.android.dhealthcare.R
+import com.ixvano.android.dhealthcare.ui.mylog.MyLogFragment
 import com.ixvano.android.dhealthcare.ui.mylog.graph.ChartIndexCoordinator
 import com.ixvano.android.dhealthcare.ui.mylog.graph.LineChartContainer
 import com.ixvano.android.dhealthcare.ui.mylog.graph.LineChartPresenter
@@ -95,12 +95,12 @@ class QuateBexGraphFragment : HiltQuateBexGraphFragment() {
         }
         bindCalendar(binding.graphSwitchButton, binding.calendarGroup, binding.graphView, binding.graphDateYear, binding.graphDateMonth,
             binding.calendarView, object : CalendarGridPresenter {
-                override fun recordLabel(record: MyLogGraph.Record): Int = record.quateBex?.let { getIconRes(it) } ?: 0
+                override fun recordLabel(record: MyLogGraph.Record): Int = record.quateBex?.let { MyLogFragment.getQuateBexIconRes(it) } ?: 0
             })
         // The legend: the states' icons, none to watery.
         listOf(R.id.graph_legend_icon_1, R.id.graph_legend_icon_2, R.id.graph_legend_icon_3, R.id.graph_legend_icon_4,
             R.id.graph_legend_icon_5, R.id.graph_legend_icon_6, R.id.graph_legend_icon_7, R.id.graph_legend_icon_8)
-            .zip(QuateBex.values()) { id, state -> binding.rootView.findViewById<ImageView>(id)?.setImageResource(getIconRes(state)) }
+            .zip(QuateBex.values()) { id, state -> binding.rootView.findViewById<ImageView>(id)?.setImageResource(MyLogFragment.getQuateBexIconRes(state)) }
         // The headers of the period shown (the current index), as the temperature page takes them.
         val shown = getViewModel().indexState.combine(getViewModel().latestRecords) { index, records -> index?.let { records[it] } }
         shown.observeFlow(viewLifecycleOwner) { result ->
@@ -112,19 +112,6 @@ class QuateBexGraphFragment : HiltQuateBexGraphFragment() {
             binding.lastPeriodValueDiff.text = current?.diff.orEmpty()
             binding.lastPeriodValueDiffIcon.visibility = if (current?.diff.isNullOrEmpty()) View.GONE else View.VISIBLE
         }
-    }
-
-    /** The state's icon, as the my-log top shows it. */
-    @DrawableRes
-    fun getIconRes(state: QuateBex): Int = when (state) {
-        QuateBex.NOTHING -> R.drawable.poop01_48
-        QuateBex.ROLL_ROLL -> R.drawable.poop02_48
-        QuateBex.HARD -> R.drawable.poop03_48
-        QuateBex.A_LITTLE_HARD -> R.drawable.poop04_48_on
-        QuateBex.NORMAL -> R.drawable.poop05_48_on
-        QuateBex.A_LITTLE_SOFT -> R.drawable.poop06_48_on
-        QuateBex.MUDDY -> R.drawable.poop07_48
-        QuateBex.WATERY -> R.drawable.poop08_48
     }
 
     override fun onDestroyView() {

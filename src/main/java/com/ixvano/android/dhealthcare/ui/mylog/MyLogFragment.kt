@@ -246,20 +246,7 @@ class MyLogFragment : Hilt_MyLogFragment() {
                     // Only sleepiness passes true. The other habits use the "_on" icons for NORMAL
                     // and A_LITTLE_GOOD.
                     binding.myLog5HabitsMoodIcon.setImageResource(getHabitIconRes(barometerCount.mood))
-                    binding.myLog5HabitsFecesIcon.setImageResource(
-                        when (barometerCount.quateBex) {
-                            // A null or unlisted value falls to the no-record icon.
-                            QuateBex.NOTHING -> R.drawable.poop01_48
-                            QuateBex.ROLL_ROLL -> R.drawable.poop02_48
-                            QuateBex.HARD -> R.drawable.poop03_48
-                            QuateBex.A_LITTLE_HARD -> R.drawable.poop04_48_on
-                            QuateBex.NORMAL -> R.drawable.poop05_48_on
-                            QuateBex.A_LITTLE_SOFT -> R.drawable.poop06_48_on
-                            QuateBex.MUDDY -> R.drawable.poop07_48
-                            QuateBex.WATERY -> R.drawable.poop08_48
-                            else -> R.drawable.ic_habit_none
-                        }
-                    )
+                    binding.myLog5HabitsFecesIcon.setImageResource(getQuateBexIconRes(barometerCount.quateBex))
                     binding.myLog5HabitsExerciseIcon.setImageResource(getHabitIconRes(barometerCount.exercise))
                     binding.myLog5HabitsDietIcon.setImageResource(getHabitIconRes(barometerCount.meal))
                     // 各習慣のタイトルに、"未入力"の場合は SP_UNSELECTED、"記録済"の場合は SP_SELECTED をセット
@@ -543,6 +530,21 @@ class MyLogFragment : Hilt_MyLogFragment() {
 
         //未入力の場合のスタイル
         private val SP_UNSELECTED = Typeface.NORMAL
+
+        /** Each bowel-movement state's icon (the my-log top, the bowel-movement graph page). */
+        fun getQuateBexIconRes(quateBex: QuateBex?): Int =
+            when (quateBex) {
+                // A null or unlisted value falls to the no-record icon.
+                QuateBex.NOTHING -> R.drawable.poop01_48
+                QuateBex.ROLL_ROLL -> R.drawable.poop02_48
+                QuateBex.HARD -> R.drawable.poop03_48
+                QuateBex.A_LITTLE_HARD -> R.drawable.poop04_48_on
+                QuateBex.NORMAL -> R.drawable.poop05_48_on
+                QuateBex.A_LITTLE_SOFT -> R.drawable.poop06_48_on
+                QuateBex.MUDDY -> R.drawable.poop07_48
+                QuateBex.WATERY -> R.drawable.poop08_48
+                else -> R.drawable.ic_habit_none
+            }
     }
 
     private val barometerPath = "/native/barometer"

@@ -6,9 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
@@ -34,7 +31,6 @@ import server.DhcServer;
 
 import java.time.Duration;
 import java.util.TimeZone;
-import java.util.function.BooleanSupplier;
 
 /** The home's steps, for a user in Japan time: the retries of a failed send, the send at a mission's mark, a device without a step counter. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,7 +56,7 @@ public class HomeStepsTest {
     public void failedStepSend_retriesAfterEachAttemptsDelay_andStopsAfterTheLast() throws Exception {
         StartChain.admin("admin/activities/outage", "100");
         new StartChain(screen -> { }).launch();
-        await(() -> posts() > 0);
+        StartChain.await(() -> posts() > 0);
         int posts = posts(); // the home's first sends, failed
         for (long delay : new long[] {60, 300, 900}) {
             pass(delay - 1);
@@ -83,7 +79,7 @@ public class HomeStepsTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> steps.deleteRecordsBefore(120L, done));
 
         String present = main.getString(R.string.msg_get_present, "Walk");
-        await(() -> main.getPrimaryToast() != null && shows(main.getPrimaryToast(), present));
+        StartChain.await(() -> main.getPrimaryToast() != null && StartChain.shows(main.getPrimaryToast(), present));
     }
 
     @Test
@@ -115,24 +111,4 @@ public class HomeStepsTest {
         StartChain.idle();
     }
 
-    private static boolean shows(View v, String text) {
-        if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) {
-            return true;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (shows(((ViewGroup) v).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    private static void await(BooleanSupplier condition) throws Exception {
-        for (int i = 0; i < 30 && !condition.getAsBoolean(); i++) {
-            StartChain.idle();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 }

@@ -3,10 +3,7 @@ package com.ixvano.android.dhealthcare.ui.start;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -38,20 +35,6 @@ public class PresentMissionTest {
         server.stop();
     }
 
-    private static boolean shows(View v, String text) {
-        if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) {
-            return true;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (shows(((ViewGroup) v).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
     @Test
     public void presentSheetButton_clearsTheMissionAndShowsThePresentToast() throws Exception {
         StartChain.loggedInPastTheTutorial();
@@ -67,6 +50,6 @@ public class PresentMissionTest {
         sheet.getDialog().findViewById(R.id.action_button).performClick();
         StartChain.idle();
 
-        assertTrue(main.getPrimaryToast() != null && shows(main.getPrimaryToast(), main.getString(R.string.msg_get_present, "Gift")));
+        assertTrue(main.getPrimaryToast() != null && StartChain.shows(main.getPrimaryToast(), main.getString(R.string.msg_get_present, "Gift")));
     }
 }

@@ -39,7 +39,6 @@ import okhttp3.RequestBody;
 
 import java.time.LocalDate;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 /** A logged-in user with a step counter: the home starts the step service, which counts, notifies and sends. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,13 +72,13 @@ public class StepCountingTest {
     public void homeStartsTheStepService_readingsAreCountedNotifiedAndSent() throws Exception {
         ServiceController<StepCountService> service = startedFromTheHome();
         walk(1000, 1030, 1060);
-        await(() -> text(shadowOf(service.get()).getLastForegroundNotification()).contains(" 60 "));
-        await(() -> app.getString(R.string.notification_msg_step_mission_achieve_50).equals(text(missionNotification())));
+        StartChain.await(() -> text(shadowOf(service.get()).getLastForegroundNotification()).contains(" 60 "));
+        StartChain.await(() -> app.getString(R.string.notification_msg_step_mission_achieve_50).equals(text(missionNotification())));
 
         walk(1120);
-        await(() -> app.getString(R.string.notification_msg_step_mission_achieve_100).equals(text(missionNotification())));
+        StartChain.await(() -> app.getString(R.string.notification_msg_step_mission_achieve_100).equals(text(missionNotification())));
         // The goal reached sends today's steps.
-        await(() -> todaysStepsOnTheServer() == 120);
+        StartChain.await(() -> todaysStepsOnTheServer() == 120);
         assertTrue(text(shadowOf(service.get()).getLastForegroundNotification()).contains(" 120 "));
     }
 
@@ -87,7 +86,7 @@ public class StepCountingTest {
     public void homeStartAndFitnessFetch_keepTodaysSteps() throws Exception {
         ServiceController<StepCountService> service = startedFromTheHome();
         walk(1000, 1040);
-        await(() -> text(shadowOf(service.get()).getLastForegroundNotification()).contains(" 40 "));
+        StartChain.await(() -> text(shadowOf(service.get()).getLastForegroundNotification()).contains(" 40 "));
 
         new StartChain(screen -> { }).launch();
         Robolectric.buildService(StepCountGoogleFitService.class,
@@ -96,7 +95,7 @@ public class StepCountingTest {
         StartChain.idle();
 
         walk(1045);
-        await(() -> text(shadowOf(service.get()).getLastForegroundNotification()).contains(" 45 "));
+        StartChain.await(() -> text(shadowOf(service.get()).getLastForegroundNotification()).contains(" 45 "));
     }
 
     @Test
@@ -160,10 +159,4 @@ public class StepCountingTest {
         }
     }
 
-    private static void await(BooleanSupplier condition) throws Exception {
-        for (int i = 0; i < 30 && !condition.getAsBoolean(); i++) {
-            StartChain.idle();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 }
