@@ -6,6 +6,7 @@ import ag.s0_2;
 import ag.v0_2;
 
 import android.content.Context;
+import android.net.Uri;
 import android.net.TrafficStats;
 import android.os.Build;
 import android.security.NetworkSecurityPolicy;
@@ -75,6 +76,7 @@ import javax.net.ssl.HttpsURLConnection;
 import lg.l_2;
 
 import ads.client.MultiTypeHolder;
+import app.net.ConnectionFactory;
 
 public final class OcspUtil {
     // Characters outside printable ASCII are replaced by '?' so the agent is safe as a header value
@@ -132,6 +134,8 @@ public final class OcspUtil {
 
         try {
             urlObject = new URL(url);
+            // A host that the hosts' setting names is checked at the address set there, where it is reached.
+            urlObject = new URL(ConnectionFactory.INSTANCE.url(Uri.parse(url)));
         } catch (MalformedURLException e) {
             e.getMessage();
             throw new OcspParameterException(e);

@@ -1,0 +1,85 @@
+package com.ixvano.android.dhealthcare.ui.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.data.config.SafeList;
+
+import com.ixvano.android.dhealthcare.R;
+import com.ixvano.android.dhealthcare.ui.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.DhcServer;
+
+import java.util.List;
+
+/** The web screens' pages: checked at the address the hosts' setting gives their host, loaded at their own. */
+@RunWith(RobolectricTestRunner.class)
+public class WebScreenTest {
+    private DhcServer server;
+    private MainActivity main;
+
+    @Before
+    public void serve() throws Exception {
+        server = StartChain.serve(0);
+        StartChain.loggedInPastTheTutorial();
+        main = (MainActivity) new StartChain(screen -> { }).launch().current;
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void homeAndMenuFaq_loadTheirPagesWithoutANetworkError() throws Exception {
+        WebView home = StartChain.find(shown(main, R.id.nav_host_fragment_activity_main).requireView(), WebView.class);
+        String contents = "https://portal.example" + main.getString(R.string.path_contents_box);
+        StartChain.await(() -> contents.equals(shadowOf(home).getLastLoadedUrl()));
+
+        main.findViewById(R.id.menu_faq).performClick();
+        StartChain.idle();
+        FragmentActivity menu = new StartChain(screen -> { }).follow(main).current;
+        WebView faq = StartChain.find(shown(menu, R.id.nav_host_fragment_activity_menu).requireView(), WebView.class);
+        String page = "https://portal.example" + menu.getString(R.string.path_qa);
+        StartChain.await(() -> page.equals(shadowOf(faq).getLastLoadedUrl()));
+
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("ConfirmDialog"));
+        assertNull(menu.getSupportFragmentManager().findFragmentByTag("ConfirmDialog"));
+    }
+
+    @Test
+    public void aPageOnAHostTheSettingDoesNotName_endsInTheEmptyPage() throws Exception {
+        // Remote Config's safe_list lets the home's campaign link open the site in the app.
+        main.applySafeUrlPatterns(List.of(new SafeList("0", List.of("https://extra.example/"))));
+        WebView home = StartChain.find(shown(main, R.id.nav_host_fragment_activity_main).requireView(), WebView.class);
+        shadowOf(home).getWebViewClient().shouldOverrideUrlLoading(home,
+                StartChain.request("https://app.example/native/campaign?url=https://extra.example/page"));
+        StartChain.idle();
+        Fragment campaign = shown(main, R.id.nav_host_fragment_activity_main);
+        assertEquals("https://extra.example/page", campaign.requireArguments().getString("url"));
+
+        WebView page = StartChain.find(campaign.requireView(), WebView.class);
+        StartChain.await(() -> shadowOf(page).getLastLoadData() != null);
+        assertEquals("", shadowOf(page).getLastLoadData().data);
+        assertNotEquals("https://extra.example/page", shadowOf(page).getLastLoadedUrl());
+    }
+
+    private static Fragment shown(FragmentActivity activity, int navHost) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(navHost);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+}
