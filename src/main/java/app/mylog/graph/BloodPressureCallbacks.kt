@@ -276,6 +276,11 @@ class BloodPressureCallbacks : HiltBloodPressureFragment() {
         val monthNavigation = setupNavigationButtons(binding.graphDateSelectorForward, binding.graphDateSelectorBack)
         binding.helpButton.setOnClickListener { showMyLogHelpForCurrentTab() }
         setupRangeSpinner(binding.spinner, RANGES, chartState.value.range) { range ->
+            // The year is refused while the graph doesn't allow it (BodyTemperatureGraphPageFragment's rule).
+            if (getViewModel().selectionState.value == false && range == GraphRange.YEAR_MONTHLY) {
+                onRangeLimitReached()
+                return@setupRangeSpinner false
+            }
             chartState.update(ChartStateCopier(range))
             true
         }

@@ -138,6 +138,11 @@ class StepGraphFragment : HiltStepGraphFragment() {
         super.onViewCreated(view, savedInstanceState)
         val navigation = setupNavigationButtons(binding.graphDateSelectorForward, binding.graphDateSelectorBack)
         setupRangeSpinner(binding.spinner, RANGES, selectionFlow.value.range) { range ->
+            // The year is refused while the graph doesn't allow it (BodyTemperatureGraphPageFragment's rule).
+            if (getViewModel().selectionState.value == false && range == GraphRange.YEAR_MONTHLY) {
+                onRangeLimitReached()
+                return@setupRangeSpinner false
+            }
             selectionFlow.value = RangeSelection(range)
             true
         }

@@ -131,6 +131,11 @@ class WeightGraphPageFragment : HiltWeightGraphFragment() {
         val monthNavigation = setupNavigationButtons(binding.graphDateSelectorForward, binding.graphDateSelectorBack)
         binding.helpButton.setOnClickListener { showMyLogHelpForCurrentTab() }
         setupRangeSpinner(binding.spinner, RANGES, rangeFlow.value) { range ->
+            // The year is refused while the graph doesn't allow it (BodyTemperatureGraphPageFragment's rule).
+            if (getViewModel().selectionState.value == false && range == GraphRange.YEAR_MONTHLY) {
+                onRangeLimitReached()
+                return@setupRangeSpinner false
+            }
             rangeFlow.value = range
             true
         }

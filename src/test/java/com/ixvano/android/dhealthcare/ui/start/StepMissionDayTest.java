@@ -1,0 +1,59 @@
+package com.ixvano.android.dhealthcare.ui.start;
+
+import app.di.BaseApplication;
+import app.di.SingletonComponent;
+import app.repository.StepCountRepositoryImpl;
+
+import com.ixvano.android.dhealthcare.R;
+import com.ixvano.android.dhealthcare.ui.MainActivity;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.DhcServer;
+
+import java.time.ZonedDateTime;
+import java.time.ZoneId;
+import java.util.TimeZone;
+
+/** A step mission's mark passed on a device whose day is not Tokyo's: the present shows (the missions' day is Tokyo's). */
+@RunWith(RobolectricTestRunner.class)
+public class StepMissionDayTest {
+    private final TimeZone zone = TimeZone.getDefault();
+    private DhcServer server;
+
+    @Before
+    public void serve() throws Exception {
+        // A zone whose date differs from Tokyo's now: 21 hours behind it before Tokyo's 21:00, 5 ahead after.
+        TimeZone.setDefault(TimeZone.getTimeZone(ZonedDateTime.now(ZoneId.of("Asia/Tokyo")).getHour() < 21 ? "Etc/GMT+12" : "Pacific/Kiritimati"));
+        server = StartChain.serve(0);
+        StartChain.loggedInPastTheTutorial();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+        TimeZone.setDefault(zone);
+    }
+
+    @Test
+    public void stepsPassingAMissionsMark_showThePresent() throws Exception {
+        StartChain.admin("admin/missions", "[{\"mission_id\":\"walk-100\",\"mission_name\":\"Walk\",\"mission_type\":1,"
+                + "\"stop_status\":\"0\",\"aggr\":{\"type\":1,\"cond\":100}}]");
+        MainActivity main = (MainActivity) new StartChain(screen -> { }).launch().current;
+        // The step counter's 120 steps, added to this hour as the step service adds a reading.
+        StepCountRepositoryImpl steps = ((SingletonComponent) ((BaseApplication) RuntimeEnvironment.getApplication())
+                .generatedComponent()).stepCountRepository.get();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> steps.deleteRecordsBefore(120L, done));
+
+        String present = main.getString(R.string.msg_get_present, "Walk");
+        StartChain.await(() -> main.getPrimaryToast() != null && StartChain.shows(main.getPrimaryToast(), present));
+    }
+}
