@@ -40,7 +40,7 @@ public class HomeStepsTest {
 
     @Before
     public void serve() throws Exception {
-        // A user in Japan time, as the server (its day is the JVM's) and the app's mission day agree.
+        // A user in Japan time (elsewhere the home first asks about the time zone, msg_timezone_not_jst).
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"));
         server = StartChain.serve(0);
         StartChain.loggedInPastTheTutorial();
