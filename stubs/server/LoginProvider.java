@@ -34,7 +34,8 @@ import java.util.Set;
  * <li>POST refresh {refresh_token: JWT whose "token" claim is a refresh token}: a new rpotp.
  * <li>POST rp_cookie_value / fenvenix-value-return {rpotp, domainList}: uses up the rpotp and
  * gives each domain a session cookie g_smt_pasrp (87 characters).
- * <li>POST logout / fenvenix-only-logout {refresh_token: JWT}: revokes the token and its sessions.
+ * <li>POST logout / fenvenix-only-logout {refresh_token: JWT}: revokes the token and its sessions; a
+ * token that the provider has already ended answers as done (nothing is left to refuse).
  * <li>POST expire: every live session ends, as when their lifetime runs out (the refresh tokens
  * stay).
  * <li>POST revoke: the provider ends every account's session, its refresh token included.
@@ -117,7 +118,7 @@ final class LoginProvider {
     }
 
     private void refresh(HttpExchange ex, byte[] body) throws IOException {
-        String token = tokenOf(body);
+        String token = tokenOf(body, false);
         if (token == null || !tokens.containsKey(token)) {
             answer(ex, 403, result("403"));
             return;
@@ -149,7 +150,7 @@ final class LoginProvider {
     }
 
     private void logout(HttpExchange ex, byte[] body) throws IOException {
-        String token = tokenOf(body);
+        String token = tokenOf(body, true);
         String account = token == null ? null : tokens.remove(token);
         if (account == null) {
             answer(ex, 403, result("403"));
@@ -166,10 +167,10 @@ final class LoginProvider {
     }
 
     /**
-     * The "token" claim of the posted refresh_token JWT: a refresh token that is not revoked, when
-     * the JWT is signed with that token's key; else null.
+     * The "token" claim of the posted refresh_token JWT: a refresh token that is not revoked (or,
+     * with ended, one that is), when the JWT is signed with that token's key; else null.
      */
-    private String tokenOf(byte[] body) {
+    private String tokenOf(byte[] body, boolean ended) {
         Object jwt = DhcServer.asMap(DhcServer.parse(body)).get("refresh_token");
         String[] parts = jwt == null ? new String[0] : String.valueOf(jwt).split("\\.");
         if (parts.length < 3) {
@@ -179,7 +180,7 @@ final class LoginProvider {
         Object claim = claims instanceof Map ? ((Map<?, ?>) claims).get("token") : null;
         String token = claim == null ? null : String.valueOf(claim);
         String key = keys.get(token);
-        if (key == null || revoked.contains(token)) {
+        if (key == null || revoked.contains(token) && !ended) {
             return null;
         }
         try {

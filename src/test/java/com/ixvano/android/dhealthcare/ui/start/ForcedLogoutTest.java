@@ -2,11 +2,13 @@ package com.ixvano.android.dhealthcare.ui.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,6 +27,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import server.DhcServer;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -62,7 +67,7 @@ public class ForcedLogoutTest {
     }
 
     @Test
-    public void refreshRefusedAfterTheProviderEndedTheSession_logsOutToTheStart() throws Exception {
+    public void refreshRefusedAfterTheProviderEndedTheSession_logsOutToTheStartOnce_andTheNextStartLogsInAnew() throws Exception {
         StartChain.loggedInPastTheTutorial();
         StartChain start = new StartChain(screen -> { }).launch();
         for (int i = 0; i < 5; i++) {
@@ -79,10 +84,18 @@ public class ForcedLogoutTest {
             tabs.getMenu().performIdentifierAction(i % 2 == 0 ? R.id.navigation_my_log : R.id.navigation_home, 0);
             StartChain.idle();
         }
-        start.follow(start.current);
+        FragmentActivity main = start.current;
+        start.follow(main);
 
         assertEquals("StartActivity / navigation_term", start.screen());
         assertFalse(new AuthHelper(RuntimeEnvironment.getApplication()).isTutorialDone());
+
+        List<String> screens = new ArrayList<>();
+        new StartChain(screens::add).launch().agreeTerms().logIn().passOverview().passProfile().passInterests().passTutorial();
+        assertEquals(List.of("SplashActivity", "StartActivity / navigation_term", "StartActivity / navigation_login",
+                "StartActivity / navigation_overview", "StartActivity / navigation_profile", "StartActivity / navigation_interest_worry_setting",
+                "StartActivity / navigation_tutorial", "MainActivity / navigation_home"), screens);
+        assertNull(shadowOf(main).getNextStartedActivity()); // the session ended once, the new login left alone
     }
 
     @Test
