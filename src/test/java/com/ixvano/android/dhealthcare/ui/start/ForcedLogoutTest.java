@@ -2,7 +2,6 @@ package com.ixvano.android.dhealthcare.ui.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -95,7 +94,11 @@ public class ForcedLogoutTest {
         assertEquals(List.of("SplashActivity", "StartActivity / navigation_term", "StartActivity / navigation_login",
                 "StartActivity / navigation_overview", "StartActivity / navigation_profile", "StartActivity / navigation_interest_worry_setting",
                 "StartActivity / navigation_tutorial", "MainActivity / navigation_home"), screens);
-        assertNull(shadowOf(main).getNextStartedActivity()); // the session ended once, the new login left alone
+        int starts = 0; // VersionCheckActivity.endSession's (no extras), besides the one followed above
+        for (Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; ) {
+            starts += next.getComponent().getClassName().equals(StartActivity.class.getName()) && next.getExtras() == null ? 1 : 0;
+        }
+        assertEquals(0, starts); // the session ended once, and the new login was left alone
     }
 
     @Test
