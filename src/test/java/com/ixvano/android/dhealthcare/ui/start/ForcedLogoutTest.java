@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,6 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import server.DhcServer;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -62,7 +66,7 @@ public class ForcedLogoutTest {
     }
 
     @Test
-    public void refreshRefusedAfterTheProviderEndedTheSession_logsOutToTheStart() throws Exception {
+    public void refreshRefusedAfterTheProviderEndedTheSession_logsOutToTheStartOnce_andTheNextStartLogsInAnew() throws Exception {
         StartChain.loggedInPastTheTutorial();
         StartChain start = new StartChain(screen -> { }).launch();
         for (int i = 0; i < 5; i++) {
@@ -79,10 +83,22 @@ public class ForcedLogoutTest {
             tabs.getMenu().performIdentifierAction(i % 2 == 0 ? R.id.navigation_my_log : R.id.navigation_home, 0);
             StartChain.idle();
         }
-        start.follow(start.current);
+        FragmentActivity main = start.current;
+        start.follow(main);
 
         assertEquals("StartActivity / navigation_term", start.screen());
         assertFalse(new AuthHelper(RuntimeEnvironment.getApplication()).isTutorialDone());
+
+        List<String> screens = new ArrayList<>();
+        new StartChain(screens::add).launch().agreeTerms().logIn().passOverview().passProfile().passInterests().passTutorial();
+        assertEquals(List.of("SplashActivity", "StartActivity / navigation_term", "StartActivity / navigation_login",
+                "StartActivity / navigation_overview", "StartActivity / navigation_profile", "StartActivity / navigation_interest_worry_setting",
+                "StartActivity / navigation_tutorial", "MainActivity / navigation_home"), screens);
+        int starts = 0; // VersionCheckActivity.endSession's (no extras), besides the one followed above
+        for (Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; ) {
+            starts += next.getComponent().getClassName().equals(StartActivity.class.getName()) && next.getExtras() == null ? 1 : 0;
+        }
+        assertEquals(0, starts); // the session ended once, and the new login was left alone
     }
 
     @Test
