@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import app.alarm.LoggerTags as ShortLogger
 import app.mission2.LifeHabitType
@@ -108,11 +109,13 @@ class MyLogCyleNixListViewModel(
   }
 
   /**
-   * Forwards every update record of [type] to [updateEventsFlow] while this view model lives.
+   * Forwards every update record of [type] to [updateEventsFlow] while this view model lives, from
+   * when the list listens (the flow keeps no record for a later listener).
    */
   fun findVitalUpdateRecordFlow(type: LifeHabitType) {
     try {
       viewModelScope.launch {
+        updateEvents.subscriptionCount.first { it > 0 }
         vitalRepository.syncSettings(type)?.collect { updateEvents.emit(it) }
       }
     } catch (e: FindVitalUpdateRecordFlowIOException) {
