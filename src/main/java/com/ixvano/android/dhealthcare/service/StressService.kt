@@ -624,9 +624,10 @@ class StressService : BaseService() {
             )
             // Check if Zip is saved and delete it if it is
             LogFileUtil.deleteFile(oldZipFile)
+            // The zip takes the name made above (each made name holds the time it was made).
             val result = LogFileUtil.compressFiles(
                 LogFileUtil.getStressLogDir(this),
-                LogFileUtil.makeZipFileName(targetDate), targetFileList
+                zipFileName.name, targetFileList
             )
             // The source logs are deleted only after compression succeeds. On failure they stay
             // for the next run and nothing is uploaded.

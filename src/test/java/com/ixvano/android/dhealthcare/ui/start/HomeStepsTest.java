@@ -10,29 +10,20 @@ import android.os.Looper;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.di.BaseApplication;
-import app.di.SingletonComponent;
-import app.repository.StepCountRepositoryImpl;
-
 import com.ixvano.android.dhealthcare.R;
-import com.ixvano.android.dhealthcare.ui.MainActivity;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import server.DhcServer;
 
 import java.time.Duration;
 import java.util.TimeZone;
 
-/** The home's steps, for a user in Japan time: the retries of a failed send, the send at a mission's mark, a device without a step counter. */
+/** The home's steps, for a user in Japan time: the retries of a failed send, a device without a step counter (the send at a mission's mark: StepMissionDayTest). */
 @RunWith(RobolectricTestRunner.class)
 public class HomeStepsTest {
     private final TimeZone zone = TimeZone.getDefault();
@@ -66,20 +57,6 @@ public class HomeStepsTest {
         }
         pass(24 * 3600);
         assertEquals(posts, posts());
-    }
-
-    @Test
-    public void stepsPassingAMissionsMark_storeItsSuccessMissionAndShowThePresent() throws Exception {
-        StartChain.admin("admin/missions", "[{\"mission_id\":\"walk-100\",\"mission_name\":\"Walk\",\"mission_type\":1,"
-                + "\"stop_status\":\"0\",\"aggr\":{\"type\":1,\"cond\":100}}]");
-        MainActivity main = (MainActivity) new StartChain(screen -> { }).launch().current;
-        // The step counter's 120 steps, added to this hour as the step service adds a reading.
-        StepCountRepositoryImpl steps = ((SingletonComponent) ((BaseApplication) RuntimeEnvironment.getApplication())
-                .generatedComponent()).stepCountRepository.get();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> steps.deleteRecordsBefore(120L, done));
-
-        String present = main.getString(R.string.msg_get_present, "Walk");
-        StartChain.await(() -> main.getPrimaryToast() != null && StartChain.shows(main.getPrimaryToast(), present));
     }
 
     @Test

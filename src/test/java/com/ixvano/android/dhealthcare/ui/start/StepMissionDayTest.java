@@ -23,7 +23,7 @@ import java.time.ZonedDateTime;
 import java.time.ZoneId;
 import java.util.TimeZone;
 
-/** A step mission's mark passed on a device whose day is not Tokyo's: the present shows (the missions' day is Tokyo's). */
+/** A step mission's mark passed on a device whose day is not Tokyo's: the steps are sent and the present shows (the missions' day is Tokyo's). */
 @RunWith(RobolectricTestRunner.class)
 public class StepMissionDayTest {
     private final TimeZone zone = TimeZone.getDefault();

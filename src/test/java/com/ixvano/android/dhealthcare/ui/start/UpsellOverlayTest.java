@@ -1,10 +1,18 @@
 package com.ixvano.android.dhealthcare.ui.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Spinner;
+
+import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
+import app.graph.SleepinessGraphLegend;
 import app.mission2.GraphRange;
+import app.mylog.graph.BodyTemperatureGraphPageFragment;
 import app.mylog.graph.BloodPressureCallbacks;
 import app.mylog.graph.StepGraphFragment;
 import app.mylog.graph.VitalGraphSpinnerFragment;
@@ -12,6 +20,7 @@ import app.mylog.graph.WeightGraphPageFragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ixvano.android.dhealthcare.R;
+import com.ixvano.android.dhealthcare.ui.MainActivity;
 import com.ixvano.android.dhealthcare.ui.mylog.MyLogFragmentDirections;
 
 import org.junit.After;
@@ -25,10 +34,14 @@ import server.DhcServer;
 import java.util.List;
 import java.util.function.BiConsumer;
 
-/** The year on the step, weight and blood-pressure graphs: the upsell overlay without a plan, the yearly graph with one. */
+/**
+ * The my-log graphs' upsell overlay: without a plan, at the yearly range of a vital graph (with no
+ * toolbar over it) and at a habit page's range limit; with a plan, the yearly graph.
+ */
 @RunWith(RobolectricTestRunner.class)
-public class YearlyGraphPlanTest {
+public class UpsellOverlayTest {
     private DhcServer server;
+    private MainActivity main;
     private NavHostFragment host;
 
     @Before
@@ -36,10 +49,10 @@ public class YearlyGraphPlanTest {
         server = StartChain.serve(0);
         StartChain.admin("admin/upsell_url", "https://health.example/upsell");
         StartChain.loggedInPastTheTutorial();
-        StartChain start = new StartChain(screen -> { }).launch();
-        ((BottomNavigationView) start.current.findViewById(R.id.bottom_nav_view)).setSelectedItemId(R.id.navigation_my_log);
+        main = (MainActivity) new StartChain(screen -> { }).launch().current;
+        ((BottomNavigationView) main.findViewById(R.id.bottom_nav_view)).setSelectedItemId(R.id.navigation_my_log);
         StartChain.idle();
-        host = (NavHostFragment) start.current.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main);
+        host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main);
     }
 
     @After
@@ -68,16 +81,53 @@ public class YearlyGraphPlanTest {
         }
     }
 
-    @Test
-    public void withoutAPlan_theYearOpensTheOverlay() throws Exception {
-        // The home registered the free plan; the user has none now.
+    /** The home registered the free plan; the user has none now. */
+    private static void withoutAPlan() throws Exception {
         StartChain.admin("health_free_membership_GX/procedure", "{\"free_membership_procedure_type\":\"NONE\"}");
+    }
+
+    @Test
+    public void yearlyRangeWithoutAPlan_showsTheOverlayWithoutTheToolbar() throws Exception {
+        withoutAPlan();
+        host.getNavController().navigate(MyLogFragmentDirections.Companion.actionMyLogToMyLogVitalGraph(3, null, null));
+        StartChain.idle();
+        Fragment page = host.getChildFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BodyTemperatureGraphPageFragment && f.isResumed()).findFirst().get();
+
+        ((Spinner) page.requireView().findViewById(R.id.spinner)).setSelection(1); // yearly
+        StartChain.idle();
+
+        assertEquals(R.id.navigation_my_log_upsell_overlay, host.getNavController().getCurrentDestination().getId());
+        assertFalse(main.getSupportActionBar().isShowing());
+        assertEquals(View.GONE, main.findViewById(R.id.toolbar).getVisibility());
+    }
+
+    @Test
+    public void backPastAHabitPagesRangeLimitWithoutAPlan_opensTheOverlay() throws Exception {
+        withoutAPlan();
+        Bundle tab = new Bundle();
+        tab.putInt("position", 0);
+        host.getNavController().navigate(R.id.action_my_log_to_my_log_life_habits_graph, tab);
+        StartChain.idle();
+        SleepinessGraphLegend page = (SleepinessGraphLegend) host.getChildFragmentManager().getPrimaryNavigationFragment()
+                .getChildFragmentManager().getFragments().stream().filter(f -> f instanceof SleepinessGraphLegend && f.isResumed()).findFirst().get();
+
+        // No records: this month is the limit.
+        page.getBinding().graphDateSelectorBack.performClick();
+        StartChain.idle();
+
+        assertEquals(R.id.navigation_my_log_upsell_overlay, host.getNavController().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void withoutAPlan_theYearOfTheStepWeightAndBloodPressureGraphsOpensTheOverlay() throws Exception {
+        withoutAPlan();
         chooseTheYear((type, page) -> assertEquals(type.getSimpleName(), R.id.navigation_my_log_upsell_overlay,
                 host.getNavController().getCurrentDestination().getId()));
     }
 
     @Test
-    public void withAPlan_theYearShowsTheYearlyGraph() throws Exception {
+    public void withAPlan_theYearOfTheStepWeightAndBloodPressureGraphsShowsTheYearlyGraph() throws Exception {
         chooseTheYear((type, page) -> {
             assertEquals(type.getSimpleName(), R.id.navigation_my_log_vital_graph, host.getNavController().getCurrentDestination().getId());
             assertEquals(type.getSimpleName(), GraphRange.YEAR_MONTHLY, page.getViewModel().getIndexState().getValue().getRange());
