@@ -1,5 +1,6 @@
 package app.graph
 
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.findNavController
@@ -16,6 +17,7 @@ import app.mylog.chart.LifeHabitsGraphFragmentDirections
 import app.mylog.graph.GraphPageFragment
 import app.mylog2.MyLogGraph
 import app.network.ApiResult
+import com.ixvano.android.dhealthcare.R
 import com.ixvano.android.dhealthcare.ui.mylog.graph.ChartIndexCoordinator
 import com.ixvano.android.dhealthcare.ui.mylog.graph.MyLogGraphViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -27,6 +29,12 @@ abstract class LifeHabitGraphBaseFragment : GraphPageFragment() {
 
     /** The display mode and period; daily from the current month until a button changes it. */
     val selectionFlow = MutableStateFlow(GraphKey(GraphType.GRAPH_DAILY, LocalDate.now().withDayOfMonth(1)))
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // onRangeLimitReached needs title2, with the page's type as the vital pages give it.
+        title2 = "https://health.example/health${getString(R.string.path_my_log_upsell)}?type=graph_${getDataType().key}"
+    }
 
     /** Switches the display mode and keeps the period. */
     fun changeSelection(type: GraphType) {

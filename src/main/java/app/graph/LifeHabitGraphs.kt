@@ -15,7 +15,6 @@ import app.mission2.GraphRange
 import app.mylog.chart.ChartSelection
 import com.github.mikephil.charting.charts.CombinedChart
 import com.github.mikephil.charting.components.YAxis
-import com.ixvano.android.dhealthcare.R
 import com.ixvano.android.dhealthcare.ui.mylog.graph.ChartIndexCoordinator
 import com.ixvano.android.dhealthcare.ui.mylog.graph.LineChartContainer
 import com.ixvano.android.dhealthcare.ui.mylog.graph.LineChartPresenter
@@ -135,8 +134,6 @@ abstract class LifeHabitGraphs : LifeHabitGraphBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // onRangeLimitReached needs title2, with the page's type as the vital pages give it.
-        title2 = "https://health.example/health${getString(R.string.path_my_log_upsell)}?type=graph_${getDataType().key}"
         loadIcons()
         bindLegend()
 

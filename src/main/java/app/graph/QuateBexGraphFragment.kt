@@ -80,8 +80,6 @@ class QuateBexGraphFragment : HiltQuateBexGraphFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // onRangeLimitReached needs title2, with the page's type as the vital pages give it.
-        title2 = "https://health.example/health${getString(R.string.path_my_log_upsell)}?type=graph_${getDataType().key}"
         val navigation = setupNavigationButtons(binding.graphDateSelectorForward, binding.graphDateSelectorBack)
         getViewModel().updateRange(GraphDataType.BOWEL_MOVEMENT, GraphRange.MONTH_DAILY, 0f)
         QuateBexChartPresenter(getViewModel().baseDate, resources).bind(

@@ -72,13 +72,7 @@ public class VitalListTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> app.appDatabase.get().getStepCountDao().insertEntries(hours, c));
         StartChain start = new StartChain(screen -> { }).launch();
 
-        ((BottomNavigationView) start.current.findViewById(R.id.bottom_nav_view)).setSelectedItemId(R.id.navigation_my_log);
-        StartChain.idle();
-        NavHostFragment host = (NavHostFragment) start.current.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main);
-        host.getNavController().navigate(MyLogFragmentDirections.Companion.actionMyLogToMyLogVitalList(null, 0));
-        StartChain.idle();
-        Fragment list = host.getChildFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments().stream()
-                .filter(page -> page instanceof StepDataListFragment).findFirst().get();
+        Fragment list = openList(start, 0, StepDataListFragment.class);
 
         List<String> expected = new ArrayList<>(List.of(FormatUtils.INSTANCE.formatLong(3000L)));
         if (earlier.getMonth() == today.getMonth()) {
@@ -108,21 +102,14 @@ public class VitalListTest {
     public void weightEnteredThroughTheRecordButton_isListedAndDeletedFromItsRow() throws Exception {
         StartChain.loggedInPastTheTutorial();
         StartChain start = new StartChain(screen -> { }).launch();
-        NavHostFragment host = (NavHostFragment) start.current.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main);
+        NavHostFragment host = host(start);
 
-        start.current.findViewById(R.id.vital_record_button).performClick();
-        StartChain.idle();
-        VitalInputSheet input = (VitalInputSheet) host.getChildFragmentManager().findFragmentByTag("VitalInputSheet");
+        VitalInputSheet input = recordSheet(start);
         input.getBinding().weight.setText("60.5");
         input.getBinding().registerButton.performClick();
         StartChain.idle();
 
-        ((BottomNavigationView) start.current.findViewById(R.id.bottom_nav_view)).setSelectedItemId(R.id.navigation_my_log);
-        StartChain.idle();
-        host.getNavController().navigate(MyLogFragmentDirections.Companion.actionMyLogToMyLogVitalList(null, 1));
-        StartChain.idle();
-        Fragment list = host.getChildFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments().stream()
-                .filter(page -> page instanceof WeightListFragment).findFirst().get();
+        Fragment list = openList(start, 1, WeightListFragment.class);
         RecyclerView rows = rows(list);
         assertEquals(1, rows.getChildCount());
 
@@ -145,23 +132,14 @@ public class VitalListTest {
     public void enteredBloodPressure_isListedWithItsTimePressureAndPulse() throws Exception {
         StartChain.loggedInPastTheTutorial();
         StartChain start = new StartChain(screen -> { }).launch();
-        NavHostFragment host = (NavHostFragment) start.current.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main);
-        start.current.findViewById(R.id.vital_record_button).performClick();
-        StartChain.idle();
-        VitalInputSheet input = (VitalInputSheet) host.getChildFragmentManager().findFragmentByTag("VitalInputSheet");
+        VitalInputSheet input = recordSheet(start);
         input.getBinding().bloodPressureHi.setText("128");
         input.getBinding().bloodPressureLo.setText("82");
         input.getBinding().heartRate.setText("71");
         input.getBinding().registerButton.performClick();
         StartChain.idle();
 
-        ((BottomNavigationView) start.current.findViewById(R.id.bottom_nav_view)).setSelectedItemId(R.id.navigation_my_log);
-        StartChain.idle();
-        host.getNavController().navigate(MyLogFragmentDirections.Companion.actionMyLogToMyLogVitalList(null, 2));
-        StartChain.idle();
-        Fragment list = host.getChildFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments().stream()
-                .filter(page -> page instanceof BloodPressureListFragment).findFirst().get();
-        RecyclerView rows = rows(list);
+        RecyclerView rows = rows(openList(start, 2, BloodPressureListFragment.class));
         StartChain.idle(); // the rows' posted binders
 
         List<String> shown = new ArrayList<>();
@@ -171,6 +149,27 @@ public class VitalListTest {
                     + " " + text(row, R.id.item_blood_pressure_value_heart_rate));
         }
         assertTrue(shown.toString(), shown.stream().anyMatch(row -> row.matches("\\d\\d:\\d\\d 128/82 71")));
+    }
+
+    private static NavHostFragment host(StartChain start) {
+        return (NavHostFragment) start.current.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main);
+    }
+
+    /** The record button's input sheet. */
+    private static VitalInputSheet recordSheet(StartChain start) throws Exception {
+        start.current.findViewById(R.id.vital_record_button).performClick();
+        StartChain.idle();
+        return (VitalInputSheet) host(start).getChildFragmentManager().findFragmentByTag("VitalInputSheet");
+    }
+
+    /** The vital lists' page at position, opened from the my-log tab. */
+    private static Fragment openList(StartChain start, int position, Class<? extends Fragment> type) throws Exception {
+        ((BottomNavigationView) start.current.findViewById(R.id.bottom_nav_view)).setSelectedItemId(R.id.navigation_my_log);
+        StartChain.idle();
+        host(start).getNavController().navigate(MyLogFragmentDirections.Companion.actionMyLogToMyLogVitalList(null, position));
+        StartChain.idle();
+        return host(start).getChildFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments().stream()
+                .filter(type::isInstance).findFirst().get();
     }
 
     /** The list's rows, laid out. */
