@@ -20,6 +20,9 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.launch
 
 /**
  * Login state of the app: the first-login and tutorial flags in the "auth" preferences, and the
@@ -46,10 +49,13 @@ class AuthHelper(@JvmField val context: Context) {
     @JvmField
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
-    private val _loginEvents = MutableLiveData<Boolean>()
+    private val _loginEvents = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
 
-    /** True once a refresh restored the cookies of every auth domain; false when it failed. */
-    val loginEvents: LiveData<Boolean>
+    /**
+     * True once a refresh restored the cookies of every auth domain; false when it failed. Each
+     * result goes only to the screens observing when it comes.
+     */
+    val loginEvents: SharedFlow<Boolean>
         get() = _loginEvents
 
     /** The cookie store the account menu hands over for the session cookies. */
@@ -134,7 +140,7 @@ class AuthHelper(@JvmField val context: Context) {
         if (result.data?.getIntExtra("result", -1) == 0) {
             requestFenveNix()
         } else {
-            _loginEvents.value = false
+            scope.launch { _loginEvents.emit(false) }
         }
     }
 
@@ -144,7 +150,7 @@ class AuthHelper(@JvmField val context: Context) {
         @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?
     ) : (CoroutineScope, Continuation<Unit>) -> Any? {
         override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
-            owner._loginEvents.value = true
+            owner._loginEvents.tryEmit(true)
             return Unit
         }
     }
@@ -155,7 +161,7 @@ class AuthHelper(@JvmField val context: Context) {
         @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?
     ) : (CoroutineScope, Continuation<Unit>) -> Any? {
         override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
-            owner._loginEvents.value = false
+            owner._loginEvents.tryEmit(false)
             return Unit
         }
     }

@@ -12,6 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.alarm.AuthHelper
 import app.flow.collectWithLifecycle
+import app.flow.observe
 import app.network.ApiResult
 import app.startup.LoginFragmentBase
 import com.google.android.gms.internal.ads.f70

@@ -97,7 +97,7 @@ public class SessionTest {
     }
 
     @Test
-    public void logoutFromTheAccountMenu_revokesTheSessionAndReturnsToTheStart() throws Exception {
+    public void logoutFromTheAccountMenu_revokesTheSessionAndReturnsToTheStart_whereTheLoginAsksAgain() throws Exception {
         firstStart();
         String token = SessionCookieHelper.AuthStore.getInstance(RuntimeEnvironment.getApplication()).getRpAuthState().getToken();
         MenuActivity menu = menu("menu_account").get();
@@ -112,6 +112,22 @@ public class SessionTest {
         try (Response refresh = provider("refresh", "{\"refresh_token\":\"e30." + claims + ".x\"}")) {
             assertEquals(403, refresh.code());
         }
+        // In the same run, the earlier login's result is not taken for a new one.
+        assertEquals("StartActivity / navigation_login", start.agreeTerms().screen());
+        screens.clear();
+        StartChain again = new StartChain(screens::add).launch().agreeTerms().logIn();
+        pastTheLoginOfAReturningUser(again);
+        assertEquals(List.of("SplashActivity", "StartActivity / navigation_term", "StartActivity / navigation_login"), screens.subList(0, 3));
+        assertEquals("MainActivity / navigation_home", again.screen());
+    }
+
+    /** The start after a returning user's login, to MainActivity. */
+    private void pastTheLoginOfAReturningUser(StartChain start) throws Exception {
+        idleUntil(() -> start.current.findViewById(R.id.profile_done_button) != null); // the overview passes on once it has the config
+        start.passProfile();
+        start.current.findViewById(R.id.interest_worry_setting_done_button).performClick(); // the first start's interest stays chosen
+        StartChain.idle();
+        start.passTutorial();
     }
 
     @Test
@@ -121,11 +137,7 @@ public class SessionTest {
         CookieManager.getInstance().removeSessionCookies(null); // the cookies of the earlier run have ended
 
         StartChain start = new StartChain(screens::add).launch();
-        idleUntil(() -> start.current.findViewById(R.id.profile_done_button) != null); // the overview passes on once it has the config
-        start.passProfile();
-        start.current.findViewById(R.id.interest_worry_setting_done_button).performClick(); // the first start's interest stays chosen
-        StartChain.idle();
-        start.passTutorial();
+        pastTheLoginOfAReturningUser(start);
 
         assertEquals("MainActivity / navigation_home", start.screen());
         assertFalse(screens.toString(), screens.contains("StartActivity / navigation_login"));

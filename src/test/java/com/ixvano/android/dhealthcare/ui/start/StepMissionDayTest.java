@@ -1,11 +1,17 @@
 package com.ixvano.android.dhealthcare.ui.start;
 
+import static org.junit.Assert.assertEquals;
+
+import androidx.navigation.fragment.NavHostFragment;
+
 import app.di.BaseApplication;
 import app.di.SingletonComponent;
 import app.repository.StepCountRepositoryImpl;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ixvano.android.dhealthcare.R;
 import com.ixvano.android.dhealthcare.ui.MainActivity;
+import com.ixvano.android.dhealthcare.ui.mylog.MyLogFragment;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -23,7 +29,10 @@ import java.time.ZonedDateTime;
 import java.time.ZoneId;
 import java.util.TimeZone;
 
-/** A step mission's mark passed on a device whose day is not Tokyo's: the steps are sent and the present shows (the missions' day is Tokyo's). */
+/**
+ * A step mission's mark passed on a device whose day is not Tokyo's: the steps are sent, the present
+ * shows and the my log top shows them (the missions' and the my log's day is Tokyo's).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StepMissionDayTest {
     private final TimeZone zone = TimeZone.getDefault();
@@ -44,7 +53,7 @@ public class StepMissionDayTest {
     }
 
     @Test
-    public void stepsPassingAMissionsMark_showThePresent() throws Exception {
+    public void stepsPassingAMissionsMark_showThePresent_andOnTheMyLogTop() throws Exception {
         StartChain.admin("admin/missions", "[{\"mission_id\":\"walk-100\",\"mission_name\":\"Walk\",\"mission_type\":1,"
                 + "\"stop_status\":\"0\",\"aggr\":{\"type\":1,\"cond\":100}}]");
         MainActivity main = (MainActivity) new StartChain(screen -> { }).launch().current;
@@ -55,5 +64,10 @@ public class StepMissionDayTest {
 
         String present = main.getString(R.string.msg_get_present, "Walk");
         StartChain.await(() -> main.getPrimaryToast() != null && StartChain.shows(main.getPrimaryToast(), present));
+
+        ((BottomNavigationView) main.findViewById(R.id.bottom_nav_view)).setSelectedItemId(R.id.navigation_my_log);
+        StartChain.idle();
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main);
+        assertEquals("120", ((MyLogFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getBinding().stepValue.getText().toString());
     }
 }

@@ -14,6 +14,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.data.config.SafeList;
 
 import com.ixvano.android.dhealthcare.R;
+import com.ixvano.android.dhealthcare.common.Define;
 import com.ixvano.android.dhealthcare.ui.MainActivity;
 
 import org.junit.After;
@@ -59,6 +60,28 @@ public class WebScreenTest {
 
         assertNull(main.getSupportFragmentManager().findFragmentByTag("ConfirmDialog"));
         assertNull(menu.getSupportFragmentManager().findFragmentByTag("ConfirmDialog"));
+    }
+
+    @Test
+    public void aboutsPrivacyAndTheGoalWeight_loadTheirPagesWithoutANetworkError() throws Exception {
+        main.findViewById(R.id.menu_dhealthcare).performClick();
+        StartChain.idle();
+        FragmentActivity about = new StartChain(screen -> { }).follow(main).current;
+        shown(about, R.id.nav_host_fragment_activity_menu).requireView().findViewById(R.id.about_d_healthcare_privacy_menu).performClick();
+        StartChain.idle();
+        WebView privacy = StartChain.find(shown(about, R.id.nav_host_fragment_activity_menu).requireView(), WebView.class);
+        StartChain.await(() -> Define.Url.PRIVACY.equals(shadowOf(privacy).getLastLoadedUrl()));
+
+        main.findViewById(R.id.menu_goal_weight).performClick();
+        StartChain.idle();
+        FragmentActivity goal = new StartChain(screen -> { }).follow(main).current;
+        WebView weight = StartChain.find(shown(goal, R.id.nav_host_fragment_activity_menu).requireView(), WebView.class);
+        String page = "https://health.example/health" + goal.getString(R.string.path_menu_weight);
+        StartChain.await(() -> page.equals(shadowOf(weight).getLastLoadedUrl()));
+
+        for (FragmentActivity screen : List.of(main, about, goal)) {
+            assertNull(screen.getSupportFragmentManager().findFragmentByTag("ConfirmDialog"));
+        }
     }
 
     @Test

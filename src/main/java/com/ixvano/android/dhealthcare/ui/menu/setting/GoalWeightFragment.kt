@@ -118,7 +118,7 @@ class GoalWeightFragment : SettingWebViewFragment() {
         }
 
         webView = binding.webView
-        setUrl("https://health.docomo.ne.jp/health" + getString(R.string.path_menu_weight))
+        setUrl("https://health.example/health" + getString(R.string.path_menu_weight))
         setOnEvent { event ->
             when (event) {
                 is Event.UrlChanged -> {
