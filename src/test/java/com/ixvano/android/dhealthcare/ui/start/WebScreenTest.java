@@ -51,12 +51,8 @@ public class WebScreenTest {
         String contents = "https://portal.example" + main.getString(R.string.path_contents_box);
         StartChain.await(() -> contents.equals(shadowOf(home).getLastLoadedUrl()));
 
-        main.findViewById(R.id.menu_faq).performClick();
-        StartChain.idle();
-        FragmentActivity menu = new StartChain(screen -> { }).follow(main).current;
-        WebView faq = StartChain.find(shown(menu, R.id.nav_host_fragment_activity_menu).requireView(), WebView.class);
-        String page = "https://portal.example" + menu.getString(R.string.path_qa);
-        StartChain.await(() -> page.equals(shadowOf(faq).getLastLoadedUrl()));
+        FragmentActivity menu = drawerRow(R.id.menu_faq);
+        awaitPage(menu, "https://portal.example" + menu.getString(R.string.path_qa));
 
         assertNull(main.getSupportFragmentManager().findFragmentByTag("ConfirmDialog"));
         assertNull(menu.getSupportFragmentManager().findFragmentByTag("ConfirmDialog"));
@@ -64,20 +60,12 @@ public class WebScreenTest {
 
     @Test
     public void aboutsPrivacyAndTheGoalWeight_loadTheirPagesWithoutANetworkError() throws Exception {
-        main.findViewById(R.id.menu_dhealthcare).performClick();
-        StartChain.idle();
-        FragmentActivity about = new StartChain(screen -> { }).follow(main).current;
+        FragmentActivity about = drawerRow(R.id.menu_dhealthcare);
         shown(about, R.id.nav_host_fragment_activity_menu).requireView().findViewById(R.id.about_d_healthcare_privacy_menu).performClick();
         StartChain.idle();
-        WebView privacy = StartChain.find(shown(about, R.id.nav_host_fragment_activity_menu).requireView(), WebView.class);
-        StartChain.await(() -> Define.Url.PRIVACY.equals(shadowOf(privacy).getLastLoadedUrl()));
-
-        main.findViewById(R.id.menu_goal_weight).performClick();
-        StartChain.idle();
-        FragmentActivity goal = new StartChain(screen -> { }).follow(main).current;
-        WebView weight = StartChain.find(shown(goal, R.id.nav_host_fragment_activity_menu).requireView(), WebView.class);
-        String page = "https://health.example/health" + goal.getString(R.string.path_menu_weight);
-        StartChain.await(() -> page.equals(shadowOf(weight).getLastLoadedUrl()));
+        awaitPage(about, Define.Url.PRIVACY);
+        FragmentActivity goal = drawerRow(R.id.menu_goal_weight);
+        awaitPage(goal, "https://health.example/health" + goal.getString(R.string.path_menu_weight));
 
         for (FragmentActivity screen : List.of(main, about, goal)) {
             assertNull(screen.getSupportFragmentManager().findFragmentByTag("ConfirmDialog"));
@@ -99,6 +87,19 @@ public class WebScreenTest {
         StartChain.await(() -> shadowOf(page).getLastLoadData() != null);
         assertEquals("", shadowOf(page).getLastLoadData().data);
         assertNotEquals("https://extra.example/page", shadowOf(page).getLastLoadedUrl());
+    }
+
+    /** The drawer's row: the menu screen that it opens. */
+    private FragmentActivity drawerRow(int row) throws Exception {
+        main.findViewById(row).performClick();
+        StartChain.idle();
+        return new StartChain(screen -> { }).follow(main).current;
+    }
+
+    /** The menu screen's page: its WebView is handed the URL. */
+    private static void awaitPage(FragmentActivity menu, String url) throws Exception {
+        WebView page = StartChain.find(shown(menu, R.id.nav_host_fragment_activity_menu).requireView(), WebView.class);
+        StartChain.await(() -> url.equals(shadowOf(page).getLastLoadedUrl()));
     }
 
     private static Fragment shown(FragmentActivity activity, int navHost) {
