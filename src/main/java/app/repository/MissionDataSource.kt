@@ -26,14 +26,14 @@ interface MissionDataSource {
 
     suspend fun setUserName(userName: String?) = updateSuccessMissionIsShown(userName)
 
-    suspend fun refreshMissions() = deleteOldMissionsFromDb()
+    suspend fun refreshMissions() = deleteAllSuccessMissionsFromDb()
 
 
     // MARK: Getter
 
     fun getLastUpdated(): String?
 
-    suspend fun clearCache() = deleteAllSuccessMissionsFromDb()
+    suspend fun clearCache() = deleteOldMissionsFromDb()
 
     suspend fun syncMissions() = deleteOldSuccessMissionsFromDb()
 

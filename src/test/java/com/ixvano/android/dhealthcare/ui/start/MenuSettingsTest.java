@@ -16,7 +16,9 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvano.android.dhealthcare.R;
+import com.ixvano.android.dhealthcare.ui.component.CustomKeyboard;
 import com.ixvano.android.dhealthcare.ui.menu.MenuActivity;
+import com.ixvano.android.dhealthcare.ui.menu.setting.GoalWeightFragment;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -33,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.DhcServer;
 
-/** The menu's settings screens that save or list: record mission, profile, linked services. */
+/** The menu's settings screens that save or list: record mission, profile, goal weight, linked services. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuSettingsTest {
     private DhcServer server;
@@ -104,6 +106,31 @@ public class MenuSettingsTest {
         assertTrue(menu.isFinishing());
         assertEquals("ProfileFragment", shown(menu).getClass().getSimpleName());
         assertEquals("170", ((EditText) open("menu_profile").findViewById(R.id.profile_height)).getText().toString());
+    }
+
+    @Test
+    public void goalWeightKeys_goOnFromTheTextTheFieldKeepsAfterARefusedKey() throws Exception {
+        MenuActivity menu = open("menu_goal_weight");
+        assertEquals("123.5", keys(menu, "1", "2", "3", "4", ".", "5"));
+        menu.findViewById(R.id.goal_weight_done_button).performClick();
+        StartChain.idle();
+        assertTrue(menu.isFinishing());
+
+        // Saved and shown again; a second decimal is refused, and one delete takes the one shown.
+        assertEquals("123.", keys(open("menu_goal_weight"), "5", null));
+    }
+
+    /** The goal weight's own keyboard: each key (null, the delete) pressed; the field's text. */
+    private static String keys(MenuActivity menu, String... keys) throws Exception {
+        EditText field = ((GoalWeightFragment) shown(menu)).getBinding().goalWeight;
+        field.requestFocus();
+        StartChain.idle();
+        CustomKeyboard keyboard = ((GoalWeightFragment) shown(menu)).getBinding().customKeyboard;
+        for (String key : keys) {
+            (key == null ? keyboard.getDeleteCell() : keyboard.findKeyByText(key)).performClick();
+            StartChain.idle();
+        }
+        return field.getText().toString();
     }
 
     @Test

@@ -16,6 +16,11 @@ import com.ixvano.android.dhealthcare.R;
 import com.ixvano.android.dhealthcare.ui.menu.MenuActivity;
 import com.ixvano.android.openidconnectsdk.auth.SessionCookieHelper;
 
+import entities.SuccessMissionRecord;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -97,15 +102,19 @@ public class SessionTest {
     }
 
     @Test
-    public void logoutFromTheAccountMenu_revokesTheSessionAndReturnsToTheStart_whereTheLoginAsksAgain() throws Exception {
+    public void logoutFromTheAccountMenu_revokesTheSessionEmptiesTheMissionsAndReturnsToTheStart_whereTheLoginAsksAgain() throws Exception {
         firstStart();
         String token = SessionCookieHelper.AuthStore.getInstance(RuntimeEnvironment.getApplication()).getRpAuthState().getToken();
+        // A present that the home stored and showed.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> StartChain.database().getMissionDao().insertMissions(
+                List.of(new SuccessMissionRecord("walk", "Walk", 1, "20000101", "20000101", true)), done));
         MenuActivity menu = menu("menu_account").get();
         StartChain.idle();
 
         shown(menu).requireView().findViewById(R.id.txt_logout).performClick();
         idleUntil(menu::isFinishing);
         StartChain start = new StartChain(screens::add).follow(menu);
+        StartChain.await(() -> StartChain.count("SELECT (SELECT COUNT(*) FROM success_missions) + (SELECT COUNT(*) FROM missions)") == 0);
 
         assertTrue(start.screen(), start.screen().startsWith("StartActivity"));
         String claims = Base64.encodeToString(("{\"token\":\"" + token + "\"}").getBytes(StandardCharsets.UTF_8), Base64.URL_SAFE | Base64.NO_WRAP);

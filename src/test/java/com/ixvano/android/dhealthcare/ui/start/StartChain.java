@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -37,6 +38,7 @@ import app.net.ConnectionFactory;
 import app.repository.FileRepositoryImpl;
 
 import com.ixvano.android.dhealthcare.R;
+import com.ixvano.android.dhealthcare.data.database.AppDatabase;
 import com.ixvano.android.dhealthcare.ui.MainActivity;
 import com.ixvano.android.openidconnectsdk.auth.AuthWebViewActivity;
 import com.ixvano.android.openidconnectsdk.auth.AuthenticationActivity;
@@ -265,6 +267,19 @@ final class StartChain {
         for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
+        }
+    }
+
+    /** The app's database. */
+    static AppDatabase database() {
+        return ((SingletonComponent) ((BaseApplication) RuntimeEnvironment.getApplication()).generatedComponent()).appDatabase.get();
+    }
+
+    /** The number that a count query of the app's database gives. */
+    static int count(String query) {
+        try (Cursor rows = database().query(query, null)) {
+            rows.moveToFirst();
+            return rows.getInt(0);
         }
     }
 

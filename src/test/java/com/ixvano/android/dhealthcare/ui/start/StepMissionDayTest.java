@@ -1,6 +1,9 @@
 package com.ixvano.android.dhealthcare.ui.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.view.View;
 
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -12,6 +15,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ixvano.android.dhealthcare.R;
 import com.ixvano.android.dhealthcare.ui.MainActivity;
 import com.ixvano.android.dhealthcare.ui.mylog.MyLogFragment;
+
+import entities.MissionRecord;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -27,11 +32,12 @@ import server.DhcServer;
 
 import java.time.ZonedDateTime;
 import java.time.ZoneId;
+import java.util.List;
 import java.util.TimeZone;
 
 /**
  * A step mission's mark passed on a device whose day is not Tokyo's: the steps are sent, the present
- * shows and the my log top shows them (the missions' and the my log's day is Tokyo's).
+ * shows once and the my log top shows them (the missions' and the my log's day is Tokyo's).
  */
 @RunWith(RobolectricTestRunner.class)
 public class StepMissionDayTest {
@@ -53,9 +59,10 @@ public class StepMissionDayTest {
     }
 
     @Test
-    public void stepsPassingAMissionsMark_showThePresent_andOnTheMyLogTop() throws Exception {
+    public void stepsPassingAMissionsMark_showThePresentOnce_andOnTheMyLogTop() throws Exception {
         StartChain.admin("admin/missions", "[{\"mission_id\":\"walk-100\",\"mission_name\":\"Walk\",\"mission_type\":1,"
-                + "\"stop_status\":\"0\",\"aggr\":{\"type\":1,\"cond\":100}}]");
+                + "\"stop_status\":\"0\",\"aggr\":{\"type\":1,\"cond\":100}},{\"mission_id\":\"run-140\",\"mission_name\":\"Run\","
+                + "\"mission_type\":1,\"stop_status\":\"0\",\"aggr\":{\"type\":1,\"cond\":140}}]");
         MainActivity main = (MainActivity) new StartChain(screen -> { }).launch().current;
         // The step counter's 120 steps, added to this hour as the step service adds a reading.
         StepCountRepositoryImpl steps = ((SingletonComponent) ((BaseApplication) RuntimeEnvironment.getApplication())
@@ -69,5 +76,15 @@ public class StepMissionDayTest {
         StartChain.idle();
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main);
         assertEquals("120", ((MyLogFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getBinding().stepValue.getText().toString());
+
+        // A later start on the same day, with an earlier day's mission row stored: 30 more steps pass the next mark.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> StartChain.database().getMissionDao().insertRecords(
+                List.of(new MissionRecord("old", 1, 0, "", "", 0f, "20000101", false)), done));
+        MainActivity later = (MainActivity) new StartChain(screen -> { }).launch().current;
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> steps.deleteRecordsBefore(30L, done));
+        View shown = later.getWindow().getDecorView();
+        StartChain.await(() -> StartChain.shows(shown, main.getString(R.string.msg_get_present, "Run")));
+        assertFalse(StartChain.shows(shown, present));
+        assertEquals(0, StartChain.count("SELECT COUNT(*) FROM missions WHERE date = '20000101'"));
     }
 }

@@ -198,8 +198,10 @@ class GoalWeightFragment : SettingWebViewFragment() {
         viewModel.keyboardState.collectWithLifecycle(viewLifecycleOwner) { state ->
             if (state != null && state.first == BloodPressureField.GOAL_WEIGHT) {
                 // Goes through the TextWatcher, so custom keyboard input gets the same 3 integer /
-                // 1 decimal digit check and switch sync as other text changes.
+                // 1 decimal digit check and switch sync as other text changes; the next key and
+                // delete start from the text that the check leaves.
                 binding.goalWeight.setText(state.second)
+                viewModel.startInput(state.first!!, binding.goalWeight.text.toString())
             }
         }
     }
