@@ -38,7 +38,6 @@ import server.DhcServer;
 
 import java.time.LocalDate;
 import java.time.ZonedDateTime;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.TimeZone;
 
@@ -82,16 +81,6 @@ public class MyLogGraphTest {
         return null;
     }
 
-    private static List<String> points(CombinedChart chart) {
-        List<String> points = new ArrayList<>();
-        for (n5.a_2 set : ((j5.k_2) chart.getData()).j.i) {
-            for (j5.m_2 e : ((j5.d_2) set).getEntries()) {
-                points.add((int) e.b() + "=" + e.c());
-            }
-        }
-        return points;
-    }
-
     private NavHostFragment openTab(int position) throws Exception {
         BottomNavigationView tabs = start.current.findViewById(R.id.bottom_nav_view);
         tabs.setSelectedItemId(R.id.navigation_my_log);
@@ -116,8 +105,8 @@ public class MyLogGraphTest {
 
         QuateBexGraphFragment page = find(openTab(2).getChildFragmentManager(), QuateBexGraphFragment.class);
         CombinedChart chart = page.requireView().findViewById(R.id.graph_view);
-        assertEquals(1, points(chart).size());
-        assertEquals(String.valueOf(LocalDate.now().getDayOfMonth() - 1), points(chart).get(0).split("=")[0]);
+        assertEquals(1, StartChain.points(chart).size());
+        assertEquals(String.valueOf(LocalDate.now().getDayOfMonth() - 1), StartChain.points(chart).get(0).split("=")[0]);
     }
 
     @Test
@@ -134,7 +123,7 @@ public class MyLogGraphTest {
 
         SleepinessGraphLegend page = find(openTab(0).getChildFragmentManager(), SleepinessGraphLegend.class);
         assertNotNull(page);
-        assertEquals(List.of((LocalDate.now().getDayOfMonth() - 1) + "=4.0"), points(page.getBinding().graphView));
+        assertEquals(List.of((LocalDate.now().getDayOfMonth() - 1) + "=4.0"), StartChain.points(page.getBinding().graphView));
         assertEquals("4", page.getBinding().thisPeriodValue.getText().toString());
 
         // The calendar: the day's cell shows the level's icon (sleepiness' own for level 4).
@@ -168,19 +157,19 @@ public class MyLogGraphTest {
 
         LocalDate today = LocalDate.now();
         WeightGraphPageFragment weight = find(host.getChildFragmentManager(), WeightGraphPageFragment.class);
-        assertEquals(List.of((today.getDayOfMonth() - 1) + "=61.5"), points(weight.getBinding().graphView));
+        assertEquals(List.of((today.getDayOfMonth() - 1) + "=61.5"), StartChain.points(weight.getBinding().graphView));
         assertEquals(String.valueOf(today.getMonthValue()), weight.getBinding().graphDateMonth.getText().toString());
         assertEquals("61.5", weight.getBinding().thisPeriodWeight.getText().toString());
 
         weight.getBinding().spinner.setSelection(1); // yearly
         StartChain.idle();
-        assertEquals(List.of((today.getMonthValue() - 1) + "=61.5"), points(weight.getBinding().graphView));
+        assertEquals(List.of((today.getMonthValue() - 1) + "=61.5"), StartChain.points(weight.getBinding().graphView));
 
         host.getNavController().popBackStack();
         host.getNavController().navigate(MyLogFragmentDirections.Companion.actionMyLogToMyLogVitalGraph(2, null, null));
         StartChain.idle();
         BloodPressureCallbacks bloodPressure = find(host.getChildFragmentManager(), BloodPressureCallbacks.class);
-        List<String> drawn = points(bloodPressure.getBinding().graphView);
+        List<String> drawn = StartChain.points(bloodPressure.getBinding().graphView);
         assertTrue(drawn.toString(), drawn.containsAll(List.of((today.getDayOfMonth() - 1) + "=128.0", (today.getDayOfMonth() - 1) + "=82.0")));
     }
 }

@@ -37,6 +37,7 @@ import app.fenvenix.FenveNixClient;
 import app.net.ConnectionFactory;
 import app.repository.FileRepositoryImpl;
 
+import com.github.mikephil.charting.charts.CombinedChart;
 import com.ixvano.android.dhealthcare.R;
 import com.ixvano.android.dhealthcare.data.database.AppDatabase;
 import com.ixvano.android.dhealthcare.ui.MainActivity;
@@ -64,7 +65,9 @@ import org.json.JSONObject;
 
 import java.lang.ref.WeakReference;
 import java.net.HttpURLConnection;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
@@ -268,6 +271,17 @@ final class StartChain {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
+    }
+
+    /** The chart's points, each "x=y". */
+    static List<String> points(CombinedChart chart) {
+        List<String> points = new ArrayList<>();
+        for (n5.a_2 set : ((j5.k_2) chart.getData()).j.i) {
+            for (j5.m_2 e : ((j5.d_2) set).getEntries()) {
+                points.add((int) e.b() + "=" + e.c());
+            }
+        }
+        return points;
     }
 
     /** The app's database. */

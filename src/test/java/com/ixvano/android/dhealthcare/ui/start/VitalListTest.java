@@ -163,7 +163,7 @@ public class VitalListTest {
     }
 
     /** The vital lists' page at position, opened from the my-log tab. */
-    private static Fragment openList(StartChain start, int position, Class<? extends Fragment> type) throws Exception {
+    static Fragment openList(StartChain start, int position, Class<? extends Fragment> type) throws Exception {
         ((BottomNavigationView) start.current.findViewById(R.id.bottom_nav_view)).setSelectedItemId(R.id.navigation_my_log);
         StartChain.idle();
         host(start).getNavController().navigate(MyLogFragmentDirections.Companion.actionMyLogToMyLogVitalList(null, position));
@@ -173,7 +173,7 @@ public class VitalListTest {
     }
 
     /** The list's rows, laid out. */
-    private static RecyclerView rows(Fragment list) {
+    static RecyclerView rows(Fragment list) {
         RecyclerView rows = StartChain.find(list.requireView(), RecyclerView.class);
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
