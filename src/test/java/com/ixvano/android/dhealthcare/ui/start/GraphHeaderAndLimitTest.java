@@ -28,21 +28,26 @@ import server.DhcServer;
 import java.time.LocalDate;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.TimeZone;
 
 /** The graph answers' headers (the step page's calories and distance) and range bound (prev_date_limit). */
 @RunWith(RobolectricTestRunner.class)
 public class GraphHeaderAndLimitTest {
+    private final TimeZone zone = TimeZone.getDefault();
     private DhcServer server;
     private NavHostFragment host;
 
     @Before
     public void serve() throws Exception {
+        // A device in Tokyo time, as the app's users' (the graphs' periods are Tokyo's days).
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"));
         server = StartChain.serve(0);
     }
 
     @After
     public void stop() {
         server.stop();
+        TimeZone.setDefault(zone);
     }
 
     private void openMyLog() throws Exception {

@@ -36,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import server.DhcServer;
 
 import java.time.Duration;
+import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.time.temporal.ChronoUnit;
 import java.util.List;
@@ -66,9 +67,9 @@ public class HomeTopTest {
         StartChain.admin("admin/information", "{\"items\":[{\"information_id\":\"1\",\"information\":\"Maintenance\","
                 + "\"information_detail_url\":\"https://portal.example/info/1\"}]}");
         StartChain.loggedInPastTheTutorial();
-        // Yesterday's steps, as the step counter stored them; the home sends the week's steps.
+        // Yesterday's steps (Tokyo's, the home's days), as the step counter stored them; the home sends the week's steps.
         SingletonComponent app = (SingletonComponent) ((BaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
-        StepCountRecord steps = new StepCountRecord(ZonedDateTime.now().minusDays(1).truncatedTo(ChronoUnit.DAYS).plusHours(12), 5000L, "android", false);
+        StepCountRecord steps = new StepCountRecord(ZonedDateTime.now(ZoneId.of("Asia/Tokyo")).minusDays(1).truncatedTo(ChronoUnit.DAYS).plusHours(12), 5000L, "android", false);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> app.appDatabase.get().getStepCountDao().insertEntries(List.of(steps), c));
         chooseWeatherArea();
 

@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.DhcServer;
 
+import java.time.ZoneId;
 import java.time.ZonedDateTime;
 
 /** The step list's edit sheet: it opens with the day's count and saves a new one. */
@@ -72,7 +73,7 @@ public class StepEditTest {
 
         assertNull(sheet.getDialog());
         try (Response data = new OkHttpClient().newCall(new Request.Builder()
-                .url(System.getProperty("dhc.host.portal") + "view/v2/data?date=" + day.toLocalDate()).build()).execute()) {
+                .url(System.getProperty("dhc.host.portal") + "view/v2/data?date=" + day.withZoneSameInstant(ZoneId.of("Asia/Tokyo")).toLocalDate()).build()).execute()) {
             String body = data.body().string();
             assertTrue(body, body.contains("\"8000\""));
         }
