@@ -201,7 +201,7 @@ class GoalWeightFragment : SettingWebViewFragment() {
                 // 1 decimal digit check and switch sync as other text changes; the next key and
                 // delete start from the text that the check leaves.
                 binding.goalWeight.setText(state.second)
-                viewModel.startInput(state.first!!, binding.goalWeight.text.toString())
+                viewModel.startInput(BloodPressureField.GOAL_WEIGHT, binding.goalWeight.text.toString())
             }
         }
     }
