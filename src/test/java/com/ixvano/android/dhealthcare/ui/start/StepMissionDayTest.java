@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.alarm.DateUtils;
 import app.alarm.FormatUtils;
-
 import app.di.BaseApplication;
 import app.di.SingletonComponent;
 import app.mylog.graph.StepGraphFragment;
