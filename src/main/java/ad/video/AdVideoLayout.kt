@@ -42,7 +42,6 @@ class AdVideoLayout protected constructor() : BaseVideoLayout(null, null) {
                 } else {
                     if (mAdMoviePlayer != null) {
                         AdMoviePlayer.bindTextureView(textureView)
-                        throw NullPointerException()
                     } else {
                         mAdMoviePlayer
                     }
