@@ -370,7 +370,7 @@ public final class ActionRunnable
       }
       catch (ResumeUndispatchedRunnable$NullPointerException e)
       {
-
+        throw new RuntimeException(e);
       }
       return;
       }
