@@ -261,7 +261,9 @@ public final class TaskRunnable implements Runnable {
                         flagState = (nc_2) supplierHolder.A.a();
                     } catch (zzqo$IOException ignoredRead) {
                     }
-                    flagState.a();
+                    if (flagState != null) {
+                        flagState.a();
+                    }
                 } catch (zzqo$IOException ignoredCheck) {
                 }
                 AppMeasurementImpl measurement = (AppMeasurementImpl) sessionComponent.value;
@@ -319,6 +321,7 @@ public final class TaskRunnable implements Runnable {
         try {
             helper = new f70(TaskRunnable.class.getSimpleName(), 0);
         } catch (zzfts$ArrayOutOfBoundsException ignored) {
+            return super.toString();
         }
         Object callback = this.second;
         gq1 future = (gq1) callback;
