@@ -183,7 +183,8 @@ public final class AdRequestParcel extends SafeParcelBase {
     }
 
     /**
-     * Hashes the same fields that equals compares, in the same order, with primitives boxed.
+     * Hashes the same fields that equals compares, in the same order, with primitives boxed. A
+     * bundle adds only its keys, so bundles that equals finds alike hash alike.
      */
     @Override
     public final int hashCode() {
@@ -191,7 +192,7 @@ public final class AdRequestParcel extends SafeParcelBase {
             return Arrays.hashCode(new Object[]{
                     this.versionCode,
                     this.timestamp,
-                    this.extras,
+                    bundleHash(this.extras),
                     this.contentUrlFlag,
                     this.keywords,
                     this.testDevice,
@@ -201,8 +202,8 @@ public final class AdRequestParcel extends SafeParcelBase {
                     this.adSize,
                     this.location,
                     this.contentUrl,
-                    this.networkExtras,
-                    this.customTargeting,
+                    bundleHash(this.networkExtras),
+                    bundleHash(this.customTargeting),
                     this.categoryExclusions,
                     this.requestId,
                     this.publisherId,
@@ -218,6 +219,10 @@ public final class AdRequestParcel extends SafeParcelBase {
         } catch (zzl$ArrayOutOfBoundsException t) {
             return 0;
         }
+    }
+
+    private static int bundleHash(Bundle bundle) {
+        return bundle == null ? 0 : bundle.keySet().hashCode();
     }
 
     @Override
