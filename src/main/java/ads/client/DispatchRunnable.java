@@ -474,8 +474,10 @@ public final class DispatchRunnable implements Runnable {
             try {
                StreamUtils.copyStream(in, out, false);
             } catch (IOUtils$ParseException e) {
+               AdLog.logVerboseWithThrowable("Error copying the ad response stream.", e);
             }
          } catch (IOException e) {
+            AdLog.logVerboseWithThrowable("Error copying the ad response stream.", e);
          }
          return;
       }
