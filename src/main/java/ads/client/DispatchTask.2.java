@@ -346,7 +346,7 @@ public final class DispatchTask implements Runnable {
                     if (resource != null) {
                         SharedResource current = holder.interceptor;
                         if (resource != current) {
-                            Preconditions.checkArgument("EventInterceptor already set.", current == null);
+                            Preconditions.checkArgument(current == null, "EventInterceptor already set.");
                         }
                     }
                     holder.interceptor = resource;
