@@ -51,7 +51,7 @@ public abstract class MobileAdsSettingsProxy extends de_2 implements MobileAdsSe
             Parcel parcel = k0();
             // The string slot is written before the context wrapper; the remote side reads them in
             // this order.
-            parcel.writeString(null);
+            parcel.writeString(str);
             fe_2.f(parcel, contextWrapper);
             m0(parcel, 6);
         } catch (zzcm$ParseException unused) {
