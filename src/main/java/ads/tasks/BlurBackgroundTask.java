@@ -69,6 +69,10 @@ public final class BlurBackgroundTask extends WorkerTask {
                     scriptIntrinsicBlur.setInput(allocation);
                     scriptIntrinsicBlur.forEach(allocation2);
                     allocation2.copyTo(output);
+                    allocation.destroy();
+                    allocation2.destroy();
+                    scriptIntrinsicBlur.destroy();
+                    renderScript.destroy();
                     drawable = new BitmapDrawable(context.getResources(), output);
                 } catch (RuntimeException e) {
                     drawable = new BitmapDrawable(holder.activity.getResources(), bitmap);
