@@ -124,6 +124,7 @@ public final class AdTask implements Runnable {
                // still receives it. An empty stream becomes an IOException handled below.
                int firstByte = stream.read();
                if (firstByte == -1) {
+                  stream.close();
                   throw new IOException("Unable to read from cache.");
                }
                stream.unread(firstByte);
