@@ -54,7 +54,7 @@ internal fun TextView.setAutoSizeText(text: String, maxTextSize: Int) {
     }
     // This uses integer division. At 200dp with 10 chars: 200/10*2-2 = 38, then capped by
     // maxTextSize.
-    val textSize = width / text.length * 2 - 2
+    val textSize = width / text.length.coerceAtLeast(1) * 2 - 2
     setAutoSizeTextTypeWithDefaults(TextView.AUTO_SIZE_TEXT_TYPE_NONE)
     setTextSize(TypedValue.COMPLEX_UNIT_DIP, min(textSize, maxTextSize).toFloat())
     setText(text)
@@ -71,7 +71,7 @@ internal fun TextInputEditText.setAutoSizeEditText(text: String?) {
     if (width <= 0) {
         return
     }
-    val textSize = width / value.length * 2 - 1
+    val textSize = width / value.length.coerceAtLeast(1) * 2 - 1
     setAutoSizeTextTypeWithDefaults(TextView.AUTO_SIZE_TEXT_TYPE_NONE)
     setTextSize(TypedValue.COMPLEX_UNIT_DIP, min(textSize, 30).toFloat())
     setText(value)
