@@ -7,6 +7,8 @@ import android.net.Uri
 import android.os.Environment
 
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 
 object DownloadUtil {
     val instance = Downloader
@@ -45,6 +47,15 @@ object DownloadUtil {
                     onCompleteReceiver,
                     IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
                 )
+                activity.lifecycle.addObserver(object : DefaultLifecycleObserver {
+                    override fun onDestroy(owner: LifecycleOwner) {
+                        try {
+                            activity.unregisterReceiver(onCompleteReceiver)
+                        } catch (e: IllegalArgumentException) {
+                            // The receiver is no longer registered.
+                        }
+                    }
+                })
 
             } catch (e: Exception) {
                 // Any failure is only logged, so the caller gets no sign that nothing was
