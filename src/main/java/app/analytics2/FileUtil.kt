@@ -1,6 +1,8 @@
 package app.analytics2
 
+import android.content.ContentResolver
 import android.content.ContentValues
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -30,15 +32,19 @@ object FileUtil {
             return uri
         }
 
-        fun deleteFile(path: Uri) {
+        fun deleteFile(context: Context, path: Uri) {
             try {
-                // The Uri's string form is used directly as a file path.
-                val fDelete = File(path.toString())
-                if (fDelete.exists()) {
-                    fDelete.delete()
+                // A media store uri is deleted through the resolver, any other by its path.
+                val deleted = if (path.scheme == ContentResolver.SCHEME_CONTENT) {
+                    context.contentResolver.delete(path, null, null) > 0
+                } else {
+                    val fDelete = File(path.path ?: return)
+                    fDelete.exists() && fDelete.delete()
                 }
-                // Logged even when the file did not exist or delete returned false.
-                AppLog.instance.logMessage("file delete:$path",AppLog.LogLevel.INFO)
+                if (deleted) {
+                    // Logged only when the file was deleted.
+                    AppLog.instance.logMessage("file delete:$path",AppLog.LogLevel.INFO)
+                }
             } catch (e: Exception) {
                 AppLog.instance.logException(e, AppLog.LogLevel.ERROR)
             }

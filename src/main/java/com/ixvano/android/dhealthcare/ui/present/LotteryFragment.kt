@@ -104,7 +104,7 @@ class LotteryFragment : LotteryBase() {
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         }
         // Removes the image file written by the last share, if any.
-        deepLinkUri?.let { FileUtil.instance.deleteFile(it) }
+        deepLinkUri?.let { FileUtil.instance.deleteFile(requireContext(), it) }
         // After this, binding throws, so nothing may touch views once the view is destroyed.
         _binding = null
     }
