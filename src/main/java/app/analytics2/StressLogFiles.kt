@@ -156,7 +156,7 @@ abstract class StressLogFiles {
             // 1行ずつ読み込み、全ての行が空でなくUTF-8として変換前後で一致する場合のみUTF-8と判定する
             return try {
                 FileInputStream(file).use { fis ->
-                    InputStreamReader(fis, StandardCharsets.UTF_8).use { isr ->
+                    InputStreamReader(fis, StandardCharsets.UTF_8.newDecoder()).use { isr ->
                         BufferedReader(isr).use { bf ->
                             var content: String? = null
                             // Returns "UTF-8" only if the file has at least one line and every
@@ -180,7 +180,8 @@ abstract class StressLogFiles {
                 }
             } catch (e: Exception) {
                 LogHelper.logD("detectCharaSet Error: " + e.message)
-                // Any read error also gives null, which callers treat as unsupported.
+                // Any read error, bytes that are not UTF-8 included, gives null, which callers treat as
+                // unsupported.
                 null
             }.also { LogHelper.logD("detectCharaSet: " + file.name + " is " + it) }
         }
