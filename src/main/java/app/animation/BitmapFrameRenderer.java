@@ -76,7 +76,9 @@ public final class BitmapFrameRenderer extends w5.a_2<v5.a_2, v5.b_2> {
             // blending.
             paint.setXfermode(null);
 
-            canvas.drawBitmap(bitmap, 0, 0, paint);
+            if (bitmap != null) {
+                canvas.drawBitmap(bitmap, 0, 0, paint);
+            }
 
         } catch (IOException e) {
             // An IOException is only logged, and whatever bitmap was decoded, possibly null, is
