@@ -50,9 +50,9 @@ public final class AccountSettingDialogTask implements Runnable {
         activity.getClass();
         try {
             final Dialog dialog = activity.alertDialog;
-            // Returns early only when a dialog is showing and the activity is finishing. In every
+            // Returns early when a dialog is already showing or the activity is finishing. In every
             // other case a new dialog replaces the stored one.
-            if (dialog != null && dialog.isShowing() && activity.isFinishing()) {
+            if ((dialog != null && dialog.isShowing()) || activity.isFinishing()) {
                 return;
             }
             if (useCheckbox) {
