@@ -198,7 +198,11 @@ public final class AuthUtils {
     if (packageInfo != null) {
       String ver = packageInfo.versionName;
       if (ver != null) {
-        version = Integer.parseInt(ver.substring(0, ver.indexOf(".")));
+        try {
+          version = Integer.parseInt(ver.substring(0, ver.indexOf(".")));
+        } catch (NumberFormatException | IndexOutOfBoundsException e) {
+          version = -1;
+        }
       }
     }
     currentMethodName();
