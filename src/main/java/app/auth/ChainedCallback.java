@@ -1,5 +1,7 @@
 package app.auth;
 
+import android.util.Log;
+
 import app.log.LogUtil;
 import app.fenvenix.FenveNixClient;
 
@@ -27,15 +29,19 @@ public final class ChainedCallback
     ParameterSink session = this.session;
     FenveNixClient.StatusCallback registr = this.next;
     try {
-      // next is optional; session is not. An AuthorizationManager$Exception thrown by next is
-      // swallowed and also skips the commit below.
-      if (registr != null) {
-        LogUtil.debug();
-        registr.onError(errorCode);
-      } 
-      session.putParam("result", String.valueOf(errorCode));
-      session.commit(SessionCookieHelper.appContext);
+      // next is optional; session is not. The commit below runs even if next throws, and an
+      // AuthorizationManager$Exception is logged.
+      try {
+        if (registr != null) {
+          LogUtil.debug();
+          registr.onError(errorCode);
+        } 
+      } finally {
+        session.putParam("result", String.valueOf(errorCode));
+        session.commit(SessionCookieHelper.appContext);
+      }
     } catch (AuthorizationManager$Exception e) {
+      Log.w("ChainedCallback", "onError handling failed", e);
     } 
   }
 }
