@@ -59,8 +59,11 @@ public final class DomainCookieCallback
           while(true){
             if(iterator.hasNext()){
               String str = (String) iterator.next();
-              // A domain missing from domainCookies yields a null cookie.
+              // A domain missing from domainCookies yields a null cookie and is skipped.
               String cookie = (String) domainCookies.get(str);
+              if (cookie == null) {
+                continue;
+              }
               // Each domain replaces the authority of a fixed https URL, so the cookie is scoped
               // to that host.
               Uri dest = Uri.parse("https://cookie.example/aif/pub/rpapl/v1.0/rpcookieset").buildUpon().authority(str).build();
