@@ -4,7 +4,7 @@ import java.util.concurrent.locks.ReentrantLock
 import app.preferences.Preferences
 import adlog.AdLogger
 
-class AlloxConfig(serverUrl: String, val baseUrl: String) {
+class AlloxConfig(val serverUrl: String, val baseUrl: String) {
   companion object {
     private val lock = ReentrantLock()
     private var instance : AlloxConfig? = null
