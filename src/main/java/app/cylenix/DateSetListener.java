@@ -109,6 +109,7 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
                 viewModel.loadLogData(formatDateHyphenZoned);
             } catch (MyLogInputViewModel$IOException ex) {
                 failure = ex;
+                throw failure;
             }
         } catch (VitalInputSheetFragment$ParseException ex) {
             failure = ex;
