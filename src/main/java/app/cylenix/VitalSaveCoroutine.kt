@@ -210,6 +210,11 @@ suspend fun MyLogInputViewModel.doSaveCyleNixToServer(
                 )
                 return
             }
+            // 最高が最低を下回る場合はエラー
+            if (bloodPressureUpper != null && bloodPressureLower != null && bloodPressureUpper < bloodPressureLower) {
+                validationErrorFlow.emit(ValidationError(messageResId = R.string.msg_validation_error_bp))
+                return
+            }
             val heartRate = pulse2?.toIntOrNull()
             if (heartRate != null && !validateIntValue(heartRate, bleManager.getHeartRateMin(), bleManager.getHeartRateMax(), R.string.label_heart_rate)) {
                 return
