@@ -9,7 +9,6 @@ import androidx.activity.r_2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.ixvano.android.dhealthcare.R;
@@ -87,12 +86,11 @@ public final class BloodPressureItemBinding {
     /**
      * Returns null only when ItemMyLogDataListBloodPressureBinding$IOException is raised inside
      * the try block. Otherwise it returns a full binding or throws NullPointerException naming the
-     * first missing view. Parent is typed as RecyclerView, so this row is meant to be inflated for
-     * a list.
+     * first missing view.
      */
     @Nullable
     public static BloodPressureItemBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable RecyclerView parent) {
+            @Nullable android.view.ViewGroup parent) {
         // With attachToRoot false the row is not added to parent. The caller attaches it, and
         // parent only supplies layout params.
         View rootView = inflater.inflate(R.layout.item_my_log_data_list_blood_pressure, parent, false);
@@ -196,7 +194,7 @@ public final class BloodPressureItemBinding {
     @NonNull
     public static BloodPressureItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable android.view.ViewGroup parent, boolean attach) {
-        return inflate(inflater, (RecyclerView) parent);
+        return inflate(inflater, parent);
     }
 
     @NonNull
