@@ -146,8 +146,8 @@ public final class MyLogUpsellBinding {
 
     @NonNull
     public static MyLogUpsellBinding inflateSleepinessItem(@NonNull LayoutInflater inflater,
-                                                           @Nullable RecyclerView parent) {
-        // The RecyclerView parent supplies the item's layout params; attachToRoot is false, so the
+                                                           @Nullable ViewGroup parent) {
+        // The parent supplies the item's layout params; attachToRoot is false, so the
         // item is not added to it here.
         View root = inflater.inflate(R.layout.item_my_log_data_list_sleepiness, parent, false);
         int id;
@@ -182,8 +182,8 @@ public final class MyLogUpsellBinding {
     /** The sleepiness list row, inflated for the list's parent. */
     @NonNull
     public static MyLogUpsellBinding inflateSleepinessItem(@NonNull LayoutInflater inflater,
-                                                           @Nullable ViewGroup parent) {
-        return inflateSleepinessItem(inflater, (RecyclerView) parent);
+                                                           @Nullable RecyclerView parent) {
+        return inflateSleepinessItem(inflater, (ViewGroup) parent);
     }
 
     /** The sleepiness row's views as the sleepiness list names them. */
