@@ -54,7 +54,14 @@ public final class MyLogWeightItemBinding {
      * parameters for the root.
      */
     public static MyLogWeightItemBinding inflate(final LayoutInflater layoutInflater, final RecyclerView root) {
+        return inflateRow(layoutInflater, root, false);
+    }
+
+    private static MyLogWeightItemBinding inflateRow(final LayoutInflater layoutInflater, final android.view.ViewGroup root, final boolean attach) {
         final View rootView = layoutInflater.inflate(R.layout.item_my_log_data_list_weight, root, false);
+        if (attach) {
+            root.addView(rootView);
+        }
         final String missingId;
         // viewId is set before each r_2.r call so the exception names the first null view. For
         // example, a missing fat view yields a message naming item_weight_value_fat.
@@ -98,9 +105,9 @@ public final class MyLogWeightItemBinding {
         return binding;
     }
 
-    /** One row for a list; the row is never attached here, whatever attach says. */
+    /** One row for a list; the row is attached to parent only when attach is true. */
     public static MyLogWeightItemBinding inflate(final LayoutInflater layoutInflater, final android.view.ViewGroup parent, final boolean attach) {
-        return inflate(layoutInflater, (RecyclerView) parent);
+        return inflateRow(layoutInflater, parent, attach);
     }
 
     /** The row's date view, under its layout id's name. */
