@@ -45,7 +45,10 @@ public final class RecordMissionItemBinding {
   @NonNull
   public static RecordMissionItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View rootView = inflater.inflate(R.layout.item_record_mission, parent, attachToParent);
+    View rootView = inflater.inflate(R.layout.item_record_mission, parent, false);
+    if (attachToParent && parent != null) {
+      parent.addView(rootView);
+    }
     int[] ids = {R.id.title, R.id.description, R.id.selected};
     for (int id : ids) {
       if (rootView.findViewById(id) == null) {
