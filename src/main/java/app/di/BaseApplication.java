@@ -19,14 +19,15 @@ public abstract class BaseApplication extends Application implements GeneratedCo
                 @Override
                 public final SingletonComponent a() {
                     // Builds the SingletonComponent with this Application as its context module.
-                    // Returns null if either caught exception interrupts that.
+                    // Throws if either caught exception interrupts that.
                     SingletonComponent component = null;
                     Holder holder = null;
-                    RuntimeException error;
                     try {
                         try {
                             holder = new Holder();
-                        } catch (DaggerApp_HiltComponents_SingletonC$Exception e) {}
+                        } catch (DaggerApp_HiltComponents_SingletonC$Exception e) {
+                            throw e;
+                        }
                         // BaseApplication.this is the outer Application, not the anonymous
                         // callback, so the module receives the application itself.
                         ApplicationContextModule module = new ApplicationContextModule(BaseApplication.this);
@@ -39,10 +40,10 @@ public abstract class BaseApplication extends Application implements GeneratedCo
                             androidx.activity.s_2.v(ApplicationContextModule.class, holder.applicationContextModule);
                             component = new SingletonComponent(holder.applicationContextModule);
                         } catch (DaggerApp_HiltComponents_SingletonC$Exception e) {
-                            error = e;
+                            throw e;
                         }
                     } catch (Hilt_App$ParseException e) {
-                        error = e;
+                        throw e;
                     }
                     return component;
                 }
@@ -53,7 +54,7 @@ public abstract class BaseApplication extends Application implements GeneratedCo
         try {
             return componentManager.b();
         } catch (Hilt_App$ParseException e) {
-            return null;
+            throw e;
         }
     }
 
@@ -66,18 +67,20 @@ public abstract class BaseApplication extends Application implements GeneratedCo
     @Override
     public void onCreate() {
         try {
-            // The flag is set before injecting, so a repeated onCreate() call skips injection
+            // The flag is set once injection succeeds, so a repeated onCreate() call skips injection
             // instead of running it twice.
             if (!injected) {
-                injected = true;
                 Task injector = (Task) generatedComponent();
                 // Fails with a ClassCastException if this is not the App class.
                 App app = (App) this;
                 injector.run();
+                injected = true;
             }
             // Injection finishes before super.onCreate(), so injected members are already set when
             // the base onCreate logic runs.
             super.onCreate();
-        } catch (Hilt_App$ParseException e) {}
+        } catch (Hilt_App$ParseException e) {
+            throw e;
+        }
     }
 }
