@@ -114,7 +114,7 @@ abstract class LifeHabitGraphBaseFragment : GraphPageFragment() {
         // Takes the first successful result whose record carries an upsell URL; failures and
         // records without one are skipped.
         val data = values.firstNotNullOfOrNull { value ->
-            (value as ApiResult<*>)
+            (value as ApiResult<*>?)
             ((value as? ApiResult.Success<*>)?.value as MyLogGraph?)?.upsellUrl
         }
         val upsellUrl = data ?: return
