@@ -1,7 +1,7 @@
 package app.imagesource
 
-import okio.Path as a0_2
 import okio.BufferedSource as g_2
+import okio.Path.Companion.toOkioPath
 import bo.l_2
 import java.io.File
 
@@ -26,9 +26,9 @@ internal class LazyFileImageSource(
         this.cachedSource?.let { return it }
 
         val fileSystem = l_2.a_5
-        // There is no backing file, so the assertion below throws.
-        val file: a0_2? = null
-        return androidx.activity.r_2.m(fileSystem.l(file!!)).also {
+        // The backing file is obtained from fileProvider.
+        val file = fileProvider().toOkioPath()
+        return androidx.activity.r_2.m(fileSystem.l(file)).also {
             cachedSource = it
         }
     }
