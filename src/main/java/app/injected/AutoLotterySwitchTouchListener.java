@@ -24,12 +24,12 @@ public final class AutoLotterySwitchTouchListener implements View.OnTouchListene
         ik.q_2.f("this$0", this.fragment);
         // Touches are ignored while the fragment is loading, so the stored setting cannot change
         // mid-load.
-        if (!this.fragment.getLoading()) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN && !this.fragment.getLoading()) {
             SwitchCompat switchCompat = this.fragment.getBinding().getAutoLotterySwitch();
             switchCompat.setChecked(!switchCompat.isChecked());
             this.fragment.getViewModel().saveAutoLotterySetting((this.fragment.getBinding().getAutoLotterySwitch()).isChecked());
         }
-        // Returning false leaves the touch unconsumed, so the view still gets its normal handling.
-        return false;
+        // Returning true consumes the touch, so the view does not toggle the switch again on click.
+        return true;
     }
 }
