@@ -213,7 +213,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // logs.
                 if (baseVideoLayout != null) {
                     baseVideoLayout.trackClick(adData);
-                    throw null;
+                    return;
                 }
                 return;
         }
