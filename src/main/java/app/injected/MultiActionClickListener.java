@@ -249,6 +249,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
             // as the file exists.
             this$0.deepLinkUri = it2;
           }
+          if (this$0.deepLinkUri == null) {
+            break;
+          }
           FragmentActivity activity = this$0.requireActivity();
           String authority = com.bumptech.glide.manager.b_2.b(this$0.requireContext().getPackageName(), ".provider");
           File imageFile = new File(String.valueOf(this$0.deepLinkUri));
@@ -291,7 +294,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
           NullChecks.checkParameter("$data", $data);
           AdLogger.log("expand: ctaButton onClick");
           this$0.trackClick($data);
-          throw null;
+          return;
         } catch (ExpandMediaLayout$ArrayOutOfBoundsException _e) {
           return;
         }
