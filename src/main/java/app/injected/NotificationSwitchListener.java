@@ -38,7 +38,7 @@ public final class NotificationSwitchListener implements View.OnTouchListener {
         try {
             // Touches are ignored while updateJob is non-null, so a switch cannot flip during a
             // running update.
-            if (fragment.getPendingPush() == null) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_DOWN && fragment.getPendingPush() == null) {
                 // The step-count mission switch starts no launchUpdate here, because its setting
                 // goes through the view model instead.
                 if (!switchCompat.equals(fragment.getBinding().notificationStepCountMissionSwitch)) {
@@ -89,6 +89,6 @@ public final class NotificationSwitchListener implements View.OnTouchListener {
             }
         } catch (NotificationFragment$NullPointerException e) {
         }
-        return false;
+        return true;
     }
 }
