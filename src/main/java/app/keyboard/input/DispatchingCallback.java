@@ -518,9 +518,10 @@ public final class DispatchingCallback implements ContentCommitListener, s_2.a_2
                                     }
                                     // Each registration sends its request on a new single-thread
                                     // executor, so this callback never blocks on it.
-                                    Executor executor = Executors.newSingleThreadExecutor();
+                                    ExecutorService executor = Executors.newSingleThreadExecutor();
                                     PushManager.RequestCallable callable = pushManager.new RequestCallable(new ConsentInfoRequest[]{consentInfoRequest});
                                     executor.execute(pushManager.new ResultFuture(callable));
+                                    executor.shutdown();
                                 }
                             } catch (APLBase$Exception e) {
                             }
