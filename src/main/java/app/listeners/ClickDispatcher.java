@@ -185,6 +185,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     viewModel.updateRecord(weightMeasuredAt, null, weight, bodyFat, firstSystolic, firstDiastolic, firstPulse, bloodMeasuredAt, secondSystolic, secondDiastolic, secondPulse, temperature, sleepinessLevel, feelingLevel, quateBex, exercise, mealLevel);
                 } catch (VitalInputSheetFragment$ParseException e) {
                     return;
+                } catch (java.time.DateTimeException e) {
+                    return;
                 }
                 return;
             }
