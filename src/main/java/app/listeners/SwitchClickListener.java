@@ -73,7 +73,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     // The sheet opens only when nothing is found under the "VitalInputSheet" tag
                     // and the flag is unset. The flag is set before the sheet is built, so later
                     // taps on this listener skip the block while it stays true.
-                    if (mainActivity.getSupportFragmentManager().findFragmentByTag("VitalInputSheet") == null && !mainActivity.isVitalInputSheetShown) {
+                    if (navHostFragment.getChildFragmentManager().findFragmentByTag("VitalInputSheet") == null && !mainActivity.isVitalInputSheetShown) {
                         mainActivity.isVitalInputSheetShown = true;
                         AnalyticsTracker.events.getClass();
                         AnalyticsTracker.AnalyticsEvents.logClickTarget("common_footer_record");
