@@ -37,6 +37,7 @@ public final class BooleanValueSupplier implements FlagSource {
                 try {
                     flag = (ob) flagHolder.A.a();
                 } catch (zzpq$IOException e) {
+                    throw e;
                 }
                 value = flag.a();
             } catch (zzpq$IOException e) {
