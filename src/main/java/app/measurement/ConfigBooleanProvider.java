@@ -33,6 +33,7 @@ public final class ConfigBooleanProvider implements FlagSource {
                 try {
                     values = (ub_2) supplier.A.a();
                 } catch (zzpw$IOException ignored) {
+                    return Boolean.valueOf(flag);
                 }
                 flag = values.c();
             } catch (zzpw$IOException ignored) {
