@@ -27,6 +27,7 @@ public final class ConsentFlagSupplier implements FlagSource {
             try {
                values = (rb_2) holder.A.a();
             } catch (zzpt$IOException e) {
+               throw e;
             }
             enabled = values.a();
          } catch (zzpt$IOException e) {
