@@ -5,7 +5,6 @@ import android.os.Bundle;
 import com.google.android.gms.measurement.internal.zzai$IOException;
 
 import java.util.EnumMap;
-import java.util.Iterator;
 
 /**
  * Holds one value per consent type: TRUE for granted, FALSE for denied, and null or absent for
@@ -200,12 +199,12 @@ public final class ConsentSettings {
     @Override
     public final int hashCode() {
         try {
-            Iterator it = this.settings.values().iterator();
+            ConsentType[] values = ConsentType.values();
             int hash = 17;
-            while (it.hasNext()) {
-                Boolean bool = (Boolean) it.next();
-                // Each stored value folds in as 0 unset, 1 granted or 2 denied, taken in enum
-                // order.
+            for (int i = 0; i < values.length; i++) {
+                Boolean bool = (Boolean) this.settings.get(values[i]);
+                // Each type's value folds in as 0 unset, 1 granted or 2 denied, taken in enum
+                // order. A key missing from the map counts the same as a stored null.
                 hash = (hash * 31) + (bool == null ? 0 : bool.booleanValue() ? 1 : 2);
             }
             return hash;
