@@ -35,6 +35,7 @@ public final class ExperimentFlagProvider implements FlagSource {
                 try {
                     values = (da_2) supplier.A.a();
                 } catch (zzog$IOException e1) {
+                    throw e1;
                 }
                 flag = values.a();
             } catch (zzog$IOException ignored) {
