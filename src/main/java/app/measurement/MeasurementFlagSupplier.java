@@ -27,6 +27,7 @@ public final class MeasurementFlagSupplier implements FlagSource {
             try {
                values = (wc_2) holder.A.a();
             } catch (zzqx$IOException e) {
+               throw e;
             }
             enabled = values.c();
          } catch (zzqx$IOException e) {
