@@ -37,7 +37,9 @@ public final class RemoteNullableBooleanFlag implements FlagSource {
                 } catch (zzra$IOException unused) {
                 }
                 // A zzra$IOException here is caught, and value stays false.
-                value = flagValues.c();
+                if (flagValues != null) {
+                    value = flagValues.c();
+                }
             } catch (zzra$IOException unused) {
             }
             // Autoboxed, so from this point the result is never null.
