@@ -37,7 +37,9 @@ public final class RemoteNullableBooleanFlagS implements FlagSource {
                 } catch (zzqi$IOException unused) {
                 }
                 // A zzqi$IOException here is caught, and value stays false.
-                value = flagValues.a();
+                if (flagValues != null) {
+                    value = flagValues.a();
+                }
             } catch (zzqi$IOException unused) {
             }
             // Autoboxed, so from this point the result is never null.
