@@ -55,8 +55,8 @@ public final class DetailSheetButtonClickListener implements View.OnClickListene
 				return;
 			}
 
-			// Set before any navigation and never cleared by this listener, so every later click
-			// is ignored until something else resets it.
+			// Set before any navigation and cleared by this listener only when the caught exception
+			// occurs, so every later click is ignored until it is reset.
 			fragment.setHandled(true);
 			MissionDetailSheet.Companion.logClearEvent(type);
 			Bundle bundle = new Bundle();
@@ -93,7 +93,9 @@ public final class DetailSheetButtonClickListener implements View.OnClickListene
 						} catch (VitalInputSheetFragment$ParseException e) {
 							sheet = null;
 						}
-						sheet.show(childFragmentManager, "VitalInputSheet");
+						if (sheet != null) {
+							sheet.show(childFragmentManager, "VitalInputSheet");
+						}
 					}
 				}
 			}
@@ -106,9 +108,10 @@ public final class DetailSheetButtonClickListener implements View.OnClickListene
 				}
 			}
 			// Runs after the sheet and deep link are launched. If the caught exception occurs
-			// earlier, the dialog stays open and pendingFlag stays true.
+			// earlier, the dialog stays open and the handled flag is reset so the button works again.
 			dialog.dismiss();
 		} catch (MissionDetailSheetFragment$ArrayOutOfBoundsException e) {
+			this.fragment.setHandled(false);
 		}
 	}
 }
