@@ -251,6 +251,11 @@ class BodyTemperatureGraphPageFragment : HiltBodyTemperatureFragment() {
         return binding.rootLayout
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
