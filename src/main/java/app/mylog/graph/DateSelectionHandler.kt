@@ -21,10 +21,9 @@ class DateSelectionHandler(
         if (date != null) {
             val selectedIndex = index.coordinator.indexOfDate(date)
             if (index.index < selectedIndex) {
-                val indexOfToday = index.coordinator.indexOfDate(LocalDate.now())
-                // The move is the distance from the current index to today, not to the selected
-                // date. For example, index 5 and today 9 move by 4.
-                fragment.moveRange(indexOfToday - index.index)
+                // The move is the distance from the current index to the selected date.
+                // For example, index 5 and selected 9 move by 4.
+                fragment.moveRange(selectedIndex - index.index)
                 viewStateChannel.tryEmit(
                     index.copy(index = selectedIndex)
                 )
