@@ -117,8 +117,9 @@ abstract class GraphPageFragment : ToolbarFragment() {
                         }
                         openDataList()
                     }
+                    else -> return false
                 }
-                // Every item, including unmatched ones, is reported as consumed.
+                // Only matched items are reported as consumed.
                 return true
             }
 
@@ -392,7 +393,7 @@ abstract class GraphPageFragment : ToolbarFragment() {
         }
 
         // Moving before the minimum date calls onRangeLimitReached and leaves the index unchanged.
-        if (dateMin != null && nextValue.date < dateMin) {
+        if (nextValue != null && dateMin != null && nextValue.date < dateMin) {
             onRangeLimitReached()
         } else {
             val indexFlow = getViewModel().indexState
