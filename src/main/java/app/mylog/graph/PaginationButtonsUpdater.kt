@@ -19,15 +19,15 @@ class PaginationButtonsUpdater(
         val resultCount = it.second
         val coordinator = index?.coordinator
         val indexOfToday = if (index == null || coordinator == null) null else coordinator.indexOfDate(LocalDate.now())
-        val canGoBackward = if (index == null || indexOfToday == null) {
+        val canGoForward = if (index == null || indexOfToday == null) {
             false
         } else {
-            // Previous is enabled only when the focus is before today and at least one result for
+            // Next is enabled only when the focus is before today and at least one result for
             // this range succeeded. A null index or coordinator disables it.
             indexOfToday > index.index && resultCount > 0
         }
-        previousButton.isEnabled = canGoBackward
-        // Next depends only on the result count.
-        nextButton.isEnabled = resultCount > 0
+        // Previous depends only on the result count.
+        previousButton.isEnabled = resultCount > 0
+        nextButton.isEnabled = canGoForward
     }
 }
