@@ -49,6 +49,11 @@ class BloodPressureListFragment : HiltBloodPressureListBase() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override val screenName2: String
         get() = "log_vital_list_blood_pressure_dropdown_month_upsell"
 
@@ -205,6 +210,10 @@ class BloodPressureListFragment : HiltBloodPressureListBase() {
                 // this row. The lambda uses the isDaily, dateTime and item values from the bind
                 // that started it.
                 observe(editModeFlow, holder.lifecycleOwner) { editModeVerbose ->
+                    // Skip emissions once this row shows a different record.
+                    val boundPosition = holder.bindingAdapterPosition
+                    if (boundPosition == RecyclerView.NO_POSITION ||
+                        currentList.getOrNull(boundPosition) != item) return@observe
                     holder.binding.editButton.apply {
                         isVisible = editModeVerbose
                     }
