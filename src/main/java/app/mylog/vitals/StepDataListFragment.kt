@@ -129,6 +129,12 @@ class StepDataListFragment : HiltStepDataListPageFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        (binding.G as RecyclerView).adapter = null
+        _binding = null
+        super.onDestroyView()
+    }
+
     private fun navigateToMonthSelection() = showMonthPicker("log_vital_list_steps_select_month")
 
     class StepDataAdapter(
@@ -148,7 +154,13 @@ class StepDataListFragment : HiltStepDataListPageFragment() {
                 stepCountHelper,
                 lifecycleOwner,
                 onClick
-            )
+            ).also { holder ->
+                // Each row follows edit mode, so its edit control appears and disappears with the
+                // header toggle.
+                collectWithLifecycle(holder.viewModel.editModeFlow, holder.lifecycleOwner) {
+                    holder.binding.editButton.visibility = if (it) View.VISIBLE else View.GONE
+                }
+            }
         }
 
         override fun onBindViewHolder(holder: StepDataViewHolder, position: Int) {
@@ -179,12 +191,6 @@ class StepDataListFragment : HiltStepDataListPageFragment() {
             }
 
             holder.binding.distanceUnit.text = holder.context.getString(unitRes)
-
-            // Each row follows edit mode, so its edit control appears and disappears with the
-            // header toggle.
-            collectWithLifecycle(holder.viewModel.editModeFlow, holder.lifecycleOwner) {
-                holder.binding.editButton.visibility = if (it) View.VISIBLE else View.GONE
-            }
 
             holder.binding.editButton.setOnClickListener { holder.onClick(data) }
         }
