@@ -38,6 +38,11 @@ class WeightListFragment : HiltWeightDataListPageFragment() {
     private val vitalType = LifeHabitType.WEIGHT
     private val upsellScreenId = "log_vital_list_weight_dropdown_month_upsell"
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private lateinit var adapter: WeightAdapter
 
     override fun onCreateView(
@@ -180,6 +185,13 @@ class WeightListFragment : HiltWeightDataListPageFragment() {
             val onClick: (MyLogDataListRecord) -> Unit,
         ) : RecyclerView.ViewHolder(binding.root) {
             private val context: Context = binding.itemWeightDate.context
+
+            init {
+                // Collection follows the fragment's view lifecycle, not the row's.
+                viewModel.editModeFlow.collectWithLifecycle(lifecycleOwner) {
+                    binding.editButton.visibility = if (it) View.VISIBLE else View.GONE
+                }
+            }
         }
 
         override fun onBindViewHolder(
@@ -215,11 +227,6 @@ class WeightListFragment : HiltWeightDataListPageFragment() {
             holder.binding.weightValue.text = item.activity?.weight.orDefault("-")
             holder.binding.fatValue.text = item.activity?.bodyFat.orDefault("-")
             holder.binding.bmiValue.text = item.activity?.bmi.orDefault("-")
-
-            // Collection follows the fragment's view lifecycle, not the row's.
-            holder.viewModel.editModeFlow.collectWithLifecycle(holder.lifecycleOwner) {
-                holder.binding.editButton.visibility = if (it) View.VISIBLE else View.GONE
-            }
 
             holder.binding.editButton.setOnClickListener {
                 // Passes the record captured at bind time. Rebinding the row replaces this
