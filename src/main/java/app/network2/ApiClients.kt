@@ -119,18 +119,20 @@ object ApiClients {
             val fenveNixClient = FenveNixClient.getInstance(context)
             val holder = Ref.ObjectRef<Request?>()
 
-            // A refresh is already running, so this call waits for it and reuses its cookie
-            // instead of starting a second one.
-            if (networkErrorHandler.authInProgress) {
+            // The flag is read and set under one lock, so only one call starts refreshOtp. A call
+            // that finds a refresh running waits for it and reuses its cookie instead.
+            val refreshRunning = synchronized(networkErrorHandler) {
+                val running = networkErrorHandler.authInProgress
+                if (!running) networkErrorHandler.authInProgress = true
+                running
+            }
+            if (refreshRunning) {
                 // authenticate is synchronous, so runBlocking holds this thread for the whole
                 // wait.
                 runBlocking {
                     AuthenticatorCookieRefresh(response, this@Authenticator, holder).run()
                 }
             } else {
-                // The flag is set before refreshOtp so that concurrent calls take the waiting
-                // branch.
-                networkErrorHandler.authInProgress = true
                 runBlocking {
                     val endPointUrl = context.getString(R.string.refresh_endpoint_uri)
                     FenveNixClient.refreshOtp(
