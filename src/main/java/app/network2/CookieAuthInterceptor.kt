@@ -115,6 +115,8 @@ class CookieAuthInterceptor(
                 AppLog.logger.log("Ocsp status: $ocspStatus")
                 throw SSLSecurityException()
             }
+        } catch (sslException: SSLSecurityException) {
+            throw sslException
         } catch (occException: OcspRequestException) {
             AppLog.logger.logException(occException, "debug_ocsp")
             authState.whenNotHttpException(occException)
@@ -200,11 +202,12 @@ class CookieAuthInterceptor(
                 WhenIncorrectDateTimeErrorLambda(authState)()
             }
 
+            response.close()
             throw IncorrectDateTimeException()
         }
 
-        // Reset the error counter.
-        authState.retryCount = 0
+        // Reset the error counter after a successful response.
+        if (response.isSuccessful) authState.retryCount = 0
         AppLog.logger.log("errorCount: ${authState.retryCount}")
 
         // Continue with response chain
