@@ -36,9 +36,9 @@ public abstract class ApiCall {
             return;
         }
         try {
-            // In a replaceAll replacement a backslash escapes the next character. Each newline
-            // therefore becomes a plain n, so "a\nb" becomes "anb".
-            JSONObject jsonObject = new JSONObject(responseBody.replaceAll("\n", "\\n"));
+            // The body is parsed as received. The parser accepts newlines between tokens and inside
+            // string values.
+            JSONObject jsonObject = new JSONObject(responseBody);
             this.response = new b80(2);
             if ("[XFWERROR]".equals(errorType)) {
                 if (jsonObject.has("systemErrorCode")) {
