@@ -189,10 +189,12 @@ public final class ApiClient {
             e.getMessage();
             // Error responses carry their body on the error stream
             inputStream = connection.getErrorStream();
-            inputStreamReader = new InputStreamReader(inputStream);
-            bufferedReader = new BufferedReader(inputStreamReader);
+            if (inputStream != null) {
+                inputStreamReader = new InputStreamReader(inputStream);
+                bufferedReader = new BufferedReader(inputStreamReader);
+            }
             try {
-                while (true) {
+                while (bufferedReader != null) {
                     String readLine = bufferedReader.readLine();
                     if (readLine == null) {
                         break;
