@@ -58,7 +58,7 @@ public final class ConsentInfoRequest extends ApiCall {
             return;
         }
         try {
-            JSONObject jsonObject = new JSONObject(result.replaceAll("\n", "\\n"));
+            JSONObject jsonObject = new JSONObject(result);
             this.response = new ConsentResponse();
             if (jsonObject.has("result")) {
                 this.response.A = jsonObject.getString("result");
