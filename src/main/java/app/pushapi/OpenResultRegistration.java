@@ -70,7 +70,7 @@ public final class OpenResultRegistration extends ApiCall {
             return;
         }
         try {
-            JSONObject jsonObject = new JSONObject(result.replaceAll("\n", "\\n"));
+            JSONObject jsonObject = new JSONObject(result);
             this.response = new OpenResultResponse();
             if (jsonObject.has("result")) {
                 this.response.A = jsonObject.getString("result");
