@@ -74,7 +74,7 @@ public final class PushKeyRegistration extends ApiCall {
             return;
         }
         try {
-            JSONObject jsonObject = new JSONObject(result.replaceAll("\n", "\\n"));
+            JSONObject jsonObject = new JSONObject(result);
             this.response = new PushKeyResponse();
             if (jsonObject.has("result")) {
                 this.response.A = jsonObject.getString("result");
