@@ -67,6 +67,14 @@ class ExerciseListFragment : HiltExerciseDataListFragment() {
              * Strings for the row are resolved with this row's context.
              */
             val context: Context = binding.itemExerciseDate.context
+
+            // One collection per holder, scoped to the view lifecycle, so the edit button follows
+            // editModeFlow without adding another collector on every bind.
+            init {
+                viewModel.editModeFlow.collectFlow(
+                    lifecycleOwner
+                ) { binding.exerciseEditButton.isVisible = it }
+            }
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -85,13 +93,6 @@ class ExerciseListFragment : HiltExerciseDataListFragment() {
             // never shows the previous row's icon.
             (binding.scrollView as ImageView).setImageResource(level?.let { LifeHabitDataListPageFragment.getRatingIconRes(it, false) } ?: 0)
             (binding.webView as TextView).text = level?.getEvaluationText(viewHolder) ?: viewHolder.context.getString(R.string.label_no_data)
-
-            // Each bind starts another collection scoped to the view lifecycle, so the edit button
-            // keeps following editModeFlow until that lifecycle ends, not only while this row is
-            // bound.
-            viewHolder.viewModel.editModeFlow.collectFlow(
-                viewHolder.lifecycleOwner
-            ) { binding.exerciseEditButton.isVisible = it }
 
             // The listener is replaced on every bind, so a tap always reports the item bound most
             // recently.
