@@ -66,12 +66,13 @@ public abstract class HiltSleepinessDataListFragment extends LifeHabitDataListPa
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = null;
         try {
-            LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+            onGetLayoutInflater = super.onGetLayoutInflater(bundle);
             // Views inflated by the clone use the context from f_2.d.
             return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.f_2.d(onGetLayoutInflater, this));
         } catch (Hilt_SleepinessDataListPageFragment$Exception ignored) {
-            return null;
+            return onGetLayoutInflater != null ? onGetLayoutInflater : LayoutInflater.from(getContext());
         }
     }
 
@@ -88,8 +89,8 @@ public abstract class HiltSleepinessDataListFragment extends LifeHabitDataListPa
                         try {
                             manager = new dagger.hilt.android.internal.managers.f_2(this);
                         } catch (Hilt_SleepinessDataListPageFragment$Exception ignored) {
-                            // A failed construction leaves null, and the next call tries again.
-                            manager = null;
+                            // A failed construction is passed on, and the next call tries again.
+                            throw ignored;
                         }
                         this.componentManager = manager;
                     }
