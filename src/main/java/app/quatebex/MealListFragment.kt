@@ -115,13 +115,16 @@ class MealListFragment : HiltMealDataListFragment() {
 
 
             // 編集モード切り替えロジック
-            holder.viewModel.editModeFlow.collectWithLifecycle(holder.lifecycleOwner) {
-                (holder.binding.c as MaterialButton).visibility = if (it) {
-                    View.VISIBLE
-                } else {
-                    // GONE rather than INVISIBLE, so the button takes no layout space outside edit
-                    // mode.
-                    View.GONE
+            if (!holder.editModeCollecting) {
+                holder.editModeCollecting = true
+                holder.viewModel.editModeFlow.collectWithLifecycle(holder.lifecycleOwner) {
+                    (holder.binding.c as MaterialButton).visibility = if (it) {
+                        View.VISIBLE
+                    } else {
+                        // GONE rather than INVISIBLE, so the button takes no layout space outside edit
+                        // mode.
+                        View.GONE
+                    }
                 }
             }
 
@@ -141,6 +144,8 @@ class MealListFragment : HiltMealDataListFragment() {
              * Strings are resolved with the context of the row's own view.
              */
             val context: Context = (binding.d as TextView).context
+
+            var editModeCollecting = false
         }
     }
 }
