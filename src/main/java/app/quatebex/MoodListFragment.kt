@@ -73,6 +73,11 @@ class MoodListFragment : HiltMoodDataListFragment() {
              * Item view context, used to resolve the mood label strings.
              */
             val context: Context = binding.itemMoodDate.context
+
+            /**
+             * Whether this holder already follows editModeFlow; set once per holder.
+             */
+            var editModeCollected = false
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -109,8 +114,11 @@ class MoodListFragment : HiltMoodDataListFragment() {
 
                 // Visibility follows editModeFlow, so toggling edit mode also updates rows already
                 // on screen.
-                holder.viewModel.editModeFlow.collectFlow(holder.lifecycleOwner) {
-                    moodEditButton.isVisible = it
+                if (!holder.editModeCollected) {
+                    holder.editModeCollected = true
+                    holder.viewModel.editModeFlow.collectFlow(holder.lifecycleOwner) {
+                        moodEditButton.isVisible = it
+                    }
                 }
 
                 // Set again on each bind so a recycled holder passes its current record, not an
