@@ -116,13 +116,6 @@ class SleepinessListFragment : HiltSleepinessDataListFragment() {
                     }
                 }
                 ?: holder.context.getString(R.string.label_no_data)
-            // Button visibility follows the edit-mode flow for as long as the holder's lifecycle
-            // owner is active.
-            holder.viewModel.editModeFlow.observeFlow(
-                holder.lifecycleOwner
-            ) {
-                holder.binding.sleepinessEditButton.isVisible = it
-            }
             // The listener is replaced on every bind, so a recycled holder always acts on the
             // record now at this position.
             holder.binding.sleepinessEditButton.setOnClickListener(
@@ -140,6 +133,16 @@ class SleepinessListFragment : HiltSleepinessDataListFragment() {
              * Strings are resolved through the item view's context.
              */
             val context: Context = binding.itemSleepinessDate.context
+
+            init {
+                // Button visibility follows the edit-mode flow for as long as the holder's lifecycle
+                // owner is active.
+                viewModel.editModeFlow.observeFlow(
+                    lifecycleOwner
+                ) {
+                    binding.sleepinessEditButton.isVisible = it
+                }
+            }
         }
     }
 }
