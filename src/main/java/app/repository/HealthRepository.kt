@@ -86,7 +86,7 @@ public interface HealthRepository {
   public val isPremium: Boolean
     get() = isAccountOptionEnabled()
 
-  public fun setAccountId(accountId: String): Unit = saveUserValue(accountId)
+  public fun setAccountId(accountId: String): Unit = setUserId(accountId)
 
   /** Saves the account name that the home screen shows; read back as [userName]. */
   public fun setAccount(name: String): Unit = saveUserValue(name)
