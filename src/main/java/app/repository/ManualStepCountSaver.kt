@@ -16,8 +16,7 @@ class ManualStepCountSaver(
     private val repository: StepCountRepositoryImpl
 ) {
     suspend operator fun invoke() {
-        // Only ManualStepCountSaverException is swallowed, so the call returns normally on that
-        // failure. Any other exception propagates to the caller.
+        // Every exception, ManualStepCountSaverException included, propagates to the caller.
         try {
             // Tagged "manual" to mark it as a manually entered record.
             val manualStepRecord = ManualStepCountRecord(time, steps, "manual")
@@ -25,6 +24,7 @@ class ManualStepCountSaver(
             repository.localDataSource.insertBatch(manualStepRecord)
             
         } catch (e: ManualStepCountSaverException) {
+            throw e
             
         }
     }
