@@ -168,8 +168,7 @@ public final class SharedResource implements x8.c_2, gy1, gq1, up1, a0_2 {
         wl.c_2 fqName = javaClass.d();
         xk.e_2 result = null;
         if (fqName != null) {
-            javaClass.K();
-            if (b0_2.SOURCE == null) {
+            if (javaClass.K() == b0_2.SOURCE) {
                 return null;
             }
         }
