@@ -46,6 +46,7 @@ class HighlightTouchListener(private val chart: CombinedChart,
                 // 取り消されずに押され続けていればハイライトを有効にする
                 if (highlightDown === down) {
                     highlightActive = true
+                    scrollView.requestDisallowInterceptTouchEvent(true)
                 }
             }, 500)
         } else if (event.actionMasked == MotionEvent.ACTION_UP && event.actionIndex == 0 || event.actionMasked == MotionEvent.ACTION_CANCEL) {
