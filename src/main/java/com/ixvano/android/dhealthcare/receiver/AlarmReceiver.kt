@@ -106,17 +106,16 @@ class AlarmReceiver : AlarmReceiverBase() {
                     .setVisibility(NotificationCompat.VISIBILITY_PRIVATE)
                     .setContentIntent(activityPendingIntent)
 
-            // Without POST_NOTIFICATIONS on API 33 and later, this returns before rescheduling, so
-            // the next alarm is not set.
-            if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(
+            // Without POST_NOTIFICATIONS on API 33 and later, posting is skipped, but
+            // the next alarm is still set.
+            if (Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(
                     context,
                     Manifest.permission.POST_NOTIFICATIONS
-                ) != PermissionChecker.PERMISSION_GRANTED
+                ) == PermissionChecker.PERMISSION_GRANTED
             ) {
-                return
+                manager.notify(requestCodeBase.plus(requestCode), notificationBuilder.build())
             }
-            manager.notify(requestCodeBase.plus(requestCode), notificationBuilder.build())
-            // The next alarm is set only after posting, and only when key_time was supplied.
+            // The next alarm is set only when key_time was supplied.
             time?.let {
                 // アラームをセット
                 alarmManagerHelper.scheduleAlarm(requestCode, it, true)
