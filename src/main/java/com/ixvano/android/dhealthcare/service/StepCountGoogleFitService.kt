@@ -13,6 +13,7 @@ import java.time.ZoneId
 import java.time.ZonedDateTime
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import app.analytics2.AppLog
@@ -89,6 +90,7 @@ class StepCountGoogleFitService : GoogleFitBaseService() {
         try {
             AppLog.log("StepCountGoogleFitService onDestroy")
             isRunning = false
+            scope.cancel()
             super.onDestroy()
         } catch (e: ParseException) {
         }
