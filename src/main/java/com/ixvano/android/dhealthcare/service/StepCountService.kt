@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import baseservice.StepBaseService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import app.analytics2.AppLog
@@ -157,6 +158,7 @@ class StepCountService : StepBaseService() {
          */
         sensorManager?.unregisterListener(sensorListener)
         sensorManager = null
+        scope.cancel()
         isRunning = false
         super.onDestroy()
     }
