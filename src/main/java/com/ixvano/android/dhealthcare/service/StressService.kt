@@ -27,6 +27,7 @@ import java.util.Random
 import java.util.TimeZone
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
@@ -220,7 +221,7 @@ class StressService : BaseService() {
      * @param file compressed file
      */
     private fun retryUpload(file: File) {
-        val currentCount = retryCounts[file.hashCode(), 0]
+        val currentCount = synchronized(retryActions) { retryCounts[file.hashCode(), 0] }
         var limit: Int = stressUploadInfo.retryUploadLimitTimes ?: 2
         if (limit < 0) {
             limit = 2
@@ -250,10 +251,12 @@ class StressService : BaseService() {
                 "ACTION_RETRY_UPLOAD",
                 5 * 60 * 1000L
             )
-            retryCounts.put(file.hashCode(), retryCounts[file.hashCode(), 0] + 1)
-            retryActions.put(file.hashCode(), "ACTION_RETRY_UPLOAD")
+            synchronized(retryActions) {
+                retryCounts.put(file.hashCode(), retryCounts[file.hashCode(), 0] + 1)
+                retryActions.put(file.hashCode(), "ACTION_RETRY_UPLOAD")
+            }
         } else {
-            retryActions.remove(file.hashCode())
+            synchronized(retryActions) { retryActions.remove(file.hashCode()) }
         }
     }
 
@@ -293,7 +296,7 @@ class StressService : BaseService() {
                 "zip file not found. path:" + file.absolutePath
             )
             cancelAlarm("ACTION_RETRY_UPLOAD")
-            retryActions.remove(file.hashCode())
+            synchronized(retryActions) { retryActions.remove(file.hashCode()) }
             return
         }
 
@@ -303,7 +306,7 @@ class StressService : BaseService() {
                 "invalid file size. path:" + file.absolutePath + " size:" + file.length()
             )
             cancelAlarm("ACTION_RETRY_UPLOAD")
-            retryActions.remove(file.hashCode())
+            synchronized(retryActions) { retryActions.remove(file.hashCode()) }
             LogFileUtil.deleteFile(file)
             return
         }
@@ -325,7 +328,7 @@ class StressService : BaseService() {
                             "upload successfully."
                         )
                         cancelAlarm("ACTION_RETRY_UPLOAD")
-                        retryActions.remove(file.hashCode())
+                        synchronized(retryActions) { retryActions.remove(file.hashCode()) }
                         LogFileUtil.deleteFile(file)
                     }
 
@@ -411,6 +414,7 @@ class StressService : BaseService() {
             // Unregister the screen status receiver.
             unregisterReceiver(screenStatusReceiver)
         }
+        scope.cancel()
         super.onDestroy()
     }
 
@@ -436,13 +440,12 @@ class StressService : BaseService() {
                         "ACTION_UPLOAD"
                     )
 
-                    // Pending retries are cancelled before registerUpload runs, so the newly
-                    // registered alarm is not the one cancelled.
-                    if (retryActions.size() > 0) {
-                        cancelAlarm("ACTION_UPLOAD")
+                    // Pending retries are cancelled before the next upload is registered.
+                    if (synchronized(retryActions) { retryActions.size() } > 0) {
+                        cancelAlarm("ACTION_RETRY_UPLOAD")
                     }
 
-                    retryActions.clear()
+                    synchronized(retryActions) { retryActions.clear() }
                     // Register the alarm for the next upload
                     registerUpload()
                     /**
