@@ -96,6 +96,7 @@ class HealthColumnFragment : HiltWebViewFragment() {
                 ToastType.SHOW_PRESENT_TOP
             )
             (requireActivity() as? MainActivity)?.onPresentReceived()
+            presentMessage = null
         }
         // Cleared last so that binding is no longer referenced after the view is gone.
         _binding = null
