@@ -96,6 +96,7 @@ class CustomWeeklyStepCountIndicator : ConstraintLayout {
                 (binding.stepCountIndicator as CircularProgressIndicator).max
             ) {
                 // すでに最大値の場合はアニメーションしない
+                (binding.stepCountIndicator as CircularProgressIndicator).progress = progress
                 return
             }
             // 0からアニメーション
