@@ -1098,6 +1098,11 @@ class HomeFragment : InjectedFragment() {
     override fun onResume() {
         super.onResume()
 
+        scrollListener?.let { listener ->
+            binding.scrollView.viewTreeObserver?.removeOnScrollChangedListener(listener)
+            binding.scrollView.viewTreeObserver?.addOnScrollChangedListener(listener)
+        }
+
         restartJobs()
 
         // After an Idle event has already requested the view data, this refresh skips the
