@@ -106,10 +106,14 @@ class AccountMenuFragment : AccountMenuHiltBase() {
         cookieManager = CookieManager.getInstance()
 
         authManagerHelper.cookieManager = CookieManager.getInstance()
-        // A true value stops the background services and then calls the logout API. A false value
+        // A true value sets the loading flag, shows the progress bar and the overlay that blocks
+        // clicks, stops the background services and then calls the logout API. A false value
         // clears the loading flag and hides the progress bar and the overlay that blocks clicks.
         authManagerHelper.isLoading.observe(viewLifecycleOwner) { loading ->
             if (loading) {
+                isLoading = true
+                bindings.progressBar.visibility = View.VISIBLE
+                bindings.filterView.visibility = View.VISIBLE
                 stopServices()
             } else {
                 isLoading = false
