@@ -44,7 +44,6 @@ class AutoLotteryFragment : Hilt_AutoLotteryFragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         _binding = ScreenBinding.inflateAutoLottery(inflater, container)
-        configureWebView()
         return binding.root
     }
 
@@ -68,6 +67,7 @@ class AutoLotteryFragment : Hilt_AutoLotteryFragment() {
         setOnEvent { event ->
             when (event) {
                 is Event.PageFinished -> {
+                    binding.webViewProgressBar.visibility = View.GONE
                     true
                 }
 
