@@ -242,7 +242,11 @@ class InterestWorrySettingFragment : Hilt_InterestWorrySettingFragment() {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
             val binding = m80.f(inflater, parent)
-            return ViewHolder(binding, viewModel, lifecycleOwner, onClick)
+            val holder = ViewHolder(binding, viewModel, lifecycleOwner, onClick)
+            collectFlow(viewModel.savedItemsStateFlow, lifecycleOwner) { savedItems ->
+                holder.boundItem?.let { TintUpdater(it, holder).invoke(savedItems) }
+            }
+            return holder
         }
 
         private fun bindItem(holder: ViewHolder, position: Int) {
@@ -260,8 +264,9 @@ class InterestWorrySettingFragment : Hilt_InterestWorrySettingFragment() {
             val imageView = binding.c as ImageView
             viewModel.loadIcon(imageUrl, imageView)
 
-            // Observe selection changes from ViewModel
-            collectFlow(viewModel.savedItemsStateFlow, holder.lifecycleOwner, TintUpdater(item, holder))
+            // The holder's collector repaints the bound item on later selection changes.
+            holder.boundItem = item
+            TintUpdater(item, holder).invoke(viewModel.savedItemsStateFlow.value)
         }
 
         // 選択状態に応じて色を更新
@@ -313,6 +318,8 @@ class InterestWorrySettingFragment : Hilt_InterestWorrySettingFragment() {
              * This context comes from the row's root view. TintUpdater uses it to resolve colours.
              */
             val context = binding.d().context
+
+            var boundItem: UserConfig.Trouble? = null
         }
     }
 
