@@ -27,6 +27,7 @@ import app.network.ApiResult
 import com.ixvano.android.dhealthcare.R
 import com.ixvano.android.dhealthcare.service.StepCountGoogleFitService
 import com.ixvano.android.dhealthcare.service.StepCountService
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -108,6 +109,8 @@ class LinkedServiceFragment : LinkedServiceHiltBase() {
             ?.getLiveData<String?>(KEY_RESULT_CONTENTS_ID)
             ?.observe(viewLifecycleOwner) { contentsId ->
                 if (contentsId != null) {
+                    findNavController().currentBackStackEntry?.savedStateHandle
+                        ?.set<String?>(KEY_RESULT_CONTENTS_ID, null)
                     viewModel.contentsId = contentsId
                     viewModel.saveValidicInfos(contentsId)
                 }
@@ -207,12 +210,15 @@ class LinkedServiceFragment : LinkedServiceHiltBase() {
             private val icon: ImageView = view.requireViewById(R.id.linked_service_item_icon)
             private val name: TextView = view.requireViewById(R.id.linked_service_item_name)
             private val linked: SwitchCompat = view.requireViewById(R.id.linked_service_item_switch)
+            private var iconJob: Job? = null
 
             @SuppressLint("ClickableViewAccessibility")
             fun bind(record: UserServices.ResultData) {
                 name.text = record.aplName
                 linked.isChecked = record.cooperationFlag
-                record.aplIconUrl?.let { url ->
+                iconJob?.cancel()
+                icon.setImageDrawable(null)
+                iconJob = record.aplIconUrl?.let { url ->
                     viewLifecycleOwner.lifecycleScope.launch { viewModel.loadImage(url, icon) }
                 }
                 itemView.setOnTouchListener(FieldTouchListener(this, 0, record))
