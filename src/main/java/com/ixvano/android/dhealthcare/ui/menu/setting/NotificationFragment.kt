@@ -104,6 +104,7 @@ class NotificationFragment : NotificationHiltBase() {
                 pendingPush = null
             }
             is ApiResult.Error -> {
+                binding.progressBar.isVisible = false
                 pendingPush = null
                 AppLog.e(it.error)
             }
