@@ -196,7 +196,15 @@ class RecordMissionFragment : Hilt_RecordMissionFragment() {
             val binding = RecordMissionItemBinding.inflate(
                 inflater, parent, false
             )
-            return ViewHolder(binding, viewModel, lifecycleOwner, onClick)
+            val holder = ViewHolder(binding, viewModel, lifecycleOwner, onClick)
+            // One observer per holder; it checks against the row currently bound to this holder.
+            viewModel.saveStateFlow.observe(owner = lifecycleOwner) { id ->
+                val pos = holder.adapterPosition
+                if (pos != RecyclerView.NO_POSITION) {
+                    binding.selected.isChecked = (getItem(pos).id == id)
+                }
+            }
+            return holder
         }
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
@@ -210,11 +218,9 @@ class RecordMissionFragment : Hilt_RecordMissionFragment() {
                 binding.title.text = item.title
                 binding.description.text = item.description
                 // The checkbox follows saveStateFlow. It is checked only when the saved id equals
-                // this row's id. The observer lives on the view lifecycle owner passed into the
-                // adapter.
-                viewModel.saveStateFlow.observe(owner = lifecycleOwner) { id ->
-                    binding.selected.isChecked = (item.id == id)
-                }
+                // this row's id. The holder's observer, registered once on the view lifecycle
+                // owner passed into the adapter, keeps it updated.
+                binding.selected.isChecked = (item.id == viewModel.saveStateFlow.value)
 
                 // Binding a row whose item is marked selected calls the select API. On success,
                 // the selectStateFlow observer shows the toast, logs the mission and finishes the
