@@ -137,7 +137,13 @@ abstract class WeatherSettingBaseFragment : HiltBaseFragment() {
     ) {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WeatherSettingViewHolder {
             val binding = WeeklyStepCountIndicatorBinding.inflate(inflater, parent, false)
-            return WeatherSettingViewHolder(binding, viewModel, lifecycleOwner, onClick)
+            val holder = WeatherSettingViewHolder(binding, viewModel, lifecycleOwner, onClick)
+            // Repaints this row whenever the selection changes. Rows match on areaCode, and a null
+            // selection leaves every row unhighlighted.
+            viewModel.selectedAreaStateFlow.collectIn(lifecycleOwner) { area ->
+                holder.item?.let { paint(holder, it.areaCode == area?.areaCode) }
+            }
+            return holder
         }
 
         override fun onBindViewHolder(holder: WeatherSettingViewHolder, position: Int) {
@@ -148,10 +154,11 @@ abstract class WeatherSettingBaseFragment : HiltBaseFragment() {
                 // The arrow marks entries that lead to a further selection level
                 itemWeatherAreaNextIcon.visibility = if (item.subCategory == null || item.topCategory == null) View.VISIBLE else View.GONE
             }
-            // Repaints this row whenever the selection changes. Rows match on areaCode, and a null
-            // selection leaves every row unhighlighted.
-            holder.viewModel.selectedAreaStateFlow.collectIn(holder.lifecycleOwner) {
-                val selected = item.areaCode == it?.areaCode
+            holder.item = item
+            paint(holder, item.areaCode == holder.viewModel.selectedAreaStateFlow.value?.areaCode)
+        }
+
+        private fun paint(holder: WeatherSettingViewHolder, selected: Boolean) {
                 holder.binding.root.backgroundTintList = ColorStateList.valueOf(
                     ContextCompat.getColor(
                         holder.context,
@@ -166,7 +173,6 @@ abstract class WeatherSettingBaseFragment : HiltBaseFragment() {
                         )
                     )
                 )
-            }
         }
 
         class WeatherSettingViewHolder(
@@ -176,6 +182,7 @@ abstract class WeatherSettingBaseFragment : HiltBaseFragment() {
             val onClick: (WeatherArea.AreaCode) -> Unit
         ) : RecyclerView.ViewHolder(binding.root) {
             val context: Context = binding.root.context
+            var item: WeatherArea.AreaCode? = null
 
             fun onClick(item: WeatherArea.AreaCode) {
                 onClick.invoke(item)
