@@ -256,15 +256,17 @@ class MyLogInputViewModel(
     }
 
     private suspend fun checkInt(value: String?, min: Int, max: Int, labelResId: Int): Boolean {
-        val number = value?.toIntOrNull() ?: return true
-        if (number in min..max) return true
+        if (value.isNullOrEmpty()) return true
+        val number = value.toIntOrNull()
+        if (number != null && number in min..max) return true
         errors.emit(ValidationError(labelResId, min.toString(), max.toString()))
         return false
     }
 
     private suspend fun checkFloat(value: String?, min: Float, max: Float, labelResId: Int): Boolean {
-        val number = value?.toFloatOrNull() ?: return true
-        if (number in min..max) return true
+        if (value.isNullOrEmpty()) return true
+        val number = value.toFloatOrNull()
+        if (number != null && number in min..max) return true
         errors.emit(ValidationError(labelResId, min.toString(), max.toString()))
         return false
     }
