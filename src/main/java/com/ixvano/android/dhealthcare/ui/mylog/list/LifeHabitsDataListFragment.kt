@@ -105,7 +105,13 @@ class LifeHabitsDataListFragment : Fragment(), ResultCallback {
                 }
             }
 
-            override fun onTabUnselected(tab: TabLayout.Tab?) {}
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
+                tab?.let {
+                    val tabView = ((getBinding.c as TabLayout).getChildAt(0) as ViewGroup)
+                        .getChildAt(it.position) as LinearLayout
+                    (tabView.getChildAt(1) as TextView).setTypeface(null, Typeface.NORMAL)
+                }
+            }
 
             override fun onTabReselected(tab: TabLayout.Tab?) {}
         })
