@@ -42,7 +42,7 @@ class MyLogCyleNixListFragment : Fragment(), ResultCallback {
     /** バインディング */
     private var _binding: r80? = null
     /**
-     * Valid only after onCreateView has set _binding; earlier access throws.
+     * Valid only between onCreateView and onDestroyView; any other access throws.
      */
     private val binding get() = _binding!!
     /** [MyLogCyleNixListFragmentArgs] */
@@ -54,6 +54,11 @@ class MyLogCyleNixListFragment : Fragment(), ResultCallback {
     ): View? {
         _binding = r80.b(inflater, container)
         return binding.a()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -110,6 +115,11 @@ class MyLogCyleNixListFragment : Fragment(), ResultCallback {
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {
+                tab?.let {
+                    val tabs = (binding.c as TabLayout).getChildAt(0) as ViewGroup
+                    val tabView = tabs.getChildAt(it.position) as LinearLayout
+                    (tabView.getChildAt(1) as TextView).setTypeface(null, Typeface.NORMAL)
+                }
             }
         })
     }
