@@ -52,6 +52,11 @@ class AcquiredPointListFragment : AcquiredPointListBase() {
         return getBinding.rootLayout
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewModelLazy.value.run {
             // Runs in viewModelScope, so the fetch is not tied to this view; a new fetch starts
