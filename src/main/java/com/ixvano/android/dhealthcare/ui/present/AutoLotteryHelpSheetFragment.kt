@@ -108,7 +108,8 @@ class AutoLotteryHelpSheetFragment : HiltFragment() {
                         null
                     )
 
-                    FragmentSheets.show(Bundle(), this,"AutoLotteryHelpSheet")
+                    val resultValue = if (buttonLabel == getString(R.string.on_auto_lottery)) RESULT_ON else RESULT_OFF
+                    FragmentSheets.show(Bundle().apply { putString("AutoLotteryHelpSheet", resultValue) }, this,"AutoLotteryHelpSheet")
                     dismiss()
                 }
                 is ApiResult.Error -> {
