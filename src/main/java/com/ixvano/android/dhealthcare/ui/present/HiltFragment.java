@@ -45,12 +45,13 @@ public abstract class HiltFragment extends CardHelpDialogFragment {
 
     @Override
     public final void onAttach(Context context) {
-        // An InjectionFailureException here is ignored and onAttach returns normally.
+        // An InjectionFailureException here is rethrown as an IllegalStateException.
         try {
             super.onAttach(context);
             ensureContextWrapper();
             injectOnce();
         }catch (InjectionFailureException e){
+            throw new IllegalStateException(e);
         }
     }
 
@@ -60,8 +61,8 @@ public abstract class HiltFragment extends CardHelpDialogFragment {
             LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
             return inflater.cloneInContext(dagger.hilt.android.internal.managers.f_2.d(inflater, this));
         }catch (InjectionFailureException e){
-            // Callers get null rather than an inflater when this fails.
-            return null;
+            // Callers get an IllegalStateException when this fails.
+            throw new IllegalStateException(e);
         }
     }
 
