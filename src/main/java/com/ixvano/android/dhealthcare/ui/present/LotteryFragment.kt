@@ -105,6 +105,8 @@ class LotteryFragment : LotteryBase() {
         }
         // Removes the image file written by the last share, if any.
         deepLinkUri?.let { FileUtil.instance.deleteFile(requireContext(), it) }
+        errorDialog?.dismiss()
+        errorDialog = null
         // After this, binding throws, so nothing may touch views once the view is destroyed.
         _binding = null
     }
