@@ -100,6 +100,7 @@ class SplashActivity : SplashActivityBase() {
                         AppLog.d("unpackZip isDirectory : true")
                         File("$canonicalPath$filename").mkdirs()
                     } else {
+                        File("$canonicalPath$filename").parentFile?.mkdirs()
                         FileOutputStream("$canonicalPath$filename").use { fos ->
                             var byteCount: Int
                             // The shared buffer is reused per entry; read returns -1 at the end of
