@@ -32,6 +32,8 @@ class TutorialFragment : TutorialFragmentBase() {
 
     private val closeUrlPath = "/native/close"
 
+    private var userInfoRequested = false
+
     @Inject
     lateinit var authManagerHelper: AuthHelper
 
@@ -58,6 +60,7 @@ class TutorialFragment : TutorialFragmentBase() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         webView = binding!!.D as WebView
+        userInfoRequested = false
 
         loadPage("https://app.example/health" + getString(R.string.path_onboarding_tutorial))
 
@@ -65,9 +68,12 @@ class TutorialFragment : TutorialFragmentBase() {
             when (event) {
                 is Event.PageFinished -> {
                     (getBinding().C as ProgressBar).visibility = View.GONE
-                    // User info is requested only after the page has loaded; the result arrives
-                    // through userInfoState below.
-                    getViewModel().loadUserInfo()
+                    // User info is requested only after the page has first loaded, once per view;
+                    // the result arrives through userInfoState below.
+                    if (!userInfoRequested) {
+                        userInfoRequested = true
+                        getViewModel().loadUserInfo()
+                    }
                     false
                 }
 
