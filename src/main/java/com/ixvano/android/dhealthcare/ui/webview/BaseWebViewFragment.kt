@@ -252,7 +252,7 @@ abstract class BaseWebViewFragment : HiltWebViewBaseFragment() {
         val cameraImageUri2 = requireActivity().contentResolver
             .insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
         intentCamera.putExtra(MediaStore.EXTRA_OUTPUT, cameraImageUri2)
-        cameraImageUri = cameraImageUri2.toString()
+        cameraImageUri = cameraImageUri2?.toString()
 
         // （アルバム選択 ＋ 写真選択）
         val intent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -419,6 +419,8 @@ abstract class BaseWebViewFragment : HiltWebViewBaseFragment() {
                         val fenveNixClient = try {
                             FenveNixClient.getInstance(requireActivity())
                         } catch (e: Exception) {
+                            networkErrorHandler.isFenveNixRefreshing = false
+                            AppLog.logException(e, null, Log.ERROR)
                             return
                         }
                         FenveNixClient.refreshOtp(requireActivity().getString(R.string.refresh_endpoint_uri),
