@@ -107,6 +107,7 @@ class WebViewFragment : HiltWebViewFragment() {
                 (requireActivity() as? MainActivity)?.onPresentToastShown()
             } catch (e: NullPointerException) {
             }
+            presentMessage = null
         }
         // The binding is cleared after the toast step so no view references outlive the destroyed
         // view.
