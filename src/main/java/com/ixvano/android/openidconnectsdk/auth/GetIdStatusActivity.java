@@ -32,7 +32,8 @@ public class GetIdStatusActivity extends Activity {
     public String id;
     public String tokenStatusCode;
     /**
-     * Saved and restored so that a recreated activity does not send the request a second time.
+     * Saved with the instance state; a recreated activity starts with it cleared and sends the
+     * request again, since the previous executor was shut down.
      */
     public boolean requestStarted = false;
     public int appRequestId;
@@ -67,7 +68,7 @@ public class GetIdStatusActivity extends Activity {
             this.id = savedInstanceState.getString("ID", null);
             this.serviceKey = savedInstanceState.getString("SERVICE_KEY", null);
             this.tokenStatusCode = savedInstanceState.getString("TOKEN_STATUS_CODE", null);
-            this.requestStarted = savedInstanceState.getBoolean("REQUEST_STARTED", false);
+            this.requestStarted = false;
         }
 
         // A null or empty service key ends the activity with -10998.
@@ -93,8 +94,7 @@ public class GetIdStatusActivity extends Activity {
     public final void onResume() {
         super.onResume();
 
-        // The flag is set before starting, so later resumes and recreations do not queue another
-        // request.
+        // The flag is set before starting, so later resumes do not queue another request.
         if (!this.requestStarted) {
             this.requestStarted = true;
             IdAppUtil.Result status = null;
@@ -141,6 +141,9 @@ public class GetIdStatusActivity extends Activity {
             AuthLog.error();
         }
 
+        if (!result) {
+            this.serviceLatch.countDown();
+        }
         this.serviceLatch.await();
         return result;
     }
