@@ -136,6 +136,10 @@ public final class ServiceConfig {
         }
 
 
+        if (authType == null) {
+            throw new JSONException("missing authType");
+        }
+
         return new ServiceConfig(
                 authorizationEndpoint,
                 tokenEndpoint,
@@ -156,9 +160,15 @@ public final class ServiceConfig {
     public final JSONObject toJson() {
         try {
             JSONObject json = new JSONObject();
-            JsonFieldHelper.putString(json, "authorizationEndpoint", authorizationEndpoint.toString());
-            JsonFieldHelper.putString(json, "tokenEndpoint", tokenEndpoint.toString());
-            JsonFieldHelper.putString(json, "userInfoEndpoint", userInfoEndpoint.toString());
+            if (authorizationEndpoint != null) {
+                JsonFieldHelper.putString(json, "authorizationEndpoint", authorizationEndpoint.toString());
+            }
+            if (tokenEndpoint != null) {
+                JsonFieldHelper.putString(json, "tokenEndpoint", tokenEndpoint.toString());
+            }
+            if (userInfoEndpoint != null) {
+                JsonFieldHelper.putString(json, "userInfoEndpoint", userInfoEndpoint.toString());
+            }
             JsonFieldHelper.putString(json, "issuer", issuer);
             JsonFieldHelper.putString(json, "clientSsecret", clientSecret);
             JsonFieldHelper.putInt(json, "authType", authType);
