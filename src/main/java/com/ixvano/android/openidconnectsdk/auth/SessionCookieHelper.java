@@ -352,6 +352,7 @@ public final class SessionCookieHelper {
             String tag = RefreshTokenTask.class.getSimpleName() + "." + AuthUtils.currentMethodName();
             InputStream inputStream = null;
             ParameterSink event = null;
+            HttpURLConnection openConnection = null;
             try {
                 // The revocation check runs before any connection or trace event. A failure adds
                 // only a note to the caller's trace.
@@ -380,7 +381,7 @@ public final class SessionCookieHelper {
                 // The start event is sent before connecting. The end event is sent in finally on
                 // every later path, including the early returns for mapped HTTP codes, and it
                 // carries the status code recorded below.
-                HttpURLConnection openConnection = ConnectionFactory.INSTANCE.openConnection(uri);
+                openConnection = ConnectionFactory.INSTANCE.openConnection(uri);
                 openConnection.setRequestMethod("POST");
                 openConnection.setRequestProperty("Content-Type", "application/json");
                 openConnection.setDoOutput(true);
@@ -389,6 +390,7 @@ public final class SessionCookieHelper {
                 OutputStreamWriter outputStreamWriter = new OutputStreamWriter(openConnection.getOutputStream());
                 outputStreamWriter.write(jSONObject.toString());
                 outputStreamWriter.flush();
+                outputStreamWriter.close();
                 int responseCode = openConnection.getResponseCode();
                 if (event != null) {
                     try {
@@ -438,6 +440,9 @@ public final class SessionCookieHelper {
                 return null;
             } finally {
                 AuthUtils.closeQuietly(inputStream);
+                if (openConnection != null) {
+                    openConnection.disconnect();
+                }
                 if (event != null) {
                     event.send(SessionCookieHelper.appContext);
                 }
@@ -538,6 +543,7 @@ public final class SessionCookieHelper {
             String tag = RefreshCookieTask.class.getSimpleName() + "." + AuthUtils.currentMethodName();
             InputStream inputStream = null;
             ParameterSink event = null;
+            HttpURLConnection openConnection = null;
             try {
                 if (!AuthUtils.checkOcspStatus(SessionCookieHelper.appContext, uri.toString())) {
                     this.errorCode = -16003;
@@ -561,7 +567,7 @@ public final class SessionCookieHelper {
                     startEvent.send(SessionCookieHelper.appContext);
                     event = new ParameterSink(startEvent, ParameterSink.EventType.CONNECTION_END);
                 }
-                HttpURLConnection openConnection = ConnectionFactory.INSTANCE.openConnection(uri);
+                openConnection = ConnectionFactory.INSTANCE.openConnection(uri);
                 openConnection.setRequestMethod("POST");
                 openConnection.setRequestProperty("Content-Type", "application/json");
                 openConnection.setDoOutput(true);
@@ -570,6 +576,7 @@ public final class SessionCookieHelper {
                 OutputStreamWriter outputStreamWriter = new OutputStreamWriter(openConnection.getOutputStream());
                 outputStreamWriter.write(jSONObject.toString());
                 outputStreamWriter.flush();
+                outputStreamWriter.close();
                 int responseCode = openConnection.getResponseCode();
                 if (event != null) {
                     try {
@@ -617,6 +624,9 @@ public final class SessionCookieHelper {
                 return null;
             } finally {
                 AuthUtils.closeQuietly(inputStream);
+                if (openConnection != null) {
+                    openConnection.disconnect();
+                }
                 if (event != null) {
                     event.send(SessionCookieHelper.appContext);
                 }
@@ -766,6 +776,7 @@ public final class SessionCookieHelper {
             String tag = DomainCookieTask.class.getSimpleName() + "." + AuthUtils.currentMethodName();
             InputStream inputStream = null;
             ParameterSink event = null;
+            HttpURLConnection openConnection = null;
             try {
                 if (!AuthUtils.checkOcspStatus(SessionCookieHelper.appContext, uri.toString())) {
                     this.errorCode = -18003;
@@ -783,7 +794,7 @@ public final class SessionCookieHelper {
                 startEvent.addList("domainList", list);
                 startEvent.send(SessionCookieHelper.appContext);
                 event = ParameterSink.createApiSession(ParameterSink.EventType.CONNECTION_END);
-                HttpURLConnection openConnection = ConnectionFactory.INSTANCE.openConnection(uri);
+                openConnection = ConnectionFactory.INSTANCE.openConnection(uri);
                 openConnection.setRequestMethod("POST");
                 openConnection.setRequestProperty("Content-Type", "application/json");
                 openConnection.setDoOutput(true);
@@ -796,6 +807,7 @@ public final class SessionCookieHelper {
                 OutputStreamWriter outputStreamWriter = new OutputStreamWriter(openConnection.getOutputStream());
                 outputStreamWriter.write(jSONObject.toString());
                 outputStreamWriter.flush();
+                outputStreamWriter.close();
                 int responseCode = openConnection.getResponseCode();
                 try {
                     AuthUtils.currentMethodName();
@@ -839,6 +851,9 @@ public final class SessionCookieHelper {
                 return null;
             } finally {
                 AuthUtils.closeQuietly(inputStream);
+                if (openConnection != null) {
+                    openConnection.disconnect();
+                }
                 if (event != null) {
                     event.send(SessionCookieHelper.appContext);
                 }
@@ -1011,7 +1026,7 @@ public final class SessionCookieHelper {
                 // id_auth_state columns can't be read. idState and idAuthState then keep their
                 // defaults of 1 and 0.
                 status = -11003;
-                Cursor cursor;
+                Cursor cursor = null;
                 try {
                     cursor = appContext.getContentResolver().query(ContentUris.withAppendedId(parse, 0L), null, null, null, null);
                     if (cursor == null) {
@@ -1021,6 +1036,9 @@ public final class SessionCookieHelper {
                     idState = cursor.getInt(cursor.getColumnIndex("id_state"));
                     idAuthState = cursor.getInt(cursor.getColumnIndex("id_auth_state"));
                 } catch (Exception e) {
+                    if (cursor != null) {
+                        cursor.close();
+                    }
                     break;
                 }
                 // These values are discarded. The reads only decide whether status becomes 0, so a
@@ -1033,6 +1051,7 @@ public final class SessionCookieHelper {
                     cursor.close();
                     status = 0;
                 } catch (Exception e) {
+                    cursor.close();
                 }
                 break;
             }
