@@ -16,12 +16,12 @@ public class BaseValue implements Serializable {
         } catch (Base64$Exception e) {
             return false;
         }
-        throw null;
+        return o == this;
     }
 
     @Override
     public final int hashCode() {
-        throw null;
+        return System.identityHashCode(this);
     }
 
     @Override
