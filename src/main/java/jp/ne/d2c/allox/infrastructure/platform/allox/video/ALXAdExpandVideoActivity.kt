@@ -309,10 +309,6 @@ class ALXAdExpandVideoActivity : ComponentActivity(), ExpandMediaLayout.PlayerEv
             } catch (e: ExpandMediaLayout.ArrayOutOfBoundsException) {
             }
 
-            if (mediaLayout?.mAdMoviePlayer != null) {
-                throw NullPointerException()
-            }
-
             // With mediaLayout null, later back presses, onPause, onResume and onRestart skip the
             // layout.
             mediaLayout = null
@@ -424,7 +420,6 @@ class ALXAdExpandVideoActivity : ComponentActivity(), ExpandMediaLayout.PlayerEv
                     } catch (e: AdMoviePlayer.ParseException) {
                         return
                     }
-                    throw NullPointerException()
                 }
             }
         }
