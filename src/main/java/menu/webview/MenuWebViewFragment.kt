@@ -77,7 +77,7 @@ open class BaseMenuWebViewFragment : BaseWebViewFragment() {
                         }
                     }
                 }
-                return true
+                return menuItem.itemId == android.R.id.home
             }
         }, viewLifecycleOwner, Lifecycle.State.RESUMED)
     }
