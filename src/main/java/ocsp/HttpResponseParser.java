@@ -61,6 +61,8 @@ public final class HttpResponseParser {
       }
     } catch (IOException e) {
       e.toString();
+      statusCode = -1;
+      body = new byte[0];
     } finally {
       // Close the input stream because we don't need this any longer.
       try {
@@ -118,9 +120,8 @@ public final class HttpResponseParser {
       sb.append((char) c);
     }
     } catch (HttpResponseParser$IOException e) {
-
+      throw new IOException(e);
     }
-    return null;
   }
 
   public byte[] readChunked() throws IOException {
@@ -152,7 +153,7 @@ public final class HttpResponseParser {
         read = input.read(buffer, 0, Math.min(buffer.length, chunkSize - offset));
 
       } catch (HttpResponseParser$IOException e) {
-
+        throw new IOException(e);
       }
         if (read < 0) {
           throw new IOException("Unexpected end of stream in chunked body.");
@@ -169,9 +170,8 @@ public final class HttpResponseParser {
 
     return body.toByteArray();
     } catch (HttpResponseParser$IOException e) {
-
+      throw new IOException(e);
     }
-    return null;
   }
 
   public byte[] readFixed(int contentLength) throws IOException {
@@ -182,9 +182,9 @@ public final class HttpResponseParser {
     while (true) {
     read = 0;
     try {
-    read = input.read(buffer);
+    read = input.read(buffer, 0, Math.min(buffer.length, contentLength - body.size()));
     } catch (HttpResponseParser$IOException e) {
-
+      throw new IOException(e);
     }
       if (read < 0) break;
 
