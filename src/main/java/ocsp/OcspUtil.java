@@ -430,6 +430,9 @@ public final class OcspUtil {
 
             nextUpdate = singleResp.i();
 
+            if (nextUpdate != null && nextUpdate.before(new Date()))
+                throw new OcspResponseException("OCSP response has expired.");
+
             if (nextUpdate != null)
                 nextUpdate.toString();
         } catch (CertificateException e) {
@@ -886,6 +889,7 @@ public final class OcspUtil {
         public final ResultCallback callback;
         public final UrlInfo urlInfo = new UrlInfo();
         public final int sessionId;
+        private InetAddress redirectAddress = null;
 
         public SocketOcspThread(
                 final int id,
@@ -977,6 +981,16 @@ public final class OcspUtil {
                                 break;
                             }
 
+                            URL next = new URL(urlInfo.url, location);
+                            if (!next.getHost().equalsIgnoreCase(urlInfo.url.getHost()))
+                                redirectAddress = InetAddress.getByName(next.getHost());
+                            urlInfo.url = next;
+                            urlInfo.port = next.getPort() == -1 ? 80 : next.getPort();
+                            urlInfo.path = next.getPath();
+                            urlInfo.hasPath = !urlInfo.path.isEmpty();
+                            if (!urlInfo.hasPath)
+                                urlInfo.path = "/";
+
                             redirectCount++;
                             continue;
                         default:
@@ -1015,42 +1029,50 @@ public final class OcspUtil {
             address.toString();
 
             Selector selector = Selector.open();
-            SocketChannel channel = SocketChannel.open();
-            channel.configureBlocking(false);
-            channel.connect(new InetSocketAddress(address, urlInfo.port));
-            channel.register(selector, SelectionKey.OP_CONNECT);
-            selector.select(CONNECT_TIMEOUT);
+            SocketChannel channel = null;
+            try {
+                channel = SocketChannel.open();
+                channel.configureBlocking(false);
+                channel.connect(new InetSocketAddress(redirectAddress != null ? redirectAddress : address, urlInfo.port));
+                channel.register(selector, SelectionKey.OP_CONNECT);
+                selector.select(CONNECT_TIMEOUT);
 
-            Set<SelectionKey> keySet = selector.selectedKeys();
-            Iterator iterator = keySet.iterator();
+                Set<SelectionKey> keySet = selector.selectedKeys();
+                Iterator iterator = keySet.iterator();
 
-            while (iterator.hasNext() && !Thread.interrupted()) {
-                SelectionKey key = (SelectionKey) iterator.next();
-                iterator.remove();
+                while (iterator.hasNext() && !Thread.interrupted()) {
+                    SelectionKey key = (SelectionKey) iterator.next();
+                    iterator.remove();
 
-                if (key.isConnectable()) {
-                    if (channel.finishConnect()) {
-                        sessionPrefix(sessionId);
-                        address.toString();
+                    if (key.isConnectable()) {
+                        if (channel.finishConnect()) {
+                            sessionPrefix(sessionId);
+                            address.toString();
 
-                        selector.close();
-                        return channel;
-                    } else {
-                        channel.close();
-                        selector.close();
-                        sessionPrefix(sessionId);
-                        address.toString();
-                        throw new IOException("connect failed.");
+                            selector.close();
+                            return channel;
+                        } else {
+                            channel.close();
+                            selector.close();
+                            sessionPrefix(sessionId);
+                            address.toString();
+                            throw new IOException("connect failed.");
+                        }
                     }
                 }
+
+                channel.close();
+                selector.close();
+                sessionPrefix(sessionId);
+                address.toString();
+
+                throw new IOException("connect failed.");
+            } catch (IOException e) {
+                if (channel != null)
+                    channel.close();
+                selector.close();
+                throw e;
             }
-
-            channel.close();
-            selector.close();
-            sessionPrefix(sessionId);
-            address.toString();
-
-            throw new IOException("connect failed.");
         }
 
         public final void writeRequest(final SocketChannel channel) throws IOException {
