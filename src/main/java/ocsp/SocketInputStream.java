@@ -33,12 +33,20 @@ public final class SocketInputStream extends InputStream {
   public SocketInputStream(SocketChannel channel) throws IOException {
     this.channel = channel;
 
+    Selector opened = null;
     try {
-      selector = Selector.open();
-      channel.register(selector, SelectionKey.OP_READ);
+      opened = Selector.open();
+      channel.register(opened, SelectionKey.OP_READ);
     } catch (IOException e) {
-      throw new IOException("Failed to create InputStream.");
+      if (opened != null) {
+        try {
+          opened.close();
+        } catch (IOException ignored) {
+        }
+      }
+      throw new IOException("Failed to create InputStream.", e);
     }
+    selector = opened;
   }
 
   /** Number of bytes buffered but not read yet. */
