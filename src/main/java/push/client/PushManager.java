@@ -23,7 +23,7 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.FutureTask;
 
@@ -637,9 +637,10 @@ public final class PushManager {
 				}
 
 				// Each request gets its own single-thread executor.
-				Executor executor = Executors.newSingleThreadExecutor();
+				ExecutorService executor = Executors.newSingleThreadExecutor();
 				executor.execute(new ResultFuture(new RequestCallable(
 						new PushKeyRegistration[]{deviceKeyModel})));
+				executor.shutdown();
 			} else {
 				// ネットワーク接続ができない為、処理を中断する
 				if(listener != null) {
@@ -825,9 +826,10 @@ public final class PushManager {
 			} catch(PushOpenModel$ArrayOutOfBoundsException e) {
 			}
 
-			Executor executor = Executors.newSingleThreadExecutor();
+			ExecutorService executor = Executors.newSingleThreadExecutor();
 			executor.execute(new ResultFuture(new RequestCallable(
 					new OpenResultRegistration[]{openResultModel})));
+			executor.shutdown();
 		} else {
 			// ネットワーク接続ができない為、処理を中断する
 			if(listener != null) {
