@@ -6,7 +6,7 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.Objects;
 
-public final class TypeToken<T> {
+public class TypeToken<T> {
   public final int hash;
   public final Type type;
   public final Class<? super T> rawType;
@@ -14,7 +14,7 @@ public final class TypeToken<T> {
   public TypeToken() {
     Type capturedType = null;
     try {
-      Type superclass = TypeToken.class.getGenericSuperclass();
+      Type superclass = getClass().getGenericSuperclass();
       if (superclass instanceof ParameterizedType) {
         ParameterizedType parent = (ParameterizedType) superclass;
         if (parent.getRawType() != TypeToken.class)
