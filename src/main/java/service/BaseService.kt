@@ -447,7 +447,7 @@ open class BaseService : Hilt_BaseService() {
         val timeLater = zoned.plusDays(1)
         val startOfDay = startOfDay(timeLater).toInstant().toEpochMilli()
         // This is a delay relative to now, aimed at the next day, with 6000 ms added on top.
-        var desiredTime = startOfDay + from + offset - currentTime + 6000
+        var desiredTime = startOfDay + offset - currentTime + 6000
         scheduleWorker(
             this@BaseService,
             serviceMode,
