@@ -729,7 +729,8 @@ class CommonUtils : i4.d_2, og.c_2, ii0, bd1, md0, bw1, xv1, x8.a_2, j_2 {
                 if (!bundleTwo.containsKey(key)) return false
                 val valueOne = bundleOne[key]
                 val valueTwo = bundleTwo[key]
-                if (null == valueOne || null == valueTwo) return null == valueOne && null == valueTwo
+                if (null == valueOne && null == valueTwo) continue
+                if (null == valueOne || null == valueTwo) return false
                 if (valueOne is Bundle) {
                     if (valueTwo is Bundle && bundlesEqual(valueOne, valueTwo)) continue
                     return false
