@@ -28,6 +28,7 @@ public final class AnalyticsFlagSupplier implements FlagSource {
             try {
                values = (wc_2) holder.A.a();
             } catch (zzqx$IOException e) {
+               throw e;
             }
             enabled = values.b();
          } catch (zzqx$IOException e) {

@@ -33,6 +33,7 @@ public final class BooleanConfigProvider implements FlagSource {
                 try {
                     values = (ub_2) supplier.A.a();
                 } catch (zzpw$IOException ignored) {
+                    throw ignored;
                 }
                 flag = values.b();
             } catch (zzpw$IOException ignored) {

@@ -35,6 +35,7 @@ public final class BooleanFlagProvider implements FlagSource {
                 try {
                     values = (aa_2) supplier.A.a();
                 } catch (zzod$IOException e1) {
+                    throw e1;
                 }
                 flag = values.a();
             } catch (zzod$IOException ignored) {

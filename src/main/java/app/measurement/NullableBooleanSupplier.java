@@ -39,7 +39,7 @@ public final class NullableBooleanSupplier implements FlagSource {
                 try {
                     config = (fb_2) source.A.a();
                 } catch (zzph$IOException unused) {
-                    config = null;
+                    throw unused;
                 }
                 z = config.b();
             } catch (zzph$IOException unused) {
