@@ -95,6 +95,7 @@ class QuateBexListFragment : HiltListFragment() {
     ) {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val row = DialogConfirmBinding.inflateMoodItem(layoutInflater, parent as RecyclerView)
+            viewModel.editModeFlow.collectFlow(viewLifecycleOwner) { row.moodEditButton.isVisible = it }
             return object : RecyclerView.ViewHolder(row.root) {}.also { it.itemView.tag = row }
         }
 
@@ -105,7 +106,6 @@ class QuateBexListFragment : HiltListFragment() {
             row.itemMoodDate.text = record.measuredAt.value.formatDateJpD()
             row.itemMoodDay.text = record.measuredAt.value.formatDateJpE()
             row.itemMoodText.text = quateBex?.code?.toString() ?: getString(R.string.label_no_data)
-            viewModel.editModeFlow.collectFlow(viewLifecycleOwner) { row.moodEditButton.isVisible = it }
             row.moodEditButton.setOnClickListener {
                 QuateBexEditSheet().apply {
                     arguments = Bundle().apply {

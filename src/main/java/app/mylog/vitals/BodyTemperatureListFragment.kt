@@ -49,6 +49,11 @@ class BodyTemperatureListFragment : HiltBodyTemperatureListFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -183,6 +188,11 @@ class BodyTemperatureListFragment : HiltBodyTemperatureListFragment() {
         ) : RecyclerView.ViewHolder(binding.root) {
             init {
                 binding.itemBodyTemperatureDate.context
+                // Edit buttons follow edit mode for as long as the fragment's view lifecycle is
+                // active.
+                viewModel.editModeFlow.collectWith(lifecycleOwner) {
+                    binding.editButton.visibility = if (it) View.VISIBLE else View.GONE
+                }
             }
         }
 
@@ -203,12 +213,6 @@ class BodyTemperatureListFragment : HiltBodyTemperatureListFragment() {
                 day.text = DateUtils.formatDateJpE(date)
                 // Shows "-" when the record has no temperature.
                 value.text = FormatUtils.orDefault(record.activity?.temperature, "-")
-
-                // Edit buttons follow edit mode for as long as the fragment's view lifecycle is
-                // active.
-                holder.viewModel.editModeFlow.collectWith(holder.lifecycleOwner) {
-                    editButton.visibility = if (it) View.VISIBLE else View.GONE
-                }
                 editButton.setOnClickListener(ActionClickListener(holder, 5, record))
             }
         }
