@@ -132,7 +132,9 @@ class FilterArticleSheetFragment : HiltBottomSheetFragment() {
     ) : ListAdapter<List<TroubleRecord>, TroubleButtonAdapter.TroubleRowViewHolder>(TroubleRowDiffCallback) {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TroubleRowViewHolder {
-            return TroubleRowViewHolder(FragmentReportListBinding.inflate(inflater, parent), viewModel, lifecycleOwner, onItemClick)
+            val holder = TroubleRowViewHolder(FragmentReportListBinding.inflate(inflater, parent), viewModel, lifecycleOwner, onItemClick)
+            viewModel.userConfig.observe(lifecycleOwner) { userConfig -> holder.tint(userConfig) }
+            return holder
         }
 
         override fun onBindViewHolder(holder: TroubleRowViewHolder, position: Int) {
@@ -151,15 +153,8 @@ class FilterArticleSheetFragment : HiltBottomSheetFragment() {
                     holder.onClick(columnCategory)
                 }
             }
-            holder.viewModel.userConfig.observe(holder.lifecycleOwner) { userConfig ->
-                val userThemesIdList = userConfig.orEmpty().map { it.id }
-                for (i in 0..3) {
-                    val columnCategory = troubles.getOrNull(i)
-                    // An empty slot has a null id, so it gets the white tint.
-                    val color = if (userThemesIdList.contains(columnCategory?.id)) R.color.dark_green_background else R.color.white
-                    textViews[i].backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(holder.context, color))
-                }
-            }
+            holder.troubles = troubles
+            holder.tint(holder.viewModel.userConfig.value)
         }
 
         class TroubleRowViewHolder(
@@ -169,6 +164,18 @@ class FilterArticleSheetFragment : HiltBottomSheetFragment() {
             val onClick: (TroubleRecord) -> Unit,
         ) : RecyclerView.ViewHolder(binding.root) {
             val context: Context = binding.root.context
+            var troubles: List<TroubleRecord> = emptyList()
+
+            fun tint(userConfig: List<TroubleRecord>?) {
+                val textViews = listOf(binding.firstButton, binding.secondButton, binding.thirdButton, binding.fourthButton)
+                val userThemesIdList = userConfig.orEmpty().map { it.id }
+                for (i in 0..3) {
+                    val columnCategory = troubles.getOrNull(i)
+                    // An empty slot has a null id, so it gets the white tint.
+                    val color = if (userThemesIdList.contains(columnCategory?.id)) R.color.dark_green_background else R.color.white
+                    (textViews[i] as MaterialButton).backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(context, color))
+                }
+            }
         }
     }
 
