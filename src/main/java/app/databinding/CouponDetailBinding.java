@@ -12,7 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.ixvano.android.dhealthcare.R;
@@ -111,7 +110,7 @@ public final class CouponDetailBinding {
      * @param parent         The parent recycler view; the inflated view is not attached to it
      * @return View binding object for an exercise log list item
      */
-    public static CouponDetailBinding inflateExerciseItem(LayoutInflater layoutInflater, RecyclerView parent) {
+    public static CouponDetailBinding inflateExerciseItem(LayoutInflater layoutInflater, ViewGroup parent) {
         // The view is not added to the RecyclerView. The parent only supplies layout params, as an
         // adapter needs before it returns the item view.
         View root = layoutInflater.inflate(R.layout.item_my_log_data_list_exercise, parent, false);
@@ -152,7 +151,7 @@ public final class CouponDetailBinding {
 
     /** The exercise list row, as the exercise list adapter inflates it; never attached here. */
     public static CouponDetailBinding inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean attach) {
-        return inflateExerciseItem(layoutInflater, (RecyclerView) parent);
+        return inflateExerciseItem(layoutInflater, parent);
     }
 
     /** The exercise row's date view (held in buttonContainer). */

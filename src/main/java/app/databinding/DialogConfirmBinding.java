@@ -105,7 +105,7 @@ public final class DialogConfirmBinding {
    * itself. There is no catch, so a missing view always throws and this never returns null.
    */
   public static DialogConfirmBinding inflateMoodItem(LayoutInflater inflater,
-      RecyclerView parent) {
+      ViewGroup parent) {
     View root = inflater.inflate(R.layout.item_my_log_data_list_mood, parent, false);
     int id;
     missingId: {
@@ -160,8 +160,8 @@ public final class DialogConfirmBinding {
   }
 
   /** The mood list row, inflated for the list's parent. */
-  public static DialogConfirmBinding inflateMoodItem(LayoutInflater inflater, ViewGroup parent) {
-    return inflateMoodItem(inflater, (RecyclerView) parent);
+  public static DialogConfirmBinding inflateMoodItem(LayoutInflater inflater, RecyclerView parent) {
+    return inflateMoodItem(inflater, (ViewGroup) parent);
   }
 
   /** The mood row's views under their layout ids' names. */

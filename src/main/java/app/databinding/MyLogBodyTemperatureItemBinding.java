@@ -45,7 +45,7 @@ public final class MyLogBodyTemperatureItemBinding {
      * Inflates the row without attaching it to the RecyclerView, which adds item views itself. The
      * parent is passed only so the root's layout parameters are resolved.
      */
-    public static MyLogBodyTemperatureItemBinding inflate(final LayoutInflater layoutInflater, final RecyclerView root) {
+    public static MyLogBodyTemperatureItemBinding inflate(final LayoutInflater layoutInflater, final android.view.ViewGroup root) {
         final View rootView = layoutInflater.inflate(R.layout.item_my_log_data_list_body_temperature, root, false);
         final String missingId;
         // viewId always holds the ID of the r_2.r call in progress, so the exception names the
@@ -82,8 +82,8 @@ public final class MyLogBodyTemperatureItemBinding {
     }
 
     /** One row, inflated for the list's parent. */
-    public static MyLogBodyTemperatureItemBinding inflate(final LayoutInflater layoutInflater, final android.view.ViewGroup parent) {
-        return inflate(layoutInflater, (RecyclerView) parent);
+    public static MyLogBodyTemperatureItemBinding inflate(final LayoutInflater layoutInflater, final RecyclerView parent) {
+        return inflate(layoutInflater, (android.view.ViewGroup) parent);
     }
 
     /** The row's date view, under its layout id's name. */

@@ -57,7 +57,7 @@ public final class MyLogStepItemBinding {
      * Unlike the temperature and weight rows, no exception is caught here. The row is not attached
      * to the RecyclerView.
      */
-    public static MyLogStepItemBinding inflate(final LayoutInflater layoutInflater, final RecyclerView root) {
+    public static MyLogStepItemBinding inflate(final LayoutInflater layoutInflater, final android.view.ViewGroup root) {
         final View rootView = layoutInflater.inflate(R.layout.item_my_log_data_list_step, root, false);
         final String missingId;
         // viewId is updated before each r_2.r call, and the calls stop at the first null. For
@@ -102,7 +102,7 @@ public final class MyLogStepItemBinding {
     }
 
     /** One row, inflated for the list's parent. */
-    public static MyLogStepItemBinding inflate(final LayoutInflater layoutInflater, final android.view.ViewGroup parent) {
-        return inflate(layoutInflater, (RecyclerView) parent);
+    public static MyLogStepItemBinding inflate(final LayoutInflater layoutInflater, final RecyclerView parent) {
+        return inflate(layoutInflater, (android.view.ViewGroup) parent);
     }
 }

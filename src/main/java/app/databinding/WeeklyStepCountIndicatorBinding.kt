@@ -15,7 +15,8 @@ class WeeklyStepCountIndicatorBinding(
 ) {
     companion object {
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): WeeklyStepCountIndicatorBinding {
-            val root = inflater.inflate(R.layout.item_weather_area, parent, attachToParent)
+            val root = inflater.inflate(R.layout.item_weather_area, parent, false)
+            if (attachToParent) parent?.addView(root)
             return WeeklyStepCountIndicatorBinding(
                 root,
                 root.findViewById<TextView>(R.id.item_weather_area_name)!!,
