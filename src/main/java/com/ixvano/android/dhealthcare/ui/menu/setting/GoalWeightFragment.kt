@@ -49,7 +49,6 @@ class GoalWeightFragment : SettingWebViewFragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = GoalWeightBinding.inflate(inflater, container)
-        configureWebView()
         return binding.rootView
     }
 
