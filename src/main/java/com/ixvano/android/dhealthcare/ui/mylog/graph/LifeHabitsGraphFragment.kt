@@ -162,6 +162,11 @@ class LifeHabitsGraphFragment : HiltLifeHabitsGraphFragment() {
                 }
 
                 override fun onTabUnselected(tab: TabLayout.Tab?) {
+                    tab?.let {
+                        val strip = (binding.B as TabLayout).getChildAt(0) as ViewGroup
+                        ((strip.getChildAt(it.position) as LinearLayout).getChildAt(1) as TextView)
+                            .setTypeface(null, Typeface.NORMAL)
+                    }
                 }
 
                 override fun onTabReselected(tab: TabLayout.Tab?) {
