@@ -59,6 +59,11 @@ class LifeHabitsDataListFragment : Fragment(), ResultCallback {
         return getBinding.a()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // All five tab fragments share this one Bundle, or get null arguments when no date was
         // passed.
