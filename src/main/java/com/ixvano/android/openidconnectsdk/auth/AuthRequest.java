@@ -224,7 +224,7 @@ public final class AuthRequest {
                 return null;
             }
             // Optional keys from here on; each is assigned only after its own check, and a failing
-            // check clears the builder.
+            // check returns null.
             String promptStr = JsonFieldHelper.getStringIfDefined("prompt", json);
             try {
                 if (promptStr != null) {
@@ -232,7 +232,7 @@ public final class AuthRequest {
                 }
                 builder.prompt = promptStr;
             } catch (FenveNixAuthenticationRequest$IOException ignored) {
-                builder = null;
+                return null;
             }
             String serviceKeyStr = JsonFieldHelper.getStringIfDefined("serviceKey", json);
             try {
@@ -241,7 +241,7 @@ public final class AuthRequest {
                 }
                 builder.serviceKey = serviceKeyStr;
             } catch (FenveNixAuthenticationRequest$IOException ignored) {
-                builder = null;
+                return null;
             }
             String authOtpStr = JsonFieldHelper.getStringIfDefined("authotp", json);
             try {
@@ -250,7 +250,7 @@ public final class AuthRequest {
                 }
                 builder.authOtp = authOtpStr;
             } catch (FenveNixAuthenticationRequest$IOException ignored) {
-                builder = null;
+                return null;
             }
             String uiLocalesStr = JsonFieldHelper.getStringIfDefined("uiLocales", json);
             try {
@@ -259,7 +259,7 @@ public final class AuthRequest {
                 }
                 builder.uiLocales = uiLocalesStr;
             } catch (FenveNixAuthenticationRequest$IOException ignored) {
-                builder = null;
+                return null;
             }
             String gapStr = JsonFieldHelper.getStringIfDefined("gap", json);
             try {
@@ -268,7 +268,7 @@ public final class AuthRequest {
                 }
                 builder.gap = gapStr;
             } catch (FenveNixAuthenticationRequest$IOException ignored) {
-                builder = null;
+                return null;
             }
             String appStr = JsonFieldHelper.getStringIfDefined("app", json);
             try {
@@ -277,7 +277,7 @@ public final class AuthRequest {
                 }
                 builder.app = appStr;
             } catch (FenveNixAuthenticationRequest$IOException ignored) {
-                builder = null;
+                return null;
             }
             // Returns null when the caught exception is raised anywhere above.
             request = builder.buildFromMyData();
