@@ -322,8 +322,7 @@ class HealthColumnFragment : HiltWebViewFragment() {
                     }
                 }
 
-                // Every item is reported as consumed, including ids not listed above.
-                return true
+                return menuItem.itemId == android.R.id.home || menuItem.itemId == R.id.action_show_favorites
             }
 
         }, viewLifecycleOwner, Lifecycle.State.RESUMED)

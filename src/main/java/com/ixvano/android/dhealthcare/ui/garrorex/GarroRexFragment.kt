@@ -256,8 +256,7 @@ class GarroRexFragment : InjectableFragmentBase() {
                         }
                     }
                 }
-                // Every item is reported as handled, including unlisted ones.
-                return true
+                return menuItem.itemId == android.R.id.home || menuItem.itemId == R.id.action_show_help
             }
         }, viewLifecycleOwner, Lifecycle.State.RESUMED)
     }

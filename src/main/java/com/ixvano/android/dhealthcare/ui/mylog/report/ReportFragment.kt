@@ -100,7 +100,7 @@ class ReportFragment : ReportFragmentHiltBase() {
                     }
                     findNavController().navigateUp()
                 }
-                return true
+                return menuItem.itemId == android.R.id.home
             }
         }, viewLifecycleOwner, Lifecycle.State.RESUMED)
     }
