@@ -133,6 +133,21 @@ public class PushTest {
         assertFalse(again.notificationLotteryExpirationSwitch.isChecked());
     }
 
+    @Test
+    public void pushSettings_aTapFlipsEachSwitchOnceAndStoresIt() throws Exception {
+        NotificationFragment screen = openSettings();
+        SwitchCompat mission = screen.getBinding().notificationStepCountMissionSwitch;
+        boolean missionBefore = mission.isChecked();
+        tap(screen, screen.getBinding().notificationCampaignSwitch);
+        tap(screen, mission);
+        assertTrue(screen.getBinding().notificationCampaignSwitch.isChecked());
+        assertEquals(!missionBefore, mission.isChecked());
+
+        NotificationSettingsBinding again = openSettings().getBinding();
+        assertTrue(again.notificationCampaignSwitch.isChecked());
+        assertEquals(!missionBefore, again.notificationStepCountMissionSwitch.isChecked());
+    }
+
     private static NotificationFragment openSettings() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MenuActivity.class).putExtra("destination", "menu_notification");
         MenuActivity menu = Robolectric.buildActivity(MenuActivity.class, intent).setup().get();
@@ -144,6 +159,14 @@ public class PushTest {
     /** The user's touch on the switch; the screen takes the next one once the saved setting is shown again. */
     private void toggle(NotificationFragment screen, SwitchCompat toggle) throws Exception {
         toggle.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        StartChain.idle();
+        await(() -> screen.getPendingPush() == null);
+    }
+
+    /** A whole tap: the finger lifts before the screen has saved anything. */
+    private void tap(NotificationFragment screen, SwitchCompat toggle) throws Exception {
+        toggle.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        toggle.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 0, 0, 0));
         StartChain.idle();
         await(() -> screen.getPendingPush() == null);
     }
