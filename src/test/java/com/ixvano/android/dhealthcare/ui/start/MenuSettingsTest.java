@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -118,6 +119,16 @@ public class MenuSettingsTest {
 
         // Saved and shown again; a second decimal is refused, and one delete takes the one shown.
         assertEquals("123.", keys(open("menu_goal_weight"), "5", null));
+    }
+
+    @Test
+    public void autoLotterySwitch_aTapFlipsItOnceAndStoresIt() throws Exception {
+        SwitchCompat toggle = open("menu_auto_lottery").findViewById(R.id.auto_lottery_switch);
+        toggle.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        toggle.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 0, 0, 0));
+        StartChain.idle();
+        assertTrue(toggle.isChecked());
+        assertTrue(((SwitchCompat) open("menu_auto_lottery").findViewById(R.id.auto_lottery_switch)).isChecked());
     }
 
     /** The goal weight's own keyboard: each key (null, the delete) pressed; the field's text. */
