@@ -56,7 +56,7 @@ public final class b_2 implements Runnable {
                 y_2 owner = (y_2) target;
                 y_2.b_2 ownerCompanion = y_2.I;
                 try {
-                    ik.q_2.f("this$0", owner);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
                     // Pause is dispatched only once B has dropped to zero, and C records that it
                     // went out.
                     if (owner.B == 0) {
@@ -77,7 +77,7 @@ public final class b_2 implements Runnable {
             case 3:
                 e_2.d(target);
                 try {
-                    ik.q_2.f("this$0", null);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "this$0");
                     throw null;
                 } catch (AutoCloser$Exception ignored) {
                     return;
@@ -85,12 +85,12 @@ public final class b_2 implements Runnable {
             case 4:
                 w1.n_2 client = (w1.n_2) target;
                 try {
-                    ik.q_2.f("this$0", client);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(client, "this$0");
                     try {
                         w1.l_2.c_2 currentObserver = client.f;
                         // An unset f leaves observer null when it is handed to e below.
                         if (currentObserver == null) {
-                            ik.q_2.m("observer");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("observer");
                             currentObserver = null;
                         }
                         observer = currentObserver;
@@ -104,7 +104,7 @@ public final class b_2 implements Runnable {
             case 5:
                 w1.q_2 queryDatabase = (w1.q_2) target;
                 try {
-                    ik.q_2.f("this$0", queryDatabase);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(queryDatabase, "this$0");
                     queryDatabase.getClass();
                     try {
                         u_2 instance = u_2.A;
@@ -117,7 +117,7 @@ public final class b_2 implements Runnable {
             case 6:
                 w1.s_2 queryStatement = (w1.s_2) target;
                 try {
-                    ik.q_2.f("this$0", queryStatement);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(queryStatement, "this$0");
                     queryStatement.getClass();
                     throw null;
                 } catch (QueryInterceptorStatement$Exception e) {
@@ -154,7 +154,7 @@ public final class b_2 implements Runnable {
                 return;
             case 9:
                 HomeFragment homeFragment = (HomeFragment) target;
-                ik.q_2.f("this$0", homeFragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 try {
                     // View heights are 0 until layout has run, so this must run after the views
                     // are measured.
@@ -173,10 +173,10 @@ public final class b_2 implements Runnable {
                     } catch (HomeFragment$Exception ignored) {
                     }
                     View adviceMore = homeFragment.getBinding().adviceMore;
-                    ik.q_2.e("binding.adviceMore", adviceMore);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(adviceMore, "binding.adviceMore");
                     boolean showMore = true;
                     // Hidden while collapsed when there is no extra text to expand into.
-                    if (!ik.q_2.a(homeFragment.getBinding().adviceMore.getText(), homeFragment.getString(R.string.label_close)) && extraHeight <= 0) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(homeFragment.getBinding().adviceMore.getText(), homeFragment.getString(R.string.label_close)) && extraHeight <= 0) {
                         showMore = false;
                     }
                     // 0 is View.VISIBLE and 8 is View.GONE.
@@ -218,7 +218,7 @@ public final class b_2 implements Runnable {
                 dj.a_2 workObserver = (dj.a_2) target;
                 dj.b_2.a_2 observerCompanion = dj.b_2.c;
                 try {
-                    ik.q_2.f("$observer", workObserver);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workObserver, "$observer");
                     // d is a shared static list. Each run appends, so running twice with the same
                     // observer adds it twice.
                     ArrayList observers = dj.b_2.d;

@@ -17,7 +17,7 @@ public final class LogoutListener implements FenveNixClient.CodeCallback {
     @Override
     public final void onResult(int code) {
         AuthHelper authHelper = this.owner;
-        ik.q_2.f("this$0", authHelper);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authHelper, "this$0");
         if (code == 0) {
             authHelper.requestFenveNix();
             return;

@@ -17,8 +17,8 @@ public final class LogoutResultListener implements FenveNixClient.MapResultCallb
     public final void onResultWithHeaders(int code, Map map) {
         AuthHelper authHelper = this.owner;
         try {
-            ik.q_2.f("this$0", authHelper);
-            ik.q_2.f("<anonymous parameter 1>", map);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authHelper, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "<anonymous parameter 1>");
             boolean succeeded = false;
             if (code != -14001) {
                 if (code == 0 && authHelper.checkAuthDomains()) {

@@ -3,7 +3,7 @@ package app.cylenix;
 import com.ixvano.android.dhealthcare.ui.mylog.input.VitalInputSheetFragment$ParseException;
 
 import hk.p_2;
-import ik.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.function.BiConsumer;
 
@@ -23,7 +23,7 @@ public final class BiConsumerWrapper implements BiConsumer {
         p_2 action = this.function;
         VitalInputSheet.Companion companion = VitalInputSheet.Companion;
         try {
-            q_2.f("$tmp0", action);
+            Intrinsics.checkNotNullParameter(action, "$tmp0");
             action.o(first, second);
         } catch (VitalInputSheetFragment$ParseException unused) {
         }

@@ -8,7 +8,7 @@ import com.google.android.material.button.MaterialButton;
 import app.analytics2.AnalyticsTracker;
 import app.mission2.ConditionLevel;
 import app.video.BaseVideoLayout;
-import ik.q_2;
+import kotlin.jvm.internal.Intrinsics;
 import logging.AdLogger;
 
 import java.util.Map;
@@ -46,9 +46,9 @@ public final class ButtonClickListener implements View.OnClickListener {
                 VitalInputSheet lifeHabitEditSheetFragment = (VitalInputSheet) this.second;
                 MaterialButton materialButton = (MaterialButton) this.third;
                 VitalInputSheet.Companion companion = VitalInputSheet.Companion;
-                q_2.f("$value", conditionLevel);
-                q_2.f("this$0", lifeHabitEditSheetFragment);
-                q_2.f("$button", materialButton);
+                Intrinsics.checkNotNullParameter(conditionLevel, "$value");
+                Intrinsics.checkNotNullParameter(lifeHabitEditSheetFragment, "this$0");
+                Intrinsics.checkNotNullParameter(materialButton, "$button");
                 AnalyticsTracker.events.getClass();
                 // The event name ends with the level. For example, level 2 logs
                 // "log_input_lifestyle_sleepy_level_2".
@@ -58,13 +58,13 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // The map has to be filled before these buttons can be clicked. With a null map
                 // the click ends in an exception.
                 if (map == null) {
-                    q_2.m("sleepinessMap");
+                    Intrinsics.throwUninitializedPropertyAccessException("sleepinessMap");
                     throw null;
                 }
                 // Every key is compared with the tapped button, so exactly one button in the group
                 // ends up selected, as long as the tapped button is one of the keys.
                 for (MaterialButton button : (Set<MaterialButton>) map.keySet()) {
-                    VitalInputSheet.setButtonSelected(button, q_2.a(button, materialButton));
+                    VitalInputSheet.setButtonSelected(button, Intrinsics.areEqual(button, materialButton));
                 }
                 lifeHabitEditSheetFragment.updateDoneButton(Boolean.TRUE);
                 return;
@@ -74,19 +74,19 @@ public final class ButtonClickListener implements View.OnClickListener {
                 VitalInputSheet lifeHabitEditSheetFragment2 = (VitalInputSheet) this.second;
                 MaterialButton materialButton2 = (MaterialButton) this.third;
                 VitalInputSheet.Companion companion2 = VitalInputSheet.Companion;
-                q_2.f("$value", conditionLevel2);
-                q_2.f("this$0", lifeHabitEditSheetFragment2);
-                q_2.f("$button", materialButton2);
+                Intrinsics.checkNotNullParameter(conditionLevel2, "$value");
+                Intrinsics.checkNotNullParameter(lifeHabitEditSheetFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(materialButton2, "$button");
                 AnalyticsTracker.events.getClass();
                 AnalyticsTracker.AnalyticsEvents.logClickTarget("log_input_lifestyle_meal_level_" + conditionLevel2.level);
                 lifeHabitEditSheetFragment2.mealSelection = conditionLevel2;
                 Map map2 = lifeHabitEditSheetFragment2.mealMap;
                 if (map2 == null) {
-                    q_2.m("mealMap");
+                    Intrinsics.throwUninitializedPropertyAccessException("mealMap");
                     throw null;
                 }
                 for (MaterialButton button2 : (Set<MaterialButton>) map2.keySet()) {
-                    VitalInputSheet.setButtonSelected(button2, q_2.a(button2, materialButton2));
+                    VitalInputSheet.setButtonSelected(button2, Intrinsics.areEqual(button2, materialButton2));
                 }
                 lifeHabitEditSheetFragment2.updateDoneButton(Boolean.TRUE);
                 return;
@@ -97,7 +97,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 ImageView imageView2 = (ImageView) this.third;
                 int i = ALXAdExpandVideoActivity.defaultId;
                 try {
-                    q_2.f("this$0", aLXAdExpandVideoActivity);
+                    Intrinsics.checkNotNullParameter(aLXAdExpandVideoActivity, "this$0");
                     adlog.AdLogger.log("expand: unMuteButton onClick");
                     BaseVideoLayout baseVideoLayout = aLXAdExpandVideoActivity.mediaLayout;
                     // The sound helper runs only while a layout and its player exist. The flag and

@@ -9,7 +9,7 @@ import com.ixvano.android.dhealthcare.ui.mylog.list.vitals.BodyTemperatureDataEd
 import app.analytics2.AnalyticsTracker;
 import app.mission2.QuateBex;
 import app.mylog.vitals.TemperatureEditSheet;
-import ik.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 import java.util.Set;
@@ -40,9 +40,9 @@ public final class ClickActionListener implements View.OnClickListener {
                 VitalInputSheet lifeHabitEditSheetFragment = (VitalInputSheet) this.second;
                 MaterialButton materialButton = (MaterialButton) this.third;
                 VitalInputSheet.Companion companion = VitalInputSheet.Companion;
-                q_2.f("$value", quateBex);
-                q_2.f("this$0", lifeHabitEditSheetFragment);
-                q_2.f("$button", materialButton);
+                Intrinsics.checkNotNullParameter(quateBex, "$value");
+                Intrinsics.checkNotNullParameter(lifeHabitEditSheetFragment, "this$0");
+                Intrinsics.checkNotNullParameter(materialButton, "$button");
                 AnalyticsTracker.events.getClass();
                 // The event name ends with the status. For example, status 3 logs
                 // "log_input_lifestyle_feces_status_3".
@@ -50,11 +50,11 @@ public final class ClickActionListener implements View.OnClickListener {
                 lifeHabitEditSheetFragment.quateBexSelection = quateBex;
                 Map map = lifeHabitEditSheetFragment.quateBexMap;
                 if (map == null) {
-                    q_2.m("quateBexMap");
+                    Intrinsics.throwUninitializedPropertyAccessException("quateBexMap");
                     map = null;
                 }
                 for (MaterialButton button : (Set<MaterialButton>) map.keySet()) {
-                    VitalInputSheet.setButtonSelected(button, q_2.a(button, materialButton));
+                    VitalInputSheet.setButtonSelected(button, Intrinsics.areEqual(button, materialButton));
                 }
                 lifeHabitEditSheetFragment.updateDoneButton(Boolean.TRUE);
                 return;
@@ -64,8 +64,8 @@ public final class ClickActionListener implements View.OnClickListener {
                 TemperatureEditSheet temperatureEditSheet = (TemperatureEditSheet) this.third;
                 TemperatureEditSheet.Companion companion2 = TemperatureEditSheet.Companion;
                 try {
-                    q_2.f("$this_apply", dialog);
-                    q_2.f("this$0", temperatureEditSheet);
+                    Intrinsics.checkNotNullParameter(dialog, "$this_apply");
+                    Intrinsics.checkNotNullParameter(temperatureEditSheet, "this$0");
                     AnalyticsTracker.events.getClass();
                     AnalyticsTracker.AnalyticsEvents.logClickTarget("log_vital_list_body_temperature_delete");
                     // With no record id there is nothing to delete, so the dialog just closes.

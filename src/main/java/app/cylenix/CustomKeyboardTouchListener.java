@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.ixvano.android.dhealthcare.ui.mylog.input.VitalInputSheetFragment$ParseException;
 
-import ik.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -28,8 +28,8 @@ public final class CustomKeyboardTouchListener implements View.OnTouchListener {
         Map map = this.map;
         VitalInputSheet.Companion companion = VitalInputSheet.Companion;
         try {
-            q_2.f("this$0", lifeHabitEditSheetFragment);
-            q_2.f("$editTextCustomKeyboardValueMap", map);
+            Intrinsics.checkNotNullParameter(lifeHabitEditSheetFragment, "this$0");
+            Intrinsics.checkNotNullParameter(map, "$editTextCustomKeyboardValueMap");
             VitalInputSheet.hideKeyboard(lifeHabitEditSheetFragment, map);
             return false;
         } catch (VitalInputSheetFragment$ParseException unused) {

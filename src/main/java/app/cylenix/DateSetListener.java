@@ -14,7 +14,7 @@ import com.ixvano.android.dhealthcare.ui.mylog.input.VitalInputSheetFragment$Par
 
 import app.alarm.DateUtils;
 import checks.FailureChecks;
-import ik.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.ZonedDateTime;
 import java.util.Map;
@@ -40,24 +40,24 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
         VitalInputSheet.Companion companion = VitalInputSheet.Companion;
         RuntimeException failure;
         try {
-            q_2.f("this$0", lifeHabitEditSheetFragment);
-            q_2.f("$editTextMap", map);
+            Intrinsics.checkNotNullParameter(lifeHabitEditSheetFragment, "this$0");
+            Intrinsics.checkNotNullParameter(map, "$editTextMap");
             ZonedDateTime zonedDateTime = lifeHabitEditSheetFragment.date;
             if (zonedDateTime == null) {
-                q_2.m("date");
+                Intrinsics.throwUninitializedPropertyAccessException("date");
                 zonedDateTime = null;
             }
             // Nothing changes when the same day is picked again.
             if (zonedDateTime.getYear() == i) {
                 ZonedDateTime monthCheck = lifeHabitEditSheetFragment.date;
                 if (monthCheck == null) {
-                    q_2.m("date");
+                    Intrinsics.throwUninitializedPropertyAccessException("date");
                     monthCheck = null;
                 }
                 if (monthCheck.getMonthValue() == i2 + 1) {
                     ZonedDateTime dayCheck = lifeHabitEditSheetFragment.date;
                     if (dayCheck == null) {
-                        q_2.m("date");
+                        Intrinsics.throwUninitializedPropertyAccessException("date");
                         dayCheck = null;
                     }
                     if (dayCheck.getDayOfMonth() == i3) {
@@ -72,23 +72,23 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
             }
             lifeHabitEditSheetFragment.resetSelections();
             View createButton = lifeHabitEditSheetFragment.getBinding().createBloodPressureButton;
-            q_2.e("binding.vitalInputCreateBloodPressureButton", createButton);
+            Intrinsics.checkNotNullExpressionValue(createButton, "binding.vitalInputCreateBloodPressureButton");
             // 8 is GONE, so the button also gives up its layout space.
             createButton.setVisibility(8);
             ZonedDateTime zonedDateTime2 = lifeHabitEditSheetFragment.date;
             if (zonedDateTime2 == null) {
-                q_2.m("date");
+                Intrinsics.throwUninitializedPropertyAccessException("date");
                 zonedDateTime2 = null;
             }
             // Time and zone are kept. The day is set last, so clamping by withMonth has no effect.
             // For example, Jan 31 with Feb 28 picked goes to Feb 28 or 29 and then to the 28th.
             ZonedDateTime withDayOfMonth = zonedDateTime2.withYear(i).withMonth(i2 + 1).withDayOfMonth(i3);
-            q_2.e("date.withYear(year).with\u2026ithDayOfMonth(dayOfMonth)", withDayOfMonth);
+            Intrinsics.checkNotNullExpressionValue(withDayOfMonth, "date.withYear(year).with\u2026ithDayOfMonth(dayOfMonth)");
             lifeHabitEditSheetFragment.date = withDayOfMonth;
             TextView textView = lifeHabitEditSheetFragment.getBinding().dateButton;
             ZonedDateTime zonedDateTime3 = lifeHabitEditSheetFragment.date;
             if (zonedDateTime3 == null) {
-                q_2.m("date");
+                Intrinsics.throwUninitializedPropertyAccessException("date");
                 zonedDateTime3 = null;
             }
             // The on-screen label uses one format, while the view model below receives the
@@ -97,13 +97,13 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
             MyLogInputViewModel viewModel = lifeHabitEditSheetFragment.getViewModel();
             ZonedDateTime zonedDateTime4 = lifeHabitEditSheetFragment.date;
             if (zonedDateTime4 == null) {
-                q_2.m("date");
+                Intrinsics.throwUninitializedPropertyAccessException("date");
                 zonedDateTime4 = null;
             }
             String formatDateHyphenZoned = DateUtils.formatDateHyphenZoned(zonedDateTime4);
             viewModel.getClass();
             try {
-                q_2.f("date", formatDateHyphenZoned);
+                Intrinsics.checkNotNullParameter(formatDateHyphenZoned, "date");
                 // State is reset before the load starts, so the reload does not begin from the old
                 // day's state.
                 viewModel.loadLogData(formatDateHyphenZoned);

@@ -15,7 +15,7 @@ import app.mission2.ConditionLevel;
 import app.mylog.vitals.BloodPressureEditSheet;
 import app.mylog2.Lottery;
 import ik.g0_2;
-import ik.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.Map;
@@ -53,19 +53,19 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 VitalInputSheet lifeHabitEditSheetFragment = (VitalInputSheet) this.second;
                 MaterialButton materialButton = (MaterialButton) this.third;
                 VitalInputSheet.Companion companion = VitalInputSheet.Companion;
-                q_2.f("$value", conditionLevel);
-                q_2.f("this$0", lifeHabitEditSheetFragment);
-                q_2.f("$button", materialButton);
+                Intrinsics.checkNotNullParameter(conditionLevel, "$value");
+                Intrinsics.checkNotNullParameter(lifeHabitEditSheetFragment, "this$0");
+                Intrinsics.checkNotNullParameter(materialButton, "$button");
                 AnalyticsTracker.events.getClass();
                 AnalyticsTracker.AnalyticsEvents.logClickTarget("log_input_lifestyle_exercise_level_" + conditionLevel.level);
                 lifeHabitEditSheetFragment.exerciseSelection = conditionLevel;
                 Map map = lifeHabitEditSheetFragment.exerciseMap;
                 if (map == null) {
-                    q_2.m("exerciseMap");
+                    Intrinsics.throwUninitializedPropertyAccessException("exerciseMap");
                     throw null;
                 }
                 for (MaterialButton button : (Set<MaterialButton>) map.keySet()) {
-                    VitalInputSheet.setButtonSelected(button, q_2.a(button, materialButton));
+                    VitalInputSheet.setButtonSelected(button, Intrinsics.areEqual(button, materialButton));
                 }
                 lifeHabitEditSheetFragment.updateDoneButton(Boolean.TRUE);
                 return;
@@ -77,9 +77,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 String str = (String) this.third;
                 VitalInputSheet.Companion companion2 = VitalInputSheet.Companion;
                 try {
-                    q_2.f("$editTextCustomKeyboardValueMap", map2);
-                    q_2.f("this$0", lifeHabitEditSheetFragment2);
-                    q_2.f("$value", str);
+                    Intrinsics.checkNotNullParameter(map2, "$editTextCustomKeyboardValueMap");
+                    Intrinsics.checkNotNullParameter(lifeHabitEditSheetFragment2, "this$0");
+                    Intrinsics.checkNotNullParameter(str, "$value");
                     String textForValue = VitalInputSheet.getTextForValue(lifeHabitEditSheetFragment2, map2);
                     if (textForValue != null) {
                         lifeHabitEditSheetFragment2.getViewModel().setInputValue(textForValue, str);
@@ -95,9 +95,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 BloodPressureEditSheet bloodPressureEditSheet = (BloodPressureEditSheet) this.second;
                 String str2 = (String) this.third;
                 BloodPressureEditSheet.Factory factory = BloodPressureEditSheet.factory;
-                q_2.f("$editTextCustomKeyboardValueMap", map3);
-                q_2.f("this$0", bloodPressureEditSheet);
-                q_2.f("$value", str2);
+                Intrinsics.checkNotNullParameter(map3, "$editTextCustomKeyboardValueMap");
+                Intrinsics.checkNotNullParameter(bloodPressureEditSheet, "this$0");
+                Intrinsics.checkNotNullParameter(str2, "$value");
                 String findSelectedField = BloodPressureEditSheet.findSelectedField(map3, bloodPressureEditSheet);
                 if (findSelectedField != null) {
                     bloodPressureEditSheet.getInputViewModel().setInputValue(findSelectedField, str2);
@@ -110,9 +110,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Lottery lottery = (Lottery) this.second;
                 LotteryFragment lotteryFragment = (LotteryFragment) this.third;
                 int i = 0;
-                q_2.f("$couponButtonClickTarget", couponButtonClickTarget);
-                q_2.f("$value", lottery);
-                q_2.f("this$0", lotteryFragment);
+                Intrinsics.checkNotNullParameter(couponButtonClickTarget, "$couponButtonClickTarget");
+                Intrinsics.checkNotNullParameter(lottery, "$value");
+                Intrinsics.checkNotNullParameter(lotteryFragment, "this$0");
                 String str3 = (String) couponButtonClickTarget.A;
                 // The click is logged only when the target carries a name.
                 if (str3 != null) {

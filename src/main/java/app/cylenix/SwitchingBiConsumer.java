@@ -5,7 +5,7 @@ import com.ixvano.android.dhealthcare.ui.mylog.list.lifehabits.QuateBexDataEditS
 
 import app.quatebex.QuateBexEditSheet;
 import hk.p_2;
-import ik.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.function.BiConsumer;
 
@@ -29,7 +29,7 @@ public final class SwitchingBiConsumer implements BiConsumer {
             case 0:
                 VitalInputSheet.Companion companion = VitalInputSheet.Companion;
                 try {
-                    q_2.f("$tmp0", action);
+                    Intrinsics.checkNotNullParameter(action, "$tmp0");
                     action.o(first, second);
                 } catch (VitalInputSheetFragment$ParseException unused) {
                 }
@@ -37,7 +37,7 @@ public final class SwitchingBiConsumer implements BiConsumer {
             default:
                 QuateBexEditSheet.Companion companion2 = QuateBexEditSheet.Companion;
                 try {
-                    q_2.f("$tmp0", action);
+                    Intrinsics.checkNotNullParameter(action, "$tmp0");
                     action.o(first, second);
                 } catch (QuateBexDataEditSheetFragment$IOException unused) {
                 }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.google.android.material.textfield.TextInputEditText;
 import com.ixvano.android.dhealthcare.ui.mylog.input.VitalInputSheetFragment$ParseException;
 
-import ik.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Touch handler for a lifestyle text field. It acts only on ACTION_DOWN.
@@ -26,8 +26,8 @@ public final class TextFieldTouchListener implements View.OnTouchListener {
         TextInputEditText textInputEditText = this.editText;
         VitalInputSheet.Companion companion = VitalInputSheet.Companion;
         try {
-            q_2.f("this$0", lifeHabitEditSheetFragment);
-            q_2.f("$editText", textInputEditText);
+            Intrinsics.checkNotNullParameter(lifeHabitEditSheetFragment, "this$0");
+            Intrinsics.checkNotNullParameter(textInputEditText, "$editText");
             // On finger down (action 0), the field becomes the tracked input and done is enabled.
             // The touch is then reported as a click so click and accessibility handling still run.
             if (motionEvent.getAction() == 0) {

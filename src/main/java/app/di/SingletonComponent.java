@@ -322,9 +322,9 @@ public final class SingletonComponent extends FragmentComponentBase
 
         case 2: { // app.network.AccountAPI
         retrofit2.Retrofit retrofit = singletonComponent.retrofit.get();
-        ik.q_2.f("retrofit", retrofit);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         Object api = retrofit.create(HealthApi.class);
-        ik.q_2.e("retrofit.create(AccountAPI::class.java)", api);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(AccountAPI::class.java)");
         return (T) androidx.activity.s_2.z((HealthApi) api);
         }
 
@@ -358,17 +358,17 @@ public final class SingletonComponent extends FragmentComponentBase
 
         case 7: { // app.network.ViewAPI
         retrofit2.Retrofit retrofit = singletonComponent.retrofit.get();
-        ik.q_2.f("retrofit", retrofit);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         Object api = retrofit.create(HomeApi.class);
-        ik.q_2.e("retrofit.create(ViewAPI::class.java)", api);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(ViewAPI::class.java)");
         return (T) androidx.activity.s_2.z((HomeApi) api);
         }
 
         case 8: { // app.network.UniversalWebAPI
         retrofit2.Retrofit retrofit = singletonComponent.jsonRetrofit.get();
-        ik.q_2.f("retrofit", retrofit);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         Object api = retrofit.create(DAccountApi.class);
-        ik.q_2.e("retrofit.create(UniversalWebAPI::class.java)", api);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(UniversalWebAPI::class.java)");
         return (T) androidx.activity.s_2.z((DAccountApi) api);
         }
 
@@ -391,7 +391,7 @@ public final class SingletonComponent extends FragmentComponentBase
           qi.a_2 checkedProvider = (qi.a_2) androidx.activity.s_2.x(accountRepositoryProvider);
           lazyAccountRepository = new ih.a_2<>(checkedProvider);
         }
-        ik.q_2.f("_accountRepository", lazyAccountRepository);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyAccountRepository, "_accountRepository");
         // This builder feeds both the UW client (id 10) and the image client (id 38). The
         // SecurityInterceptor added below therefore applies to both.
         okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
@@ -402,13 +402,13 @@ public final class SingletonComponent extends FragmentComponentBase
 
         case 12: { // app.data.dao.TroubleDao
         AppDatabase database = singletonComponent.appDatabase.get();
-        ik.q_2.f("db", database);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "db");
         return (T) androidx.activity.s_2.z(database.troubleDao());
         }
 
         case 13: { // AppDatabase
         Context context = ContextProvider.provideContext(singletonComponent.applicationModule);
-        ik.q_2.f("context", context);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // All DAO bindings (12, 14, 28, 30, 34), GoogleFitManager (31) and StepCountRepositoryImpl
         // (29) read this database through appDatabase. Changing the name string changes which
         // database every one of them reaches.
@@ -420,7 +420,7 @@ public final class SingletonComponent extends FragmentComponentBase
 
         case 14: { // app.data.dao.ReminderDao
         AppDatabase database = singletonComponent.appDatabase.get();
-        ik.q_2.f("db", database);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "db");
         return (T) androidx.activity.s_2.z(database.reminderDao());
         }
 
@@ -452,9 +452,9 @@ public final class SingletonComponent extends FragmentComponentBase
 
         case 23: { // app.network.PresentAPI
         retrofit2.Retrofit retrofit = singletonComponent.retrofit.get();
-        ik.q_2.f("retrofit", retrofit);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         Object api = retrofit.create(RewardApi.class);
-        ik.q_2.e("retrofit.create(PresentAPI::class.java)", api);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(PresentAPI::class.java)");
         return (T) androidx.activity.s_2.z((RewardApi) api);
         }
 
@@ -469,15 +469,15 @@ public final class SingletonComponent extends FragmentComponentBase
 
         case 27: { // app.network.ActivityAPI
         retrofit2.Retrofit retrofit = singletonComponent.retrofit.get();
-        ik.q_2.f("retrofit", retrofit);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         Object api = retrofit.create(ActivityApi.class);
-        ik.q_2.e("retrofit.create(ActivityAPI::class.java)", api);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(ActivityAPI::class.java)");
         return (T) androidx.activity.s_2.z((ActivityApi) api);
         }
 
         case 28: { // app.data.dao.VitalDao
         AppDatabase database = singletonComponent.appDatabase.get();
-        ik.q_2.f("db", database);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "db");
         return (T) androidx.activity.s_2.z(database.vitalDao());
         }
 
@@ -488,7 +488,7 @@ public final class SingletonComponent extends FragmentComponentBase
 
         case 30: { // app.data.dao.StepCountDao
         AppDatabase database = singletonComponent.appDatabase.get();
-        ik.q_2.f("db", database);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "db");
         return (T) androidx.activity.s_2.z(database.stepCountDao());
         }
 
@@ -500,15 +500,15 @@ public final class SingletonComponent extends FragmentComponentBase
 
         case 33: { // app.network.MissionAPI
         retrofit2.Retrofit retrofit = singletonComponent.retrofit.get();
-        ik.q_2.f("retrofit", retrofit);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         Object api = retrofit.create(MissionApi.class);
-        ik.q_2.e("retrofit.create(MissionAPI::class.java)", api);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(MissionAPI::class.java)");
         return (T) androidx.activity.s_2.z((MissionApi) api);
         }
 
         case 34: { // app.data.dao.MissionDao
         AppDatabase database = singletonComponent.appDatabase.get();
-        ik.q_2.f("db", database);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "db");
         return (T) androidx.activity.s_2.z(database.missionDao());
         }
 
@@ -531,9 +531,9 @@ public final class SingletonComponent extends FragmentComponentBase
 
         case 40: { // app.network.JsonAPI
         retrofit2.Retrofit retrofit = singletonComponent.jsonApiRetrofit.get();
-        ik.q_2.f("retrofit", retrofit);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         Object api = retrofit.create(TermsApi.class);
-        ik.q_2.e("retrofit.create(JsonAPI::class.java)", api);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(JsonAPI::class.java)");
         return (T) androidx.activity.s_2.z((TermsApi) api);
         }
 

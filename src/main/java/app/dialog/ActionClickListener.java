@@ -23,7 +23,7 @@ import com.ixvano.android.dhealthcare.ui.mylog.graph.vitals.WeightException;
 import com.ixvano.android.dhealthcare.ui.mylog.list.lifehabits.LifeHabitException;
 import com.ixvano.android.dhealthcare.ui.mylog.list.lifehabits.LifeHabitDialogException;
 
-import ik.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
@@ -82,8 +82,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 ConfirmDialogFragment fragment = (ConfirmDialogFragment) payload;
                 String resultKey = (String) target;
                 ConfirmDialogFragment.Companion companion = ConfirmDialogFragment.Companion;
-                q_2.f("$this_apply", dialog);
-                q_2.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(dialog, "$this_apply");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null logKey only skips logging. The dialog is still closed and the result is
                 // still posted.
                 if (logKey != null) {
@@ -103,10 +103,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 TextView button = (TextView) target;
                 Set<TextView> buttons = (Set) extra;
                 BloodPressureCallbacks.ChartMode key = (BloodPressureCallbacks.ChartMode) payload;
-                q_2.f("this$0", callbacks);
-                q_2.f("$button", button);
-                q_2.f("$buttons", buttons);
-                q_2.f("$key", key);
+                Intrinsics.checkNotNullParameter(callbacks, "this$0");
+                Intrinsics.checkNotNullParameter(button, "$button");
+                Intrinsics.checkNotNullParameter(buttons, "$buttons");
+                Intrinsics.checkNotNullParameter(key, "$key");
                 String str = callbacks.getReferenceKey();
                 if (str != null) {
                     AnalyticsTracker.Companion.getClass();
@@ -129,7 +129,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     newState = null;
                     try {
                         BloodPressureCallbacks.ChartState state = (BloodPressureCallbacks.ChartState) value;
-                        q_2.f("it", state);
+                        Intrinsics.checkNotNullParameter(state, "it");
                         // Mask 2 replaces only the key and keeps the second field from the current
                         // state.
                         newState = state.copy(state.getRange(), state.getIndex(), key);
@@ -143,10 +143,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 TextView button2 = (TextView) target;
                 Set<TextView> buttons2 = (Set) extra;
                 WeightGraphPageFragment.DisplayMode key2 = (WeightGraphPageFragment.DisplayMode) payload;
-                q_2.f("this$0", callbacks2);
-                q_2.f("$button", button2);
-                q_2.f("$buttons", buttons2);
-                q_2.f("$key", key2);
+                Intrinsics.checkNotNullParameter(callbacks2, "this$0");
+                Intrinsics.checkNotNullParameter(button2, "$button");
+                Intrinsics.checkNotNullParameter(buttons2, "$buttons");
+                Intrinsics.checkNotNullParameter(key2, "$key");
                 String str2 = callbacks2.getReferenceKey();
                 if (str2 != null) {
                     AnalyticsTracker.Companion.getClass();
@@ -165,7 +165,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     newState2 = null;
                     try {
                         WeightGraphPageFragment.DisplayMode state = (WeightGraphPageFragment.DisplayMode) value;
-                        q_2.f("it", state);
+                        Intrinsics.checkNotNullParameter(state, "it");
                         // Only the key changes. The other field is copied from the value read in
                         // this pass.
                         newState2 = key2;
@@ -180,9 +180,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 ConditionLevel conditionLevel = (ConditionLevel) extra;
                 MutableStateFlow valueFlow3 = (MutableStateFlow) payload;
                 try {
-                    q_2.f("this$0", sheet);
-                    q_2.f("$key", conditionLevel);
-                    q_2.f("$valueFlow", valueFlow3);
+                    Intrinsics.checkNotNullParameter(sheet, "this$0");
+                    Intrinsics.checkNotNullParameter(conditionLevel, "$key");
+                    Intrinsics.checkNotNullParameter(valueFlow3, "$valueFlow");
                     LifeHabitDataEditSheet.Companion companion3 = LifeHabitDataEditSheet.Companion;
                     try {
                         sheet.getClass();

@@ -13,7 +13,7 @@ import com.ixvano.android.dhealthcare.ui.menu.setting.DatePickerSheetFragment;
 import com.ixvano.android.dhealthcare.ui.mylog.list.vitals.BodyTemperatureException;
 import com.ixvano.android.dhealthcare.ui.present.AutoLotteryException;
 
-import ik.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * クリック時にDialogを閉じる。種類によっては閉じる操作をログに記録する。
@@ -43,7 +43,7 @@ public final class DialogDismissListener implements View.OnClickListener {
             case 0: {
                 ConfirmDialogFragment.Companion companion = ConfirmDialogFragment.Companion;
                 try {
-                    q_2.f("$this_apply", dialog);
+                    Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                     dialog.dismiss();
                     return;
                 } catch (ConfirmDialogException unused) {
@@ -53,7 +53,7 @@ public final class DialogDismissListener implements View.OnClickListener {
             case 1: {
                 DatePickerSheetFragment.Companion companion2 = DatePickerSheetFragment.Companion;
                 try {
-                    q_2.f("$this_apply", dialog);
+                    Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                     dialog.dismiss();
                     return;
                 } catch (DatePickerException unused) {
@@ -63,7 +63,7 @@ public final class DialogDismissListener implements View.OnClickListener {
             case 2: {
                 TemperatureEditSheet.Companion companion3 = TemperatureEditSheet.Companion;
                 try {
-                    q_2.f("$this_apply", dialog);
+                    Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                     AnalyticsTracker.Companion.getClass();
                     // Logging runs before dismiss(), so if this branch's exception is thrown the
                     // dialog stays open and the click is dropped without a log.
@@ -77,7 +77,7 @@ public final class DialogDismissListener implements View.OnClickListener {
             default: {
                 int i = AutoLotteryDialog.DEFAULT_INDEX;
                 try {
-                    q_2.f("$this_apply", dialog);
+                    Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                     AnalyticsTracker.Companion.getClass();
                     // Same order as kind 2. A thrown AutoLotteryException leaves the dialog shown.
                     AnalyticsTracker.Companion.logClickTarget("present_automatic_lottery_result_close");

@@ -7,7 +7,7 @@ import com.ixvano.android.dhealthcare.ui.error.UpdateDialogFragment$IOException;
 import com.ixvano.android.dhealthcare.ui.error.UpdateViewModel;
 import com.ixvano.android.dhealthcare.ui.error.UpdateViewModel$IOException;
 
-import ik.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the update dialog button: optionally records the shown version, then finishes the task
@@ -34,11 +34,11 @@ public final class UpdateDialogClickListener implements android.view.View.OnClic
     Dialog dialog = this.dialog;
     UpdateDialogFragment.Companion companion = UpdateDialogFragment.Companion;
     try {
-      q_2.f("this$0", updateDialogFragment);
-      q_2.f("$this_apply", dialog);
+      Intrinsics.checkNotNullParameter(updateDialogFragment, "this$0");
+      Intrinsics.checkNotNullParameter(dialog, "$this_apply");
       // Only when cancelable is FALSE and a version is present is that version saved before
       // closing.
-      if (q_2.a((Object) bool, (Object) Boolean.FALSE)) {
+      if (Intrinsics.areEqual((Object) bool, (Object) Boolean.FALSE)) {
         Number num = this.updateVersion;
         if (num != null) {
           int intValue = num.intValue();
@@ -54,7 +54,7 @@ public final class UpdateDialogClickListener implements android.view.View.OnClic
         }
       }
       // TRUE closes the whole task, otherwise only the dialog is dismissed
-      if (q_2.a((Object) bool, (Object) Boolean.TRUE)) {
+      if (Intrinsics.areEqual((Object) bool, (Object) Boolean.TRUE)) {
         // b0() must return an Activity here, since finishAndRemoveTask closes the whole task along
         // with its activities.
         updateDialogFragment.requireActivity().finishAndRemoveTask();

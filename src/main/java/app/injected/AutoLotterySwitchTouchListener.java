@@ -21,7 +21,7 @@ public final class AutoLotterySwitchTouchListener implements View.OnTouchListene
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
         int requestCode = AutoLotteryFragment.INITIAL_STATE;
-        ik.q_2.f("this$0", this.fragment);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         // Touches are ignored while the fragment is loading, so the stored setting cannot change
         // mid-load.
         if (event.getAction() == MotionEvent.ACTION_DOWN && !this.fragment.getLoading()) {

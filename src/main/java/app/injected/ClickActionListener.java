@@ -54,7 +54,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 InterestWorrySettingFragment.Adapter.ViewHolder viewHolder = (InterestWorrySettingFragment.Adapter.ViewHolder) target;
                 UserConfig.Trouble trouble = (UserConfig.Trouble) argument;
                 try {
-                    ik.q_2.f("$this_apply", target);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "$this_apply");
                     // The tapped trouble is passed to the holder's onClick. If the listed
                     // exception is thrown, the tap ends silently.
                     viewHolder.getOnClick().invoke(trouble);
@@ -66,8 +66,8 @@ public final class ClickActionListener implements View.OnClickListener {
                 LifeHabitGraphs lifeHabitGraphs = (LifeHabitGraphs) target;
                 cn.l0_2 selectionFlow = (cn.l0_2) argument;
                 int graphIndex = 0;
-                ik.q_2.f("this$0", lifeHabitGraphs);
-                ik.q_2.f("$selectionFlow", selectionFlow);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifeHabitGraphs, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectionFlow, "$selectionFlow");
                 String eventPrefix = lifeHabitGraphs.getReferenceKey();
                 // The weekly-switch event is logged only when a prefix is set. The weekly
                 // selection is applied in both cases.
@@ -81,7 +81,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 MoodListFragment.MoodAdapter.MoodViewHolder moodViewHolder = (MoodListFragment.MoodAdapter.MoodViewHolder) target;
                 MyLogDataList.MyLogDataListRecord record = (MyLogDataList.MyLogDataListRecord) argument;
                 try {
-                    ik.q_2.f("$this_apply", target);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "$this_apply");
                     AnalyticsTracker.events.getClass();
                     // The event is logged before the record is handed to onClick, so it is
                     // recorded even if that call throws.
@@ -96,8 +96,8 @@ public final class ClickActionListener implements View.OnClickListener {
                 BloodPressureEditSheet bloodPressureEditSheet = (BloodPressureEditSheet) argument;
                 BloodPressureEditSheet.Factory factory = BloodPressureEditSheet.factory;
                 try {
-                    ik.q_2.f("$editTextCustomKeyboardValueMap", map);
-                    ik.q_2.f("this$0", bloodPressureEditSheet);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "$editTextCustomKeyboardValueMap");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bloodPressureEditSheet, "this$0");
                     // A null keyboard value leaves the input text as it was. The listed exception
                     // is swallowed the same way.
                     String value = BloodPressureEditSheet.findSelectedField(map, bloodPressureEditSheet);
@@ -114,8 +114,8 @@ public final class ClickActionListener implements View.OnClickListener {
                 WeightDataEditSheet weightDataEditSheet = (WeightDataEditSheet) argument;
                 WeightDataEditSheet.Companion companion = WeightDataEditSheet.Companion;
                 try {
-                    ik.q_2.f("$editTextCustomKeyboardValueMap", map2);
-                    ik.q_2.f("this$0", weightDataEditSheet);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map2, "$editTextCustomKeyboardValueMap");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(weightDataEditSheet, "this$0");
                     // This is the same rule as the blood pressure branch: only a non-null keyboard
                     // value replaces the input text.
                     String value2 = WeightDataEditSheet.Companion.findTextForSelectedType(map2, weightDataEditSheet);
@@ -131,8 +131,8 @@ public final class ClickActionListener implements View.OnClickListener {
                 ik.g0_2 clickTarget = (ik.g0_2) target;
                 LotteryFragment lotteryFragment = (LotteryFragment) argument;
                 int defaultIndex = 0;
-                ik.q_2.f("$closeButtonClickTarget", clickTarget);
-                ik.q_2.f("this$0", lotteryFragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clickTarget, "$closeButtonClickTarget");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lotteryFragment, "this$0");
                 // The value read from the click target is logged as an event only when it is
                 // non-null.
                 String closeEvent = (String) clickTarget.A;
@@ -190,8 +190,8 @@ public final class ClickActionListener implements View.OnClickListener {
                 Dialog dialog = (Dialog) argument;
                 int noValue = CardHelpDialogFragment.NO_VALUE;
                 try {
-                    ik.q_2.f("this$0", cardHelpDialogFragment);
-                    ik.q_2.f("$this_apply", dialog);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardHelpDialogFragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                     // closeButtonAction runs before the dialog is dismissed. If it throws the
                     // listed exception, the dialog stays open.
                     cardHelpDialogFragment.getCloseButtonAction().invoke();
@@ -204,8 +204,8 @@ public final class ClickActionListener implements View.OnClickListener {
                 ALXAdExpandVideoActivity expandVideoActivity = (ALXAdExpandVideoActivity) target;
                 app.player.TrackingData adData = (app.player.TrackingData) argument;
                 int adAreaId = ALXAdExpandVideoActivity.defaultId;
-                ik.q_2.f("this$0", expandVideoActivity);
-                ik.q_2.f("$data", adData);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(expandVideoActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adData, "$data");
                 // The log line is printed on every tap, even when no media layout exists.
                 adlog.AdLogger.log("expand: ctaButton onClick");
                 BaseVideoLayout baseVideoLayout = expandVideoActivity.mediaLayout;

@@ -28,18 +28,18 @@ public final class ReminderSwitchTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         int i = ReminderFragment.REQUEST_CODE;
-        ik.q_2.f("$switch", this.switchCompat);
-        ik.q_2.f("this$0", this.fragment);
-        ik.q_2.f("$button", this.button);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.switchCompat, "$switch");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.button, "$button");
         // The pending state is checked only for switches other than the binding's reminderSwitch.
         // A null state means nothing happens. FALSE with a pending time reverts the switch and
         // shows the permission dialog.
-        if (!ik.q_2.a(this.switchCompat, this.fragment.getBinding().reminderWalkingSwitch)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.switchCompat, this.fragment.getBinding().reminderWalkingSwitch)) {
             Boolean boolValue = this.fragment.pendingEnabled;
             if (boolValue == null) {
                 return false;
             }
-            if (ik.q_2.a(boolValue, Boolean.FALSE)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(boolValue, Boolean.FALSE)) {
                 String stringValue = this.fragment.pendingTime;
                 if (stringValue != null) {
                     this.fragment.revertSwitch(this.switchCompat);

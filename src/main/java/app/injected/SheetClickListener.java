@@ -79,9 +79,9 @@ public final class SheetClickListener implements View.OnClickListener {
                 DialogDatePickerBinding binding = (DialogDatePickerBinding) extra;
                 DatePickerSheetFragment.Companion companion = DatePickerSheetFragment.Companion;
                 try {
-                    ik.q_2.f("this$0", datePickerSheet);
-                    ik.q_2.f("$this_apply", dialog);
-                    ik.q_2.f("$binding", binding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(datePickerSheet, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$this_apply");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$binding");
                     Bundle bundle = new Bundle();
                     bundle.putInt("key_result_year", binding.datePicker.getYear());
                     // DatePicker months are 0-based, so 1 is added to store 1 to 12. For example,
@@ -102,17 +102,17 @@ public final class SheetClickListener implements View.OnClickListener {
                 ReminderFragment reminderFragment = (ReminderFragment) argument;
                 SwitchCompat switchCompat = (SwitchCompat) extra;
                 int requestCode = ReminderFragment.REQUEST_CODE;
-                ik.q_2.f("$button", button);
-                ik.q_2.f("this$0", reminderFragment);
-                ik.q_2.f("$switch", switchCompat);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "$button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reminderFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(switchCompat, "$switch");
                 // Same guard as the switch touch path, applied to any button other than the
                 // binding's confirmButton.
-                if (!ik.q_2.a(button, reminderFragment.getBinding().reminderWalkingTime)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(button, reminderFragment.getBinding().reminderWalkingTime)) {
                     Boolean boolValue = reminderFragment.pendingEnabled;
                     if (boolValue == null) {
                         return;
                     }
-                    if (ik.q_2.a(boolValue, Boolean.FALSE)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(boolValue, Boolean.FALSE)) {
                         String stringValue = reminderFragment.pendingTime;
                         if (stringValue != null) {
                             reminderFragment.revertSwitch(switchCompat);
@@ -137,15 +137,15 @@ public final class SheetClickListener implements View.OnClickListener {
                 ZonedDateTime measuredAt = (ZonedDateTime) extra;
                 QuateBexEditSheet.Companion companion2 = QuateBexEditSheet.Companion;
                 try {
-                    ik.q_2.f("$valueFlow", valueFlow);
-                    ik.q_2.f("this$0", quateBexSheet);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(valueFlow, "$valueFlow");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(quateBexSheet, "this$0");
                     AnalyticsTracker.events.getClass();
                     AnalyticsTracker.Events.logEvent("log_lifestyle_list_bowel_movement_registration_update");
                     // The flow's current value is read at click time, not when the listener was
                     // built.
                     QuateBex quateBex = (QuateBex) valueFlow.getValue();
                     MyLogInputViewModel inputViewModel = quateBexSheet.getInputViewModel();
-                    ik.q_2.e("measuredAt", measuredAt);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(measuredAt, "measuredAt");
                     inputViewModel.updateInput(measuredAt, null, null, quateBex, null, null);
                     return;
                 } catch (QuateBexDataEditSheetFragment$IOException ignored) {
@@ -156,9 +156,9 @@ public final class SheetClickListener implements View.OnClickListener {
                 ZonedDateTime measuredAt2 = (ZonedDateTime) argument;
                 BloodPressureEditSheet bloodPressureSheet = (BloodPressureEditSheet) extra;
                 BloodPressureEditSheet.Factory factory = BloodPressureEditSheet.factory;
-                ik.q_2.f("$binding", binding2);
-                ik.q_2.f("$measuredAt", measuredAt2);
-                ik.q_2.f("this$0", bloodPressureSheet);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding2, "$binding");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(measuredAt2, "$measuredAt");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bloodPressureSheet, "this$0");
                 AnalyticsTracker.events.getClass();
                 AnalyticsTracker.Events.logEvent("log_vital_list_blood_pressure_dialog_update");
                 // The time is replaced only when both hour and minute fields parse. For example,
@@ -171,7 +171,7 @@ public final class SheetClickListener implements View.OnClickListener {
                     measuredAt2 = measuredAt2.withHour(parseInteger.intValue()).withMinute(parseInteger2.intValue());
                 }
                 MyLogInputViewModel inputViewModel2 = bloodPressureSheet.getInputViewModel();
-                ik.q_2.e("newMeasuredAt", measuredAt2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(measuredAt2, "newMeasuredAt");
                 // Fields 1 and 3 are sent only when hasValueChanged is set, and field 5 only when
                 // hasTimeChanged is set. Otherwise null is passed.
                 String firstValue = bloodPressureSheet.hasValueChanged ? String.valueOf(binding2.inputEditText1.getText()) : null;
@@ -186,9 +186,9 @@ public final class SheetClickListener implements View.OnClickListener {
                 String value = (String) extra;
                 TemperatureEditSheet.Companion companion3 = TemperatureEditSheet.Companion;
                 try {
-                    ik.q_2.f("this$0", temperatureSheet);
-                    ik.q_2.f("$binding", binding3);
-                    ik.q_2.f("$value", value);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(temperatureSheet, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding3, "$binding");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "$value");
                     // The raw text of the temperature field is sent together with the value
                     // captured when the listener was built.
                     temperatureSheet.getInputViewModel().inputKey(String.valueOf(binding3.temperature.getText()), value);
@@ -202,8 +202,8 @@ public final class SheetClickListener implements View.OnClickListener {
                 Dialog monthDialog = (Dialog) argument;
                 MonthPickerBottomSheet.Companion companion4 = MonthPickerBottomSheet.Companion;
                 try {
-                    ik.q_2.f("this$0", monthPickerBottomSheet);
-                    ik.q_2.f("$this_apply", monthDialog);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(monthPickerBottomSheet, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(monthDialog, "$this_apply");
                     monthPickerBottomSheet.getClass();
                     // The cancel event is logged before dismissal, so it is recorded even if the
                     // dismissal does not happen.
@@ -219,13 +219,13 @@ public final class SheetClickListener implements View.OnClickListener {
                 EditWeightDataBinding binding4 = (EditWeightDataBinding) extra;
                 WeightDataEditSheet.Companion companion5 = WeightDataEditSheet.Companion;
                 try {
-                    ik.q_2.f("this$0", weightSheet);
-                    ik.q_2.f("$binding", binding4);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(weightSheet, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding4, "$binding");
                     AnalyticsTracker.events.getClass();
                     AnalyticsTracker.Events.logEvent("log_vital_list_weight_dialog_update");
                     MyLogInputViewModel inputViewModel3 = weightSheet.getInputViewModel();
                     ZonedDateTime measuredAt3 = zonedDateTime;
-                    ik.q_2.e("measuredAt", measuredAt3);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(measuredAt3, "measuredAt");
                     // Weight and body fat go through padTrailingZero only when their weightInvalid
                     // or bodyFatInvalid flag is set. Otherwise null is passed for that field.
                     String weightValue = weightSheet.weightInvalid ? FormatUtils.padTrailingZero(String.valueOf(binding4.weight.getText())) : null;

@@ -32,7 +32,7 @@ public final class SheetDismissClickListener implements View.OnClickListener {
             case 0:
                 GenderPickerSheetFragment.Companion companion = GenderPickerSheetFragment.Companion;
                 try {
-                    ik.q_2.f("$this_apply", dialog);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                     dialog.dismiss();
                     return;
                 } catch (GenderPickerSheetFragment$NullPointerException ignored) {
@@ -41,7 +41,7 @@ public final class SheetDismissClickListener implements View.OnClickListener {
             default:
                 StepDataEditSheet.Companion companion2 = StepDataEditSheet.Companion;
                 try {
-                    ik.q_2.f("$this_apply", dialog);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                     AnalyticsTracker.events.getClass();
                     // The close event is logged before dismissal, so it is recorded on every tap
                     // that reaches this branch.

@@ -30,7 +30,7 @@ public final class TouchActionListener implements View.OnTouchListener {
             case 0:
                 LinkedServiceFragment linkedServiceFragment = (LinkedServiceFragment) toolbarFragment;
                 int defaultValue = LinkedServiceFragment.DEFAULT_VALUE;
-                ik.q_2.f("this$0", linkedServiceFragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(linkedServiceFragment, "this$0");
                 // There are three outcomes. If unlinked, linking is turned on. If linked but
                 // unconfirmed, a disable action is stored and the confirm dialog is shown first.
                 // If both switches are on, linking is turned off directly.
@@ -48,7 +48,7 @@ public final class TouchActionListener implements View.OnTouchListener {
                 ProfileFragment profileFragment = (ProfileFragment) toolbarFragment;
                 int unsetIndex = ProfileFragment.UNSET_INDEX;
                 try {
-                    ik.q_2.f("this$0", profileFragment);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                     // Touching the profile screen only hides the keyboard and never consumes the
                     // event.
                     ProfileFragment.hideKeyboard(profileFragment);

@@ -58,7 +58,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 MainActivity activity = (MainActivity) context;
                 int i = MainActivity.DEFAULT_INDEX;
                 try {
-                    ik.q_2.f("this$0", activity);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                     // Opens the notification page of the menu. If navigation throws, the exception
                     // is ignored and the click does nothing.
                     activity.navigateToMenu("menu_notification", "menu_top_notification", null);
@@ -70,7 +70,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 1: {
                 AccountMenuFragment fragment = (AccountMenuFragment) context;
                 int i = AccountMenuFragment.INITIAL_STATE;
-                ik.q_2.f("this$0", fragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 AnalyticsTracker.events.getClass();
                 AnalyticsTracker.AnalyticsEvents.logScreenView("menu_login_another_id");
@@ -79,10 +79,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The progress bar and the filter overlay are shown before the sign-in flow is
                 // launched. Nothing in this handler hides them again.
                 View progressBar = fragment.getBinding().progressBar;
-                ik.q_2.e("binding.progressBar", progressBar);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                 progressBar.setVisibility(0);
                 View filterView = fragment.getBinding().filterView;
-                ik.q_2.e("binding.filterView", filterView);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(filterView, "binding.filterView");
                 filterView.setVisibility(0);
 
                 // Set before the launch, so the flag is already true while the sign-in flow runs.
@@ -98,7 +98,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 BodyTemperatureGraphPageFragment fragment = (BodyTemperatureGraphPageFragment) context;
                 int i = 0;
                 try {
-                    ik.q_2.f("this$0", fragment);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                     fragment.logReferenceEvent();
                     // The help URL is a fixed base followed directly by the path resource, with no
@@ -118,7 +118,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 VitalInputSheet vitalInputSheet = (VitalInputSheet) context;
                 VitalInputSheet.Companion companion = VitalInputSheet.Companion;
                 try {
-                    ik.q_2.f("this$0", vitalInputSheet);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vitalInputSheet, "this$0");
 
                     AnalyticsTracker.events.getClass();
                     AnalyticsTracker.AnalyticsEvents.logClickTarget("log_input_register");
@@ -135,7 +135,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (weightMeasuredAt == null) {
                         ZonedDateTime zonedDateTime = sheet.date;
                         if (zonedDateTime == null) {
-                            ik.q_2.m("date");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("date");
                             zonedDateTime = null;
                         }
                         weightMeasuredAt = zonedDateTime.withHour(firstHour).withMinute(firstMinute);
@@ -149,13 +149,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (bloodMeasuredAt == null) {
                         ZonedDateTime zonedDateTime = sheet.date;
                         if (zonedDateTime == null) {
-                            ik.q_2.m("date");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("date");
                             zonedDateTime = null;
                         }
                         bloodMeasuredAt = zonedDateTime.withHour(secondHour).withMinute(secondMinute);
                     }
                     MyLogInputViewModel viewModel = sheet.getViewModel();
-                    ik.q_2.e("measuredAt", weightMeasuredAt);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(weightMeasuredAt, "measuredAt");
                     // Each value is read only when its changed flag is set and is passed as null
                     // otherwise. One flag covers the systolic and diastolic values of both
                     // readings, and another covers both pulses.
@@ -194,7 +194,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 LifeHabitDataListPageFragment fragment = (LifeHabitDataListPageFragment) context;
                 LifeHabitDataListPageFragment.Companion companion = LifeHabitDataListPageFragment.Companion;
                 try {
-                    ik.q_2.f("this$0", fragment);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                     String eventName = null;
                     // Only these four types map to an event name. Any other type still opens the
@@ -228,7 +228,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 5: {
                 BloodPressureListFragment fragment = (BloodPressureListFragment) context;
                 try {
-                    ik.q_2.f("this$0", fragment);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                     AnalyticsTracker.events.getClass();
                     AnalyticsTracker.AnalyticsEvents.logClickTarget("log_vital_list_blood_pressure_edit");
                     // The same button switches edit mode on and off, so this event is logged on
@@ -242,7 +242,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 6: {
                 StepDataListFragment fragment = (StepDataListFragment) context;
                 try {
-                    ik.q_2.f("this$0", fragment);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                     AnalyticsTracker.events.getClass();
                     AnalyticsTracker.AnalyticsEvents.logClickTarget("log_vital_list_steps_edit_edit_complete");
                     // Same toggle as the blood pressure list; the event is logged on every press.
@@ -257,7 +257,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int i = TermFragment.DEFAULT_INDEX;
                 RuntimeException runtimeException;
                 try {
-                    ik.q_2.f("this$0", fragment);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                     AnalyticsTracker.events.getClass();
                     AnalyticsTracker.AnalyticsEvents.logClickTarget("onboarding_terms_of_use_consent");
 
@@ -294,7 +294,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ALXAdExpandVideoActivity activity = (ALXAdExpandVideoActivity) context;
                 int i = ALXAdExpandVideoActivity.defaultId;
                 try {
-                    ik.q_2.f("this$0", activity);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                     adlog.AdLogger.log("expand: closeButton click");
                     activity.closeAd();
                     return;

@@ -29,9 +29,9 @@ public final class DestinationChangedListener implements j1.m_2.b_2 {
     public final void a(j1.m_2 navController, j1.b0_2 navDestination, Bundle bundle) {
         int i = MainActivity.DEFAULT_INDEX;
         MainActivity mainActivity = activity;
-        ik.q_2.f("this$0", mainActivity);
-        ik.q_2.f("<anonymous parameter 0>", navController);
-        ik.q_2.f("destination", navDestination);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navController, "<anonymous parameter 0>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navDestination, "destination");
         MainActivityBinding mainActivityBinding = null;
         // Only the four tab destinations get tab styling. Any other destination id falls to
         // default, which gives a back-style toolbar with every optional view hidden.
@@ -49,30 +49,30 @@ public final class DestinationChangedListener implements j1.m_2.b_2 {
                 }
                 MainActivityBinding binding = mainActivity.binding;
                 if (binding == null) {
-                    ik.q_2.m("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding = null;
                 }
                 View toolbarLogo = binding.toolbarLogo;
-                ik.q_2.e("binding.toolbarLogo", toolbarLogo);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toolbarLogo, "binding.toolbarLogo");
                 // 0 is View.VISIBLE and 8 is View.GONE, so hidden views also give up their layout
                 // space.
                 toolbarLogo.setVisibility(0);
                 MainActivityBinding dpointBinding = mainActivity.binding;
                 if (dpointBinding == null) {
-                    ik.q_2.m("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     dpointBinding = null;
                 }
                 View toolbarDpointContainer = dpointBinding.toolbarDpointContainer;
-                ik.q_2.e("binding.toolbarDpointContainer", toolbarDpointContainer);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toolbarDpointContainer, "binding.toolbarDpointContainer");
                 toolbarDpointContainer.setVisibility(0);
                 MainActivityBinding confettiBinding = mainActivity.binding;
                 if (confettiBinding == null) {
-                    ik.q_2.m("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 } else {
                     mainActivityBinding = confettiBinding;
                 }
                 View confettiAnimation = mainActivityBinding.confettiAnimation;
-                ik.q_2.e("binding.confettiAnimation", confettiAnimation);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(confettiAnimation, "binding.confettiAnimation");
                 confettiAnimation.setVisibility(0);
                 // toolbarForBizContainer is not set on home, so it keeps whatever visibility the
                 // previous destination left it with.
@@ -87,27 +87,27 @@ public final class DestinationChangedListener implements j1.m_2.b_2 {
                 }
                 MainActivityBinding binding = mainActivity.binding;
                 if (binding == null) {
-                    ik.q_2.m("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding = null;
                 }
                 View toolbarLogo = binding.toolbarLogo;
-                ik.q_2.e("binding.toolbarLogo", toolbarLogo);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toolbarLogo, "binding.toolbarLogo");
                 toolbarLogo.setVisibility(8);
                 MainActivityBinding dpointBinding = mainActivity.binding;
                 if (dpointBinding == null) {
-                    ik.q_2.m("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     dpointBinding = null;
                 }
                 View toolbarDpointContainer = dpointBinding.toolbarDpointContainer;
-                ik.q_2.e("binding.toolbarDpointContainer", toolbarDpointContainer);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toolbarDpointContainer, "binding.toolbarDpointContainer");
                 toolbarDpointContainer.setVisibility(8);
                 MainActivityBinding forBizBinding = mainActivity.binding;
                 if (forBizBinding == null) {
-                    ik.q_2.m("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     forBizBinding = null;
                 }
                 View toolbarForBizContainer = forBizBinding.toolbarForBizContainer;
-                ik.q_2.e("binding.toolbarForBizContainer", toolbarForBizContainer);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toolbarForBizContainer, "binding.toolbarForBizContainer");
                 toolbarForBizContainer.setVisibility(8);
                 // Only the medical and present tabs log a tab event here. Home, my log and non-tab
                 // destinations log nothing from this listener.
@@ -116,12 +116,12 @@ public final class DestinationChangedListener implements j1.m_2.b_2 {
                 AnalyticsTracker.AnalyticsEvents.logEvent(AnalyticsTracker.tabbarMedical);
                 MainActivityBinding confettiBinding = mainActivity.binding;
                 if (confettiBinding == null) {
-                    ik.q_2.m("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 } else {
                     mainActivityBinding = confettiBinding;
                 }
                 View confettiAnimation = mainActivityBinding.confettiAnimation;
-                ik.q_2.e("binding.confettiAnimation", confettiAnimation);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(confettiAnimation, "binding.confettiAnimation");
                 confettiAnimation.setVisibility(8);
                 break;
             }
@@ -132,36 +132,36 @@ public final class DestinationChangedListener implements j1.m_2.b_2 {
                 }
                 MainActivityBinding binding = mainActivity.binding;
                 if (binding == null) {
-                    ik.q_2.m("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding = null;
                 }
                 View toolbarLogo = binding.toolbarLogo;
-                ik.q_2.e("binding.toolbarLogo", toolbarLogo);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toolbarLogo, "binding.toolbarLogo");
                 toolbarLogo.setVisibility(8);
                 MainActivityBinding dpointBinding = mainActivity.binding;
                 if (dpointBinding == null) {
-                    ik.q_2.m("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     dpointBinding = null;
                 }
                 View toolbarDpointContainer = dpointBinding.toolbarDpointContainer;
-                ik.q_2.e("binding.toolbarDpointContainer", toolbarDpointContainer);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toolbarDpointContainer, "binding.toolbarDpointContainer");
                 toolbarDpointContainer.setVisibility(8);
                 MainActivityBinding forBizBinding = mainActivity.binding;
                 if (forBizBinding == null) {
-                    ik.q_2.m("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     forBizBinding = null;
                 }
                 View toolbarForBizContainer = forBizBinding.toolbarForBizContainer;
-                ik.q_2.e("binding.toolbarForBizContainer", toolbarForBizContainer);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toolbarForBizContainer, "binding.toolbarForBizContainer");
                 toolbarForBizContainer.setVisibility(8);
                 MainActivityBinding confettiBinding = mainActivity.binding;
                 if (confettiBinding == null) {
-                    ik.q_2.m("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 } else {
                     mainActivityBinding = confettiBinding;
                 }
                 View confettiAnimation = mainActivityBinding.confettiAnimation;
-                ik.q_2.e("binding.confettiAnimation", confettiAnimation);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(confettiAnimation, "binding.confettiAnimation");
                 confettiAnimation.setVisibility(8);
                 break;
             }
@@ -172,39 +172,39 @@ public final class DestinationChangedListener implements j1.m_2.b_2 {
                 }
                 MainActivityBinding binding = mainActivity.binding;
                 if (binding == null) {
-                    ik.q_2.m("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding = null;
                 }
                 View toolbarLogo = binding.toolbarLogo;
-                ik.q_2.e("binding.toolbarLogo", toolbarLogo);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toolbarLogo, "binding.toolbarLogo");
                 toolbarLogo.setVisibility(8);
                 MainActivityBinding dpointBinding = mainActivity.binding;
                 if (dpointBinding == null) {
-                    ik.q_2.m("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     dpointBinding = null;
                 }
                 View toolbarDpointContainer = dpointBinding.toolbarDpointContainer;
-                ik.q_2.e("binding.toolbarDpointContainer", toolbarDpointContainer);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toolbarDpointContainer, "binding.toolbarDpointContainer");
                 toolbarDpointContainer.setVisibility(8);
                 MainActivityBinding forBizBinding = mainActivity.binding;
                 if (forBizBinding == null) {
-                    ik.q_2.m("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     forBizBinding = null;
                 }
                 View toolbarForBizContainer = forBizBinding.toolbarForBizContainer;
-                ik.q_2.e("binding.toolbarForBizContainer", toolbarForBizContainer);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toolbarForBizContainer, "binding.toolbarForBizContainer");
                 toolbarForBizContainer.setVisibility(8);
                 AnalyticsTracker.events.getClass();
                 AnalyticsTracker.AnalyticsEvents.triggerContextualEvent("dhcnavi_bonus");
                 AnalyticsTracker.AnalyticsEvents.logEvent(AnalyticsTracker.tabbarBonus);
                 MainActivityBinding confettiBinding = mainActivity.binding;
                 if (confettiBinding == null) {
-                    ik.q_2.m("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 } else {
                     mainActivityBinding = confettiBinding;
                 }
                 View confettiAnimation = mainActivityBinding.confettiAnimation;
-                ik.q_2.e("binding.confettiAnimation", confettiAnimation);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(confettiAnimation, "binding.confettiAnimation");
                 confettiAnimation.setVisibility(8);
                 break;
             }
@@ -217,36 +217,36 @@ public final class DestinationChangedListener implements j1.m_2.b_2 {
                 }
                 MainActivityBinding binding = mainActivity.binding;
                 if (binding == null) {
-                    ik.q_2.m("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding = null;
                 }
                 View toolbarLogo = binding.toolbarLogo;
-                ik.q_2.e("binding.toolbarLogo", toolbarLogo);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toolbarLogo, "binding.toolbarLogo");
                 toolbarLogo.setVisibility(8);
                 MainActivityBinding dpointBinding = mainActivity.binding;
                 if (dpointBinding == null) {
-                    ik.q_2.m("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     dpointBinding = null;
                 }
                 View toolbarDpointContainer = dpointBinding.toolbarDpointContainer;
-                ik.q_2.e("binding.toolbarDpointContainer", toolbarDpointContainer);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toolbarDpointContainer, "binding.toolbarDpointContainer");
                 toolbarDpointContainer.setVisibility(8);
                 MainActivityBinding forBizBinding = mainActivity.binding;
                 if (forBizBinding == null) {
-                    ik.q_2.m("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     forBizBinding = null;
                 }
                 View toolbarForBizContainer = forBizBinding.toolbarForBizContainer;
-                ik.q_2.e("binding.toolbarForBizContainer", toolbarForBizContainer);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toolbarForBizContainer, "binding.toolbarForBizContainer");
                 toolbarForBizContainer.setVisibility(8);
                 MainActivityBinding confettiBinding = mainActivity.binding;
                 if (confettiBinding == null) {
-                    ik.q_2.m("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 } else {
                     mainActivityBinding = confettiBinding;
                 }
                 View confettiAnimation = mainActivityBinding.confettiAnimation;
-                ik.q_2.e("binding.confettiAnimation", confettiAnimation);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(confettiAnimation, "binding.confettiAnimation");
                 confettiAnimation.setVisibility(8);
                 break;
             }

@@ -54,8 +54,8 @@ public final class LifestyleClickListener implements View.OnClickListener {
                 
                 try {
                     int i2 = MainActivity.CLASS_FLAGS;
-                    ik.q_2.f("$menu", menu);
-                    ik.q_2.f("this$0", mainActivity);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "$menu");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                     final String url = menu.getUpsellUrlAuto();
                     // A non-null upsell URL routes to the upsell screen with that URL, otherwise
                     // the auto lottery screen opens with no URL. Both branches pass the same
@@ -77,9 +77,9 @@ public final class LifestyleClickListener implements View.OnClickListener {
                 WeatherArea.AreaCode areaCode = (WeatherArea.AreaCode) owner;
                 
                 try {
-                    ik.q_2.f("$this_apply", weatherSettingViewHolder);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(weatherSettingViewHolder, "$this_apply");
                     kotlin.jvm.functions.Function1<WeatherArea.AreaCode, kotlin.Unit> callback = weatherSettingViewHolder.getOnClick();
-                    ik.q_2.e("record", areaCode);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(areaCode, "record");
                     callback.invoke(areaCode);
                     return;
                 }
@@ -92,8 +92,8 @@ public final class LifestyleClickListener implements View.OnClickListener {
                 
                 int i1 = 0;
                 try {
-                    ik.q_2.f("this$0", lifeHabitGraphs);
-                    ik.q_2.f("$selectionFlow", selectionFlow);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifeHabitGraphs, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectionFlow, "$selectionFlow");
                     // A null referenceKey skips only the event. The selection changes regardless.
                     String str2 = lifeHabitGraphs.getReferenceKey();
                     if (str2 != null) {
@@ -115,8 +115,8 @@ public final class LifestyleClickListener implements View.OnClickListener {
                 kotlinx.coroutines.flow.MutableStateFlow valueFlow = (kotlinx.coroutines.flow.MutableStateFlow) owner;
                 
                 try {
-                    ik.q_2.f("$key", quateBex);
-                    ik.q_2.f("$valueFlow", valueFlow);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(quateBex, "$key");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(valueFlow, "$valueFlow");
                     AnalyticsTracker.Events events = AnalyticsTracker.events;
                     // The event suffix is quateBex.code as written by string concatenation,
                     // e.g. a code of 3 gives "..._feces_status_3".
@@ -136,11 +136,11 @@ public final class LifestyleClickListener implements View.OnClickListener {
                 MyLogDataList.MyLogDataListRecord myLogDataListRecord = (MyLogDataList.MyLogDataListRecord) owner;
 
                 try {
-                    ik.q_2.f("$this_apply", mealViewHolder);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mealViewHolder, "$this_apply");
                     AnalyticsTracker.events.getClass();
                     AnalyticsTracker.Events.logClickTarget("log_lifestyle_list_meal_edit_edit_daily");
                     kotlin.jvm.functions.Function1<MyLogDataList.MyLogDataListRecord, kotlin.Unit> callback = mealViewHolder.getOnClick();
-                    ik.q_2.e("record", myLogDataListRecord);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(myLogDataListRecord, "record");
                     callback.invoke(myLogDataListRecord);
                     return;
                 }
@@ -153,11 +153,11 @@ public final class LifestyleClickListener implements View.OnClickListener {
 
                 StepDataEditSheet.Companion companion = StepDataEditSheet.Companion;
                 try {
-                    ik.q_2.f("this$0", stepDataEditSheet);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stepDataEditSheet, "this$0");
                     AnalyticsTracker.events.getClass();
                     AnalyticsTracker.Events.logClickTarget("log_vital_list_steps_dialog_update");
                     MyLogInputViewModel viewModel = stepDataEditSheet.getViewModel();
-                    ik.q_2.e("measuredAt", measuredAt);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(measuredAt, "measuredAt");
                     // A null text, a null string or a null parse result leaves s5 null. s5 is
                     // still passed to updateRecord in every case.
                     final Editable text = stepDataEditSheet.getBinding().stepCount.getText();

@@ -28,7 +28,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 MainActivity mainActivity = activity;
                 int i = MainActivity.CLASS_FLAGS;
                 try {
-                    ik.q_2.f("this$0", mainActivity);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                     // Menu entries without an external page pass null as the URL argument.
                     mainActivity.navigateFromMenu("menu_contact", "menu_top_inquiry", null);
                     break;
@@ -41,7 +41,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 MainActivity mainActivity = activity;
                 int i = MainActivity.CLASS_FLAGS;
                 try {
-                    ik.q_2.f("this$0", mainActivity);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                     mainActivity.navigateFromMenu("menu_reminder", "menu_top_reminder", null);
                     break;
 
@@ -53,7 +53,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 MainActivity mainActivity = activity;
                 try {
                     int i = MainActivity.CLASS_FLAGS;
-                    ik.q_2.f("this$0", mainActivity);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                     mainActivity.navigateFromMenu("menu_privacy_policy", "menu_top_policy", null);
                     break;
                 }

@@ -27,7 +27,7 @@ public final class MainMenuHelpClickListener implements View.OnClickListener {
             case 0: {
                 int i = MainActivity.CLASS_FLAGS;
                 try {
-                    ik.q_2.f("this$0", mainActivity);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                     // Neither entry has an external page, so the URL argument is always null.
                     mainActivity.navigateFromMenu("menu_app_usage", "menu_top_howto", null);
                 }
@@ -37,7 +37,7 @@ public final class MainMenuHelpClickListener implements View.OnClickListener {
             default: {
                 int i = MainActivity.CLASS_FLAGS;
                 try {
-                    ik.q_2.f("this$0", mainActivity);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                     mainActivity.navigateFromMenu("menu_about_d_healthcare", "menu_top_about", null);
                 }
                 catch(MainActivity$Exception e){}

@@ -54,8 +54,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
                 int i2 = MainActivity.CLASS_FLAGS;
                 try {
-                    ik.q_2.f("$menu", menu);
-                    ik.q_2.f("this$0", mainActivity);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "$menu");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                     final String url = menu.getUpsellUrlMission();
                     // A non-null upsell URL routes to the upsell screen with that URL, otherwise
                     // the record mission screen opens with no URL. Both branches pass the same
@@ -77,8 +77,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
                 int i3 = 0;
                 try {
-                    ik.q_2.f("this$0", graphPageFragment);
-                    ik.q_2.f("$indexRequestFlow", indexRequestFlow);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphPageFragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(indexRequestFlow, "$indexRequestFlow");
                     AnalyticsTracker.Events events = AnalyticsTracker.events;
                     // The event name is referenceKey plus "_previous", e.g. "steps" gives
                     // "steps_previous".
@@ -106,8 +106,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 VitalInputSheet vitalInputSheet = (VitalInputSheet) owner;
 
                 VitalInputSheet.Companion companion = VitalInputSheet.Companion;
-                ik.q_2.f("$editTextCustomKeyboardValueMap", map);
-                ik.q_2.f("this$0", vitalInputSheet);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "$editTextCustomKeyboardValueMap");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vitalInputSheet, "this$0");
                 // A null text leaves the view model unchanged. Only a non-null text is written.
                 final String textForValue = VitalInputSheet.getTextForValue(vitalInputSheet, map);
                 if (textForValue != null) {
@@ -121,13 +121,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 MyLogDataList.MyLogDataListRecord myLogDataListRecord = (MyLogDataList.MyLogDataListRecord) owner;
 
                 try {
-                    ik.q_2.f("$this_apply", stepDataViewHolder);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stepDataViewHolder, "$this_apply");
                     AnalyticsTracker.events.getClass();
                     // The event is logged before the callback runs, so it is recorded even when
                     // the callback throws.
                     AnalyticsTracker.Events.logClickTarget("log_vital_list_steps_edit_edit_daily");
                     kotlin.jvm.functions.Function1<MyLogDataList.MyLogDataListRecord, kotlin.Unit> callback = stepDataViewHolder.getOnClick();
-                    ik.q_2.e("record", myLogDataListRecord);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(myLogDataListRecord, "record");
                     callback.invoke(myLogDataListRecord);
                 }
                 catch (StepDataListPageFragment$Exception ignored) {
@@ -140,9 +140,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 ReportList.Record record = (ReportList.Record) owner;
 
                 try {
-                    ik.q_2.f("$this_apply", reportItemViewHolder);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reportItemViewHolder, "$this_apply");
                     kotlin.jvm.functions.Function1<ReportList.Record, kotlin.Unit> callback = reportItemViewHolder.getOnItemClick();
-                    ik.q_2.e("record", record);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(record, "record");
                     callback.invoke(record);
                 }
                 catch (ReportListFragment$IOException ignored) {}

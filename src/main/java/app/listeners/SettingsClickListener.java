@@ -59,8 +59,8 @@ public final class SettingsClickListener implements View.OnClickListener {
 
                 int i2 = MainActivity.CLASS_FLAGS;
                 try {
-                    ik.q_2.f("this$0", mainActivity);
-                    ik.q_2.f("$menu", menu);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "$menu");
                     mainActivity.navigateFromMenu("menu_course", "menu_top_course", menu.getCourseUrl());
                 }
                 catch (MainActivity$Exception ignored) {}
@@ -72,8 +72,8 @@ public final class SettingsClickListener implements View.OnClickListener {
 
                 int i8 = ProfileFragment.UNSET_INDEX;
                 try{
-                    ik.q_2.f("this$0", profileFragment);
-                    ik.q_2.f("$value", s);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileFragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "$value");
                     // String.valueOf turns a null text into the string "null" rather than passing
                     // null. The value from owner is passed as the second argument.
                     profileFragment.getProfileViewModel().appendInput(String.valueOf(profileFragment.getBinding().profileHeight.getText()), s);
@@ -87,9 +87,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                 RecordMissionViewData.RecordMission recordMission = (RecordMissionViewData.RecordMission) owner;
 
                 try {
-                    ik.q_2.f("$this_apply", viewHolder);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "$this_apply");
                     kotlin.jvm.functions.Function1<RecordMissionViewData.RecordMission, kotlin.Unit> callback = viewHolder.getOnClick();
-                    ik.q_2.e("record", recordMission);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recordMission, "record");
                     callback.invoke(recordMission);
                     break;
                 }
@@ -105,8 +105,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // The outer catch covers the analytics call. The inner one covers only openUrl, so
                 // the event is already logged when opening the URL fails.
                 try {
-                    ik.q_2.f("this$0", reminderFragment);
-                    ik.q_2.f("$url", url);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reminderFragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "$url");
                     AnalyticsTracker.events.getClass();
                     AnalyticsTracker.Events.logClickTarget("menu_setting_reminder_banner_upsell");
                     int i9 = ReminderFragment.CLASS_FLAGS;
@@ -126,8 +126,8 @@ public final class SettingsClickListener implements View.OnClickListener {
 
                 int i12 = 0;
                 try {
-                    ik.q_2.f("$selectionFlow", selectionFlow);
-                    ik.q_2.f("this$0", lifeHabitGraphs);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectionFlow, "$selectionFlow");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifeHabitGraphs, "this$0");
                     // selectionFlow must hold a LifeHabitGraphs.GraphKey, or this cast throws
                     // ClassCastException.
                     LifeHabitGraphs.GraphType graphType = ((LifeHabitGraphs.GraphKey) selectionFlow.getValue()).getType();
@@ -169,8 +169,8 @@ public final class SettingsClickListener implements View.OnClickListener {
 
                 int i3 = 0;
                 try {
-                    ik.q_2.f("this$0", graphPageFragment);
-                    ik.q_2.f("$indexRequestFlow", indexRequestFlow);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphPageFragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(indexRequestFlow, "$indexRequestFlow");
                     AnalyticsTracker.Events events = AnalyticsTracker.events;
                     String eventName = graphPageFragment.getReferenceKey() + "_next";
                     events.getClass();
@@ -193,13 +193,13 @@ public final class SettingsClickListener implements View.OnClickListener {
                 MyLogDataList.MyLogDataListRecord myLogDataListRecord = (MyLogDataList.MyLogDataListRecord) owner;
 
                 try {
-                    ik.q_2.f("$this_apply", viewHolder);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "$this_apply");
                     AnalyticsTracker.events.getClass();
                     // The event name concatenates to
                     // "log_vital_list_blood_pressure_edit_edit_daily".
                     AnalyticsTracker.Events.logClickTarget("log_vital_list_blood_pressure" + "_edit_edit_daily");
                     kotlin.jvm.functions.Function1<MyLogDataList.MyLogDataListRecord, kotlin.Unit> callback = viewHolder.getOnClick();
-                    ik.q_2.e("record", myLogDataListRecord);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(myLogDataListRecord, "record");
                     callback.invoke(myLogDataListRecord);
                     break;
                 }
@@ -212,8 +212,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                 String reportUrl = (String) owner;
 
                 try {
-                    ik.q_2.f("this$0", reportListFragment);
-                    ik.q_2.f("$url", reportUrl);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reportListFragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reportUrl, "$url");
                     AnalyticsTracker.events.getClass();
                     AnalyticsTracker.Events.logClickTarget("report_list_banner_upsell");
                     // The banner event is logged before the report opens, so it is recorded even

@@ -76,13 +76,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
 					fragment.moodSelection = value;
 					Map map = fragment.moodMap;
 					if (map == null) {
-						ik.q_2.m("moodMap");
+						kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("moodMap");
 						map = null;
 					}
 					// Every mood button in the map is refreshed, comparing each one against the
 					// pressed button.
 					for (MaterialButton key : (Set<MaterialButton>) map.keySet()) {
-						VitalInputSheet.setButtonSelected(key, ik.q_2.a(key, button));
+						VitalInputSheet.setButtonSelected(key, kotlin.jvm.internal.Intrinsics.areEqual(key, button));
 					}
 					fragment.updateDoneButton(true);
 				} catch (VitalInputSheetFragment$ParseException e) {

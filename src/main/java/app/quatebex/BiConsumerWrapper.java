@@ -8,7 +8,7 @@ import com.ixvano.android.dhealthcare.ui.mylog.list.vitals.BloodPressureDataEdit
 import java.util.function.BiConsumer;
 
 import hk.p_2;
-import ik.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts handler to BiConsumer by passing both arguments to handler.o. kind only chooses which
@@ -41,7 +41,7 @@ public final class BiConsumerWrapper implements BiConsumer
 
 				try
 				{
-					q_2.f("$tmp0", handler);
+					Intrinsics.checkNotNullParameter(handler, "$tmp0");
 					handler.o(a, b);
 
 					break;
@@ -57,7 +57,7 @@ public final class BiConsumerWrapper implements BiConsumer
 			{
 				try
 				{
-					q_2.f("$tmp0", handler);
+					Intrinsics.checkNotNullParameter(handler, "$tmp0");
 					handler.o(a, b);
 
 					break;

@@ -5,7 +5,7 @@ import com.ixvano.android.dhealthcare.ui.mylog.list.lifehabits.GenericLifeHabitD
 import java.util.function.BiConsumer;
 
 import hk.p_2;
-import ik.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards both arguments to the ButtonStateUpdater through function.o. The dialog exception is
@@ -23,7 +23,7 @@ public final class CallbackAdapter implements BiConsumer {
 		final var function = this.function;
 
 		try {
-			q_2.f("$tmp0", function);
+			Intrinsics.checkNotNullParameter(function, "$tmp0");
 			function.o(first, second);
 		} catch (GenericLifeHabitDataEditSheetFragment$onCreateDialog$1$4$NullPointerException ignored) {
 		}

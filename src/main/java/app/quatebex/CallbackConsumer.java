@@ -5,7 +5,7 @@ import com.ixvano.android.dhealthcare.ui.mylog.list.lifehabits.GenericLifeHabitD
 import java.util.function.BiConsumer;
 
 import hk.p_2;
-import ik.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards both arguments to the LifeHabitInputHandler through function.o. The sheet exception is
@@ -20,7 +20,7 @@ public final class CallbackConsumer implements BiConsumer {
 		final var companion = LifeHabitDataEditSheet.Companion;
 
 		try {
-			q_2.f("$tmp0", function);
+			Intrinsics.checkNotNullParameter(function, "$tmp0");
 			function.o(first, second);
 		} catch (GenericLifeHabitDataEditSheetFragment$ArrayOutOfBoundsException ignored) {
 		}

@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.ixvano.android.dhealthcare.ui.mylog.list.vitals.BloodPressureDataEditSheetFragment$Exception;
 import com.ixvano.android.dhealthcare.ui.mylog.list.vitals.WeightDataEditSheetFragment$ParseException;
 
-import ik.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One delete-button listener for three edit sheets. action 0 is bowel movement, 1 is blood
@@ -40,8 +40,8 @@ public final class DeleteClickListener implements View.OnClickListener {
             case 0: {
                 final QuateBexEditSheet owner = (QuateBexEditSheet) this.sheet;
                 final QuateBexEditSheet.Companion companion = QuateBexEditSheet.Companion;
-                q_2.f("$this_apply", this.dialog);
-                q_2.f("this$0", owner);
+                Intrinsics.checkNotNullParameter(this.dialog, "$this_apply");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 final AnalyticsEvents events = AnalyticsTracker.events;
                 // The click is logged before the id check, so it is recorded whether or not
                 // anything is deleted.
@@ -61,8 +61,8 @@ public final class DeleteClickListener implements View.OnClickListener {
                 // Unlike case 0, this case and the weight case swallow their sheet's exception and
                 // still return.
                 try {
-                    q_2.f("$this_apply", this.dialog);
-                    q_2.f("this$0", owner);
+                    Intrinsics.checkNotNullParameter(this.dialog, "$this_apply");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     final AnalyticsEvents events = AnalyticsTracker.events;
                     AnalyticsEvents.logClickTarget("log_vital_list_blood_pressure_dialog_delete");
                     final String id = this.id;
@@ -78,8 +78,8 @@ public final class DeleteClickListener implements View.OnClickListener {
                 final WeightDataEditSheet owner = (WeightDataEditSheet) this.sheet;
                 final WeightDataEditSheet.Companion companion = WeightDataEditSheet.Companion;
                 try {
-                    q_2.f("$this_apply", this.dialog);
-                    q_2.f("this$0", owner);
+                    Intrinsics.checkNotNullParameter(this.dialog, "$this_apply");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     final AnalyticsEvents events = AnalyticsTracker.events;
                     AnalyticsEvents.logClickTarget("log_vital_list_weight_dialog_delete");
                     final String id = this.id;

@@ -17,7 +17,7 @@ import com.ixvano.android.dhealthcare.ui.mylog.list.vitals.BodyTemperatureDataEd
 
 import java.time.ZonedDateTime;
 
-import ik.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click listener for two sheets. With kind 0, first is the LifeHabitType, second is the
@@ -52,8 +52,8 @@ public final class EditDialogClickListener implements View.OnClickListener {
                 final Dialog dialog = (Dialog) second;
                 final LifeHabitDataEditSheet.Companion companion = LifeHabitDataEditSheet.Companion;
                 try {
-                    q_2.f("this$0", sheet);
-                    q_2.f("$this_apply", dialog);
+                    Intrinsics.checkNotNullParameter(sheet, "this$0");
+                    Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                     sheet.getClass();
                     // The inner catch lets dismiss still run when logging fails. Only a failure
                     // from the checks above skips it.
@@ -110,14 +110,14 @@ public final class EditDialogClickListener implements View.OnClickListener {
                 final BodyTemperatureEditBinding binding = (BodyTemperatureEditBinding) second;
                 final TemperatureEditSheet.Companion companion = TemperatureEditSheet.Companion;
                 try {
-                    q_2.f("this$0", sheet);
-                    q_2.f("$binding", binding);
+                    Intrinsics.checkNotNullParameter(sheet, "this$0");
+                    Intrinsics.checkNotNullParameter(binding, "$binding");
                     final AnalyticsEvents events = AnalyticsTracker.events;
                     // The update event is logged before saving, so it is recorded even if the
                     // update fails.
                     AnalyticsEvents.logClickTarget("log_vital_list_body_temperature_update");
                     final MyLogInputViewModel inputViewModel = sheet.getInputViewModel();
-                    q_2.e("measuredAt", measureAt);
+                    Intrinsics.checkNotNullExpressionValue(measureAt, "measuredAt");
                     // The input text is read at click time and padded by
                     // FormatUtils.padTrailingZero. It is passed with measureAt, and every other
                     // value argument is null.

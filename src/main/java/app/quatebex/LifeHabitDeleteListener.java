@@ -10,7 +10,7 @@ import app.mission2.LifeHabitType;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.ixvano.android.dhealthcare.ui.mylog.list.lifehabits.GenericLifeHabitDataEditSheetFragment$ArrayOutOfBoundsException;
 
-import ik.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delete button for a life-habit edit sheet. It logs an event for the habit type, then deletes the
@@ -38,8 +38,8 @@ public final class LifeHabitDeleteListener implements View.OnClickListener {
         // Each of the three steps catches the sheet exception on its own. A failure in either of
         // the first two returns before anything is deleted or dismissed.
         try {
-            q_2.f("this$0", owner);
-            q_2.f("$this_apply", dialog);
+            Intrinsics.checkNotNullParameter(owner, "this$0");
+            Intrinsics.checkNotNullParameter(dialog, "$this_apply");
             owner.getClass();
         } catch (GenericLifeHabitDataEditSheetFragment$ArrayOutOfBoundsException ignored) {
             return;

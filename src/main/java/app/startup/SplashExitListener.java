@@ -11,7 +11,7 @@ public final class SplashExitListener implements SplashScreen.OnExitAnimationLis
     public final void onSplashScreenExit(SplashScreenView splashScreenView) {
         int defaultIndex = SplashActivity.DEFAULT_INDEX;
         try {
-            ik.q_2.f("view", splashScreenView);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(splashScreenView, "view");
             splashScreenView.remove();
         } catch (SplashActivity$ParseException unused) {
         }

@@ -59,7 +59,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 GoalWeightFragment goalWeightFragment = (GoalWeightFragment)owner;
                 int goalMarker = 0;
                 try {
-                    ik.q_2.f("this$0", goalWeightFragment);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(goalWeightFragment, "this$0");
                     AnalyticsTracker.events.getClass();
                     AnalyticsTracker.AnalyticsEvents.logClickTarget("menu_setting_target_weight_complete");
                     // The entered goal weight must lie within the allowed range before it is saved.
@@ -88,7 +88,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             DialogHelper.Dialogs dialogs = DialogHelper.Dialogs;
                             Context context = goalWeightFragment.requireContext();
 
-                            ik.q_2.e("requireContext()", context);
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                             dialogs.getClass();
                             DialogHelper.Dialogs.showErrorDialog(context, error);
                             // After the dialog is shown, nothing is saved.
@@ -119,7 +119,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 CyleNixListBaseFragment bowelFragment = (QuateBexListFragment)owner;
                 int bowelMarker = 0;
                 try {
-                    ik.q_2.f("this$0", bowelFragment);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bowelFragment, "this$0");
                     AnalyticsTracker.events.getClass();
                     AnalyticsTracker.AnalyticsEvents.logClickTarget("log_lifestyle_list_bowel_movement_edit");
                     bowelFragment.getViewModel().toggleEditMode();
@@ -131,7 +131,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 CyleNixListBaseFragment temperatureFragment = (BodyTemperatureListFragment)owner;
                 int temperatureMarker = 0;
                 try {
-                    ik.q_2.f("this$0", temperatureFragment);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(temperatureFragment, "this$0");
                     AnalyticsTracker.events.getClass();
                     AnalyticsTracker.AnalyticsEvents.logClickTarget("log_vital_list_body_edit_edit_complete");
                     temperatureFragment.getViewModel().toggleEditMode();
@@ -142,14 +142,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Fragment aboutFragment = (AboutDHealthcareFragment)(Fragment)owner;
                 int aboutMarker = 0;
                 try {
-                    ik.q_2.f("this$0", aboutFragment);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(aboutFragment, "this$0");
                     AnalyticsTracker.events.getClass();
                     AnalyticsTracker.AnalyticsEvents.logClickTarget("menu_about_privacy_policy");
                     // Logs the privacy policy click, then opens a fixed page from the hosting
                     // activity.
                     BrowserUtil.BrowserUtilImpl openUrl = BrowserUtil.Companion.getInstance();
                     FragmentActivity activity = aboutFragment.requireActivity();
-                    ik.q_2.e("requireActivity()", activity);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                     openUrl.getClass();
                     openUrl.openUrl(activity, "https://www.carrier.example/utility/privacy/");
                 } catch (AboutDHealthcareFragment$ParseException ignored) {
@@ -159,7 +159,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Unlike the other cases, the home case logs no analytics event before navigating.
                 HomeFragment homeFragment = (HomeFragment)owner;
                 try {
-                    ik.q_2.f("this$0", homeFragment);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                     j1.m_2 navController = androidx.navigation.fragment.a_2.a(homeFragment);
                     try {
                         actionId = new androidx.navigation.ActionOnlyNavDirections(R.id.action_home_to_mission_calendar);
@@ -174,7 +174,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 CyleNixListBaseFragment weightFragment = (WeightListFragment)owner;
                 int weightMarker = 0;
                 try {
-                    ik.q_2.f("this$0", weightFragment);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(weightFragment, "this$0");
                     AnalyticsTracker.events.getClass();
                     AnalyticsTracker.AnalyticsEvents.logClickTarget("log_vital_list_weight_edit_edit_complete");
                     weightFragment.getViewModel().toggleEditMode();

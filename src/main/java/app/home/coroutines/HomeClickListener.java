@@ -28,13 +28,13 @@ public final class HomeClickListener implements View.OnClickListener {
             default:
                 HomeFragment noticeFragment = fragment;
                 try {
-                    ik.q_2.f("this$0", noticeFragment);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(noticeFragment, "this$0");
                     AnalyticsTracker.events.getClass();
                     // Logged as a screen view, not a click, before the dialog is shown.
                     AnalyticsTracker.AnalyticsEvents.logScreenView("menu_notice_induction");
                     ConfirmDialogFragment.Companion companion = ConfirmDialogFragment.Companion;
                     String message = noticeFragment.getString(R.string.msg_info_confirm);
-                    ik.q_2.e("getString(R.string.msg_info_confirm)", message);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.msg_info_confirm)");
                     // The dialog reports its result under the fragment's resultKeyInfo and is
                     // shown with the tag "ConfirmDialog".
                     companion.newInstance(message, null, null, null, "menu_notice_induction_ok", null, false, noticeFragment.resultKeyInfo, true, false).show(noticeFragment.getParentFragmentManager(), "ConfirmDialog");
@@ -44,7 +44,7 @@ public final class HomeClickListener implements View.OnClickListener {
             case 0:
                 HomeFragment infoFragment = fragment;
                 try {
-                    ik.q_2.f("this$0", infoFragment);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(infoFragment, "this$0");
                     // Only the collapsed state is handled. When infoExpanded is true, the click
                     // does nothing.
                     if (!infoFragment.infoExpanded) {

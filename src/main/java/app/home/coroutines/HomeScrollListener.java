@@ -23,7 +23,7 @@ public final class HomeScrollListener implements ViewTreeObserver.OnScrollChange
     public final void onScrollChanged() {
         HomeFragment home = fragment;
         try {
-            ik.q_2.f("this$0", home);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(home, "this$0");
             FragmentActivity activity = home.requireActivity();
             // Any activity other than MainActivity yields null, so the visibility check below is
             // skipped.
@@ -38,7 +38,7 @@ public final class HomeScrollListener implements ViewTreeObserver.OnScrollChange
                 int top = home.getBinding().webViewContainer.getTop();
                 WindowUtil.WindowImpl windowUtil = WindowUtil.instance;
                 FragmentActivity activity2 = home.requireActivity();
-                ik.q_2.e("requireActivity()", activity2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity2, "requireActivity()");
                 windowUtil.getClass();
                 // The point 110 dp below the mission bar's top, converted to pixels.
                 int imageheight = top + windowUtil.dpToPx(activity2, 110);

@@ -51,7 +51,7 @@ import hc.h0_2;
 import hc.r_2;
 import hc.z_2;
 
-import ik.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Maybe$IOException;
 import io.reactivex.internal.functions.Functions$ArrayOutOfBoundsException;
@@ -346,7 +346,7 @@ public final class DispatchingCallback implements ContentCommitListener, s_2.a_2
         Boolean granted = (Boolean) obj;
         int requestCode = PermissionFragment.DEFAULT_INDEX;
         try {
-            q_2.f("this$0", fragment);
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             fragment.checkNotificationPermission();
         } catch (PermissionFragment$ArrayOutOfBoundsException e) {
         }
@@ -532,21 +532,21 @@ public final class DispatchingCallback implements ContentCommitListener, s_2.a_2
             }
             default: {
                 MainActivity mainActivity = (MainActivity) this.target;
-                q_2.f("this$0", mainActivity);
-                q_2.f("task", task);
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(task, "task");
                 if (task.o()) {
                     try {
                         kotlinx.serialization.json.Json json = mainActivity.json;
                         com.google.firebase.remoteconfig.FirebaseRemoteConfig activityConfig = mainActivity.remoteConfig;
                         if (activityConfig == null) {
-                            q_2.m("remoteConfig");
+                            Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
                         } else {
                             remoteConfig = activityConfig;
                         }
                         // The "app_info" string is parsed into AppInfo and applied before the
                         // service is told to reset its upload time.
                         String appInfoJson = remoteConfig.c("app_info");
-                        q_2.e("remoteConfig.getString(AppInfo.KEY)", appInfoJson);
+                        Intrinsics.checkNotNullExpressionValue(appInfoJson, "remoteConfig.getString(AppInfo.KEY)");
                         AppInfo appInfo = json.decodeFromString(AppInfo.Companion.serializer(), appInfoJson);
                         try {
                             mainActivity.applyAppInfo(appInfo);
@@ -596,8 +596,8 @@ public final class DispatchingCallback implements ContentCommitListener, s_2.a_2
         LinkedServiceFragment fragment = (LinkedServiceFragment) this.target;
         int requestCode = LinkedServiceFragment.requestCode;
         try {
-            q_2.f("this$0", fragment);
-            q_2.f("e", exc);
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(exc, "e");
             AppLog.AppLogHelper.logMessage(AppLog.helper, "There was a problem subscribing. " + exc, 4);
             fragment.onSubscribeFailed();
         } catch (LinkedServiceFragment$ArrayOutOfBoundsException e) {

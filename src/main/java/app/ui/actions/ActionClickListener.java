@@ -86,12 +86,12 @@ public final class ActionClickListener implements View.OnClickListener{
                     }
                 case 1:
                     HomeFragment homeFragment = (HomeFragment) this.vod;
-                    ik.q_2.f("this$0", homeFragment);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                     // Clicks do nothing while infoExpanded is true.
                     if (homeFragment.infoExpanded != true) {
                         // If the label still reads "more", this click expands the area, otherwise
                         // it collapses it; that choice decides which event name is logged.
-                        if (ik.q_2.a(homeFragment.getBinding().adviceMore.getText(), homeFragment.getString(R.string.label_more))) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(homeFragment.getBinding().adviceMore.getText(), homeFragment.getString(R.string.label_more))) {
                             AnalyticsTracker.events.getClass();
                             AnalyticsTracker.AnalyticsEvents.logClickTarget("home_advice");
                         } else {
@@ -100,7 +100,7 @@ public final class ActionClickListener implements View.OnClickListener{
                         }
                         // The same comparison as above, so the animation direction always matches
                         // the event just logged.
-                        homeFragment.animateInfoArea(ik.q_2.a(homeFragment.getBinding().adviceMore.getText(), homeFragment.getString(R.string.label_more)));
+                        homeFragment.animateInfoArea(kotlin.jvm.internal.Intrinsics.areEqual(homeFragment.getBinding().adviceMore.getText(), homeFragment.getString(R.string.label_more)));
                         return;
                     }
                     return;
@@ -108,7 +108,7 @@ public final class ActionClickListener implements View.OnClickListener{
                     AccountMenuFragment accountMenuFragment = (AccountMenuFragment) this.vod;
                     int initialState = AccountMenuFragment.INITIAL_STATE;
                     try {
-                        ik.q_2.f("this$0", accountMenuFragment);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountMenuFragment, "this$0");
                         AnalyticsTracker.events.getClass();
                         // Logged before navigating, so the click is recorded even when navigation
                         // does not happen.
@@ -127,7 +127,7 @@ public final class ActionClickListener implements View.OnClickListener{
                 case 3:
                     MyLogFragment myLogFragment = (MyLogFragment) this.vod;
                     int myLogDefaultIndex = 0;
-                    ik.q_2.f("this$0", myLogFragment);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myLogFragment, "this$0");
                     myLogFragment.getClass();
                     AnalyticsTracker.events.getClass();
                     AnalyticsTracker.AnalyticsEvents.logClickTarget("log_top_next");
@@ -138,7 +138,7 @@ public final class ActionClickListener implements View.OnClickListener{
                         // Calendar-aware: 31 Jan moves to 1 Feb, and the local time of day is kept
                         // across a daylight-saving change.
                         ZonedDateTime plusDays = zonedDateTime.plusDays(1L);
-                        ik.q_2.e("it.plusDays(1)", plusDays);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(plusDays, "it.plusDays(1)");
                         // The view model receives the new date; the fragment's selectedDate is not
                         // changed here.
                         viewModel.setDate(plusDays);
@@ -149,7 +149,7 @@ public final class ActionClickListener implements View.OnClickListener{
                     BloodPressureListFragment bloodPressureListFragment = (BloodPressureListFragment) this.vod;
                     int bloodPressureDefaultIndex = 0;
                     try {
-                        ik.q_2.f("this$0", bloodPressureListFragment);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bloodPressureListFragment, "this$0");
                         AnalyticsTracker.events.getClass();
                         AnalyticsTracker.AnalyticsEvents.logClickTarget("log_vital_list_blood_pressure_dropdown_month");
                         // The picker is given a separate event name for the month selection,
@@ -164,7 +164,7 @@ public final class ActionClickListener implements View.OnClickListener{
                     StepDataListFragment stepDataListFragment = (StepDataListFragment) this.vod;
                     int stepDefaultIndex = 0;
                     try {
-                        ik.q_2.f("this$0", stepDataListFragment);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stepDataListFragment, "this$0");
                         AnalyticsTracker.events.getClass();
                         AnalyticsTracker.AnalyticsEvents.logClickTarget("log_vital_list_steps_edit");
                         // Switches the step list into edit mode through its view model.
