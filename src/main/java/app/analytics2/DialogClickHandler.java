@@ -6,7 +6,7 @@ import com.ixvano.android.dhealthcare.util.DialogUtil$Exception;
 import com.ixvano.android.openidconnectsdk.auth.AuthenticationActivity;
 import com.ixvano.android.openidconnectsdk.auth.AuthenticationActivity$ArrayOutOfBoundsException;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.functions.Function0;
 import app.concurrent.IndexedRunnable;
 
@@ -33,7 +33,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             case 0:
                 Function0 negativeAction = (Function0) receiver;
                 try {
-                    Intrinsics.f("$negativeAction", negativeAction);
+                    Intrinsics.checkNotNullParameter(negativeAction, "$negativeAction");
                     negativeAction.t();
                     return;
                 } catch (DialogUtil$Exception e) {

@@ -11,7 +11,7 @@ import app.data.config.MaintenanceInfo;
 import app.disposable.Disposable;
 import disposal.DisposeState;
 import event.Priority;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.Reflection;
 import app.lifecycle.FailureChecks;
 import app.analytics2.AppLog;
@@ -124,7 +124,7 @@ public final class CallbackAdapter implements Clock.Work,
         int flag = PermissionFragment.DEFAULT_INDEX;
 
         try {
-            Intrinsics.checkNotNullParameter("this$0", fragScope);
+            Intrinsics.checkNotNullParameter(fragScope, "this$0");
 
             fragScope.getClass();
             NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragScope);
@@ -221,19 +221,19 @@ public final class CallbackAdapter implements Clock.Work,
     public final void onComplete(Task task) {
         MainActivity activity = (MainActivity) target;
 
-        Intrinsics.checkNotNullParameter("this$0", activity);
-        Intrinsics.checkNotNullParameter("task", task);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(task, "task");
 
         if (task.isSuccessful()) {
             try {
                 Json json = activity.json;
                 FirebaseRemoteConfig remoteConfig = activity.remoteConfig;
                 if (remoteConfig == null) {
-                    Intrinsics.throwUninitializedPropertyAccess("remoteConfig");
+                    Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
                     throw null;
                 }
                 String value = remoteConfig.getString("maintenance_info");
-                Intrinsics.checkNotNullExpressionValue("remoteConfig.getString(MaintenanceInfo.KEY)", value);
+                Intrinsics.checkNotNullExpressionValue(value, "remoteConfig.getString(MaintenanceInfo.KEY)");
 
                 activity.handleMaintenanceInfo((MaintenanceInfo) json.decodeFromString(MaintenanceInfo.Companion.serializer(), value));
             } catch (Exception e) {
@@ -258,8 +258,8 @@ public final class CallbackAdapter implements Clock.Work,
                 ReminderFragment fragScope = (ReminderFragment) target;
                 int flag = ReminderFragment.flag;
 
-                Intrinsics.checkNotNullParameter("this$0", fragScope);
-                Intrinsics.checkNotNullParameter("<anonymous parameter 0>", p1);
+                Intrinsics.checkNotNullParameter(fragScope, "this$0");
+                Intrinsics.checkNotNullParameter(p1, "<anonymous parameter 0>");
 
                 TimePickerBottomSheet.Companion.getClass();
                 Integer value = null;
@@ -292,7 +292,7 @@ public final class CallbackAdapter implements Clock.Work,
 
                             Map timeSwitchMap = fragScope.timeSwitchMap;
                             if (timeSwitchMap == null) {
-                                Intrinsics.throwUninitializedPropertyAccess("timeSwitchMap");
+                                Intrinsics.throwUninitializedPropertyAccessException("timeSwitchMap");
                                 throw null;
                             }
 
@@ -302,7 +302,7 @@ public final class CallbackAdapter implements Clock.Work,
                                 // Saved before the button text and switch change. getAlarmTime()
                                 // is read again after onSwitchChanged to get the new value.
                                 fragScope.previousAlarmTime = fragScope.getAlarmTime();
-                                Intrinsics.checkNotNullExpressionValue("newDate", newDate);
+                                Intrinsics.checkNotNullExpressionValue(newDate, "newDate");
 
                                 materialButton.setText(DateUtils.formatTime(newDate));
 
@@ -333,8 +333,8 @@ public final class CallbackAdapter implements Clock.Work,
                 int flag2 = ProfileFragment.UNSET_INDEX;
 
                 try {
-                    Intrinsics.checkNotNullParameter("this$0", fragScope2);
-                    Intrinsics.checkNotNullParameter("<anonymous parameter 0>", p1);
+                    Intrinsics.checkNotNullParameter(fragScope2, "this$0");
+                    Intrinsics.checkNotNullParameter(p1, "<anonymous parameter 0>");
 
                     GenderPickerSheetFragment.Companion.getClass();
                     Gender value3 = null;

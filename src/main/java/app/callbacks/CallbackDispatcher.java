@@ -72,7 +72,7 @@ import events.EventConfig;
 import fiam.CacheEligibility;
 import fiam.CampaignStream;
 import guard.SyncGuard;
-import kt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kt.Reflection;
 import app.lifecycle.FailureChecks;
 import registry.ListenerRegistry;
@@ -229,7 +229,7 @@ public final class CallbackDispatcher implements SyncGuard.Section, Registrar, R
     public final void c(Object obj) {
         BaseWebViewFragment baseWebViewFragment = (BaseWebViewFragment) this.target;
         androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
-        Intrinsics.checkNotNullParameter("this$0", baseWebViewFragment);
+        Intrinsics.checkNotNullParameter(baseWebViewFragment, "this$0");
         Uri[] uriArr;
         if (result == null || result.A != -1) {
             ValueCallback valueCallback = baseWebViewFragment.filePathsCallback;
@@ -290,7 +290,7 @@ public final class CallbackDispatcher implements SyncGuard.Section, Registrar, R
     public final void onConfigureTab(TabLayout.Tab tab, int i) {
         List list = (List) this.target;
         try {
-            Intrinsics.checkNotNullParameter("$tabs", list);
+            Intrinsics.checkNotNullParameter(list, "$tabs");
             tab.setText(((MyLogVitalGraphFragment.Tab) list.get(i)).getTitle());
             tab.setId(((MyLogVitalGraphFragment.Tab) list.get(i)).getTabId());
             View view = tab.view;
@@ -326,8 +326,8 @@ public final class CallbackDispatcher implements SyncGuard.Section, Registrar, R
             // startup.
             default: {
                 StartActivity startActivity = (StartActivity) obj;
-                Intrinsics.checkNotNullParameter("this$0", startActivity);
-                Intrinsics.checkNotNullParameter("task", task);
+                Intrinsics.checkNotNullParameter(startActivity, "this$0");
+                Intrinsics.checkNotNullParameter(task, "task");
                 if (!task.isSuccessful()) {
                     AppLog.AppLogHelper.logMessage(AppLog.HELPER, "RemoteConfig activate failed UpdateInfo", 4);
                     return;
@@ -341,7 +341,7 @@ public final class CallbackDispatcher implements SyncGuard.Section, Registrar, R
                         remoteConfig = null;
                     }
                     String updateInfoJson = remoteConfig.getString("update_info");
-                    Intrinsics.checkNotNullExpressionValue("remoteConfig.getString(UpdateInfo.KEY)", updateInfoJson);
+                    Intrinsics.checkNotNullExpressionValue(updateInfoJson, "remoteConfig.getString(UpdateInfo.KEY)");
                     UpdateInfo updateInfo = (UpdateInfo) json.decodeFromString(UpdateInfo.Companion.serializer(), updateInfoJson);
                     try {
                         startActivity.handleUpdateInfo(updateInfo);
@@ -370,8 +370,8 @@ public final class CallbackDispatcher implements SyncGuard.Section, Registrar, R
         switch (i) {
             case 8: {
                 HomeFragment homeFragment = (HomeFragment) obj;
-                Intrinsics.checkNotNullParameter("this$0", homeFragment);
-                Intrinsics.checkNotNullParameter("<anonymous parameter 0>", str);
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
                 try {
                     // The dialog is identified by the value stored under key_result_key. A missing
                     // bundle entry gives null, and a value matching none of the result keys does
@@ -394,7 +394,7 @@ public final class CallbackDispatcher implements SyncGuard.Section, Registrar, R
                     if (!homeFragment.getWebViewHelper().matchesAllowedPattern(url)) {
                         BrowserUtil.BrowserUtilImpl browserUtil = BrowserUtil.Companion.getInstance();
                         FragmentActivity requireActivity = homeFragment.requireActivity();
-                        Intrinsics.checkNotNullExpressionValue("requireActivity()", requireActivity);
+                        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                         browserUtil.getClass();
                         browserUtil.openUrl(requireActivity, url);
                         return;
@@ -453,8 +453,8 @@ public final class CallbackDispatcher implements SyncGuard.Section, Registrar, R
             // refresh follow only when a title exists.
             case 10: {
                 MissionTopFragment missionTopFragment = (MissionTopFragment) obj;
-                Intrinsics.checkNotNullParameter("this$0", missionTopFragment);
-                Intrinsics.checkNotNullParameter("<anonymous parameter 0>", str);
+                Intrinsics.checkNotNullParameter(missionTopFragment, "this$0");
+                Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
                 String missionId = bundle.getString("key_id");
                 if (missionId != null) {
                     String title = null;
@@ -477,7 +477,7 @@ public final class CallbackDispatcher implements SyncGuard.Section, Registrar, R
                         if (title != null) {
                             CustomToastViewModel toastViewModel = missionTopFragment.getToastViewModel();
                             String message = missionTopFragment.getString(com.ixvano.android.dhealthcare.R.string.msg_get_present, title);
-                            Intrinsics.checkNotNullExpressionValue("getString(R.string.msg_get_present, it)", message);
+                            Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.msg_get_present, it)");
                             toastViewModel.sendCustomToast(com.ixvano.android.dhealthcare.R.drawable.ic_toast_present, message,
                                     ToastAction.SHOW_PRESENT_TOP);
                             FragmentActivity activity = missionTopFragment.requireActivity();
@@ -502,7 +502,7 @@ public final class CallbackDispatcher implements SyncGuard.Section, Registrar, R
                                 if (!missionTopFragment.getWebViewHelper().matchesAllowedPattern(columnUrl)) {
                                     BrowserUtil.BrowserUtilImpl browserUtil = BrowserUtil.Companion.getInstance();
                                     FragmentActivity requireActivity = missionTopFragment.requireActivity();
-                                    Intrinsics.checkNotNullExpressionValue("requireActivity()", requireActivity);
+                                    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                                     browserUtil.getClass();
                                     browserUtil.openUrl(requireActivity, columnUrl);
                                     if (!alreadyCleared) {
@@ -573,8 +573,8 @@ public final class CallbackDispatcher implements SyncGuard.Section, Registrar, R
             // outside 1–12.
             default: {
                 CyleNixListBaseFragment cyleNixListBaseFragment = (CyleNixListBaseFragment) obj;
-                Intrinsics.checkNotNullParameter("this$0", cyleNixListBaseFragment);
-                Intrinsics.checkNotNullParameter("<anonymous parameter 0>", str);
+                Intrinsics.checkNotNullParameter(cyleNixListBaseFragment, "this$0");
+                Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
                 Integer valueOf = Integer.valueOf(bundle.getInt("key_result_year"));
                 if (valueOf != null) {
                     int intValue = valueOf.intValue();
@@ -588,10 +588,10 @@ public final class CallbackDispatcher implements SyncGuard.Section, Registrar, R
                         MyLogCyleNixListViewModel viewModel = cyleNixListBaseFragment.getViewModel();
                         ZonedDateTime selectedMonth = cyleNixListBaseFragment.getSelectedMonth();
                         ZonedDateTime withMonth = (selectedMonth == null ? ZonedDateTime.now() : selectedMonth).withYear(intValue).withMonth(intValue2);
-                        Intrinsics.checkNotNullExpressionValue("date ?: ZonedDateTime.no…ar(year).withMonth(month)", withMonth);
+                        Intrinsics.checkNotNullExpressionValue(withMonth, "date ?: ZonedDateTime.no…ar(year).withMonth(month)");
                         viewModel.getClass();
                         try {
-                            Intrinsics.checkNotNullParameter("date", withMonth);
+                            Intrinsics.checkNotNullParameter(withMonth, "date");
                             // The refresher is reset before the date change is launched, so
                             // loading for the new month starts from a clean list state.
                             viewModel.listRefresher.reset();
@@ -616,8 +616,8 @@ public final class CallbackDispatcher implements SyncGuard.Section, Registrar, R
     public final void onFailure(Exception exception) {
         LinkedServiceFragment linkedAppsFragment = (LinkedServiceFragment) this.target;
         try {
-            Intrinsics.checkNotNullParameter("this$0", linkedAppsFragment);
-            Intrinsics.checkNotNullParameter("e", exception);
+            Intrinsics.checkNotNullParameter(linkedAppsFragment, "this$0");
+            Intrinsics.checkNotNullParameter(exception, "e");
             AppLog.AppLogHelper.logMessage(AppLog.HELPER, "There was a problem unsubscribing. " + exception, 4);
             linkedAppsFragment.onUnsubscribeFailed();
         } catch (LinkedServiceFragment$ArrayOutOfBoundsException unused) {

@@ -58,7 +58,7 @@ import io.reactivex.functions.Function;
 import inject.Deferred;
 import javax.inject.Provider;
 
-import kinternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kinternal.Reflection;
 
 
@@ -135,13 +135,13 @@ public final class CallbackRouter implements Clock.CriticalSection, Deferred.Han
 		int v2 = 0;
 
 		try {
-			Intrinsics.checkNotNullParameter("this$0", v0);
+			Intrinsics.checkNotNullParameter(v0, "this$0");
 			String v2_1 = v0.getDownloadUrl();
 			// Launches only when a pending value exists. The Boolean result itself is not used.
 			if (v2_1 != null) {
 				DownloadUtil.Downloader v3 = DownloadUtil.Downloader.INSTANCE;
 				FragmentActivity v4 = v0.requireActivity();
-				Intrinsics.checkNotNullExpressionValue("requireActivity()", v4);
+				Intrinsics.checkNotNullExpressionValue(v4, "requireActivity()");
 				v3.getClass();
 				v3.startDownload(v4, v2_1);
 			}
@@ -213,8 +213,8 @@ public final class CallbackRouter implements Clock.CriticalSection, Deferred.Han
 			}
 			case 8: {
 				MainActivity obj = (MainActivity) payload;
-				Intrinsics.checkNotNullParameter("this$0", obj);
-				Intrinsics.checkNotNullParameter("task", task);
+				Intrinsics.checkNotNullParameter(obj, "this$0");
+				Intrinsics.checkNotNullParameter(task, "task");
 				// Push info is decoded only after a successful task. Any decode failure is logged
 				// at WARN. A null items list leaves the view model unchanged.
 				if (task.isSuccessful()) {
@@ -227,7 +227,7 @@ public final class CallbackRouter implements Clock.CriticalSection, Deferred.Han
 						}
 
 						String v3_1 = v3.getString("push_info");
-						Intrinsics.checkNotNullExpressionValue("remoteConfig.getString(PushInfo.KEY)", v3_1);
+						Intrinsics.checkNotNullExpressionValue(v3_1, "remoteConfig.getString(PushInfo.KEY)");
 						PushInfo pushInfo = (PushInfo) v2.decodeFromString(
 								PushInfo.Companion.serializer(),
 								v3_1);
@@ -253,8 +253,8 @@ public final class CallbackRouter implements Clock.CriticalSection, Deferred.Han
 			default: {
 				StartActivity obj = (StartActivity) payload;
 				int v1 = StartActivity.TAG_NONE;
-				Intrinsics.checkNotNullParameter("this$0", obj);
-				Intrinsics.checkNotNullParameter("task", task);
+				Intrinsics.checkNotNullParameter(obj, "this$0");
+				Intrinsics.checkNotNullParameter(task, "task");
 				// The keys are applied in a fixed order: maintenance, then update, then safe list.
 				// A failure in the update step skips the safe list. Every failure ends in a single
 				// WARN log.
@@ -271,7 +271,7 @@ public final class CallbackRouter implements Clock.CriticalSection, Deferred.Han
 							}
 
 							String v3_8 = v3.getString("maintenance_info");
-							Intrinsics.checkNotNullExpressionValue("remoteConfig.getString(MaintenanceInfo.KEY)", v3_8);
+							Intrinsics.checkNotNullExpressionValue(v3_8, "remoteConfig.getString(MaintenanceInfo.KEY)");
 							obj.handleMaintenanceInfo((MaintenanceInfo) v2.decodeFromString(
 									MaintenanceInfo.Companion.serializer(),
 									v3_8
@@ -290,7 +290,7 @@ public final class CallbackRouter implements Clock.CriticalSection, Deferred.Han
 							}
 
 							String v5_16 = v5_10.getString("update_info");
-							Intrinsics.checkNotNullExpressionValue("remoteConfig.getString(UpdateInfo.KEY)", v5_16);
+							Intrinsics.checkNotNullExpressionValue(v5_16, "remoteConfig.getString(UpdateInfo.KEY)");
 							obj.handleUpdateInfo((UpdateInfo) v3_10.decodeFromString(
 									UpdateInfo.Companion.serializer(),
 									v5_16
@@ -302,7 +302,7 @@ public final class CallbackRouter implements Clock.CriticalSection, Deferred.Han
 							}
 
 							String v6_12 = v6_5.getString("safe_list");
-							Intrinsics.checkNotNullExpressionValue("remoteConfig.getString(SafeList.KEY)", v6_12);
+							Intrinsics.checkNotNullExpressionValue(v6_12, "remoteConfig.getString(SafeList.KEY)");
 							// The safe list is decoded as a list of SafeList elements, not as one
 							// object, so the stored JSON must be an array.
 							obj.applySafeUrlPatterns((List) v3_10.decodeFromString(
@@ -340,8 +340,8 @@ public final class CallbackRouter implements Clock.CriticalSection, Deferred.Han
 				int v2_1 = LinkedServiceFragment.$stable;
 
 				try {
-					Intrinsics.checkNotNullParameter("this$0", v0);
-					Intrinsics.checkNotNullParameter("<anonymous parameter 0>", p2);
+					Intrinsics.checkNotNullParameter(v0, "this$0");
+					Intrinsics.checkNotNullParameter(p2, "<anonymous parameter 0>");
 					((Function0) v0.pendingAction).invoke();
 				} catch (LinkedServiceFragment$ArrayOutOfBoundsException v2) {
 				}
@@ -351,8 +351,8 @@ public final class CallbackRouter implements Clock.CriticalSection, Deferred.Han
 			default: {
 				ProfileFragment v0 = (ProfileFragment) payload;
 				int v2 = ProfileFragment.UNSET_INDEX;
-				Intrinsics.checkNotNullParameter("this$0", v0);
-				Intrinsics.checkNotNullParameter("<anonymous parameter 0>", p2);
+				Intrinsics.checkNotNullParameter(v0, "this$0");
+				Intrinsics.checkNotNullParameter(p2, "<anonymous parameter 0>");
 				DatePickerSheetFragment.Companion.getClass();
 				// Bundle.getInt yields 0 for a missing key, so an absent year, month or day
 				// reaches the date code as 0.
@@ -397,8 +397,8 @@ public final class CallbackRouter implements Clock.CriticalSection, Deferred.Han
 			case 7: {
 				VersionCheckActivity v0 = (VersionCheckActivity) payload;
 				int v2 = VersionCheckActivity.INITIAL_VALUE;
-				Intrinsics.checkNotNullParameter("this$0", v0);
-				Intrinsics.checkNotNullParameter("<anonymous parameter 0>", p2);
+				Intrinsics.checkNotNullParameter(v0, "this$0");
+				Intrinsics.checkNotNullParameter(p2, "<anonymous parameter 0>");
 				ConfirmDialogFragment.Companion.getClass();
 				String v2_2 = null;
 				try {

@@ -16,7 +16,7 @@ import app.alarm.DateUtils;
 import app.alarm.DrawerMenuPrefs;
 import app.alarm.FormatUtils;
 import app.mylog.chart.LifeHabitsGraphFragmentDirections;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.graph.LifeHabitGraphs;
 import app.quatebex.LifeHabitDataListPageFragment;
 import app.models.params.PostUserConfigParams;
@@ -73,7 +73,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 MainActivity mainActivity = (MainActivity) target;
                 int mainActivityIndex = MainActivity.DEFAULT_INDEX;
                 try {
-                    Intrinsics.checkNotNullParameter("this$0", mainActivity);
+                    Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                     mainActivity.openMenu("menu_account", "menu_top_account", null);
                     return;
                 } catch (MainActivity$Exception ignored) {
@@ -83,7 +83,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ForBizActivity forBizActivity = (ForBizActivity) target;
                 int forBizIndex = ForBizActivity.DEFAULT_VALUE;
                 try {
-                    Intrinsics.checkNotNullParameter("this$0", forBizActivity);
+                    Intrinsics.checkNotNullParameter(forBizActivity, "this$0");
                     forBizActivity.getClass();
                     DrawerMenuPrefs drawerMenuHelper = null;
                     try {
@@ -112,7 +112,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 MenuActivity menuActivity = (MenuActivity) target;
                 int menuIndex = MenuActivity.DEFAULT_INDEX;
                 try {
-                    Intrinsics.checkNotNullParameter("this$0", menuActivity);
+                    Intrinsics.checkNotNullParameter(menuActivity, "this$0");
                     menuActivity.finish();
                     return;
                 } catch (MenuActivity$Exception ignored) {
@@ -122,7 +122,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 AccountMenuFragment accountMenuFragment = (AccountMenuFragment) target;
                 int accountMenuIndex = 0;
                 try {
-                    Intrinsics.checkNotNullParameter("this$0", accountMenuFragment);
+                    Intrinsics.checkNotNullParameter(accountMenuFragment, "this$0");
                     AnalyticsTracker.events.getClass();
                     // A cancel tap sends two separate analytics calls, a contextual trigger and a
                     // logged event, before navigating.
@@ -143,7 +143,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ProfileFragment profileFragment = (ProfileFragment) target;
                 int profileIndex = ProfileFragment.UNSET_INDEX;
                 try {
-                    Intrinsics.checkNotNullParameter("this$0", profileFragment);
+                    Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                     // The click target depends on whether the screen was opened during onboarding,
                     // so the same button reports under two names.
                     String clickTarget = profileFragment.getArgs().isOnboarding() ? "onboarding_profile_next" : "menu_setting_profile_complete";
@@ -155,7 +155,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     String height = FormatUtils.padTrailingZero(String.valueOf(profileFragment.getBinding().profileHeight.getText()));
                     String weight = String.valueOf(profileFragment.getBinding().profileNickname.getText());
                     profileViewModel.getClass();
-                    Intrinsics.checkNotNullParameter("height", height);
+                    Intrinsics.checkNotNullParameter(height, "height");
                     androidx.activity.r_2.E(FailureChecks.viewModelScope(profileViewModel), null, null, new SaveProfileSettingCoroutine(height, profileViewModel, weight, null), 3);
                     return;
                 } catch (ProfileFragment$NullPointerException | ProfileViewModel$ArrayOutOfBoundsException ignored) {
@@ -165,7 +165,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 RecordMissionFragment recordMissionFragment = (RecordMissionFragment) target;
                 int recordMissionIndex = RecordMissionFragment.NO_OP_CODE;
                 try {
-                    Intrinsics.checkNotNullParameter("this$0", recordMissionFragment);
+                    Intrinsics.checkNotNullParameter(recordMissionFragment, "this$0");
                     AnalyticsTracker.events.getClass();
                     AnalyticsTracker.AnalyticsEvents.logClickTarget("menu_setting_record_mission_complete");
                     RecordMissionViewModel recordMissionViewModel = recordMissionFragment.getViewModel();
@@ -190,7 +190,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             case 6:
                 MyLogFragment myLogFragment = (MyLogFragment) target;
-                Intrinsics.checkNotNullParameter("this$0", myLogFragment);
+                Intrinsics.checkNotNullParameter(myLogFragment, "this$0");
                 // Without a selected date the tap does nothing: no logging and no navigation.
                 ZonedDateTime selectedDateTime = myLogFragment.getSelectedDate();
                 if (selectedDateTime != null) {
@@ -214,7 +214,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 7:
                 LifeHabitGraphs lifeHabitGraphs = (LifeHabitGraphs) target;
                 try {
-                    Intrinsics.checkNotNullParameter("this$0", lifeHabitGraphs);
+                    Intrinsics.checkNotNullParameter(lifeHabitGraphs, "this$0");
                     // The help click is logged before navigation, so it is recorded even if
                     // navigating then throws.
                     lifeHabitGraphs.logReferenceEvent();
@@ -232,7 +232,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 LifeHabitDataListPageFragment lifeHabitDataListPageFragment = (LifeHabitDataListPageFragment) target;
                 LifeHabitDataListPageFragment.Companion listCompanion = LifeHabitDataListPageFragment.Companion;
                 try {
-                    Intrinsics.checkNotNullParameter("this$0", lifeHabitDataListPageFragment);
+                    Intrinsics.checkNotNullParameter(lifeHabitDataListPageFragment, "this$0");
                     // The same button both enters and leaves edit mode; the tap is tracked before
                     // the toggle.
                     lifeHabitDataListPageFragment.trackEditButtonClick();
@@ -244,7 +244,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 9:
                 BloodPressureListFragment bloodPressureListFragment = (BloodPressureListFragment) target;
                 try {
-                    Intrinsics.checkNotNullParameter("this$0", bloodPressureListFragment);
+                    Intrinsics.checkNotNullParameter(bloodPressureListFragment, "this$0");
                     AnalyticsTracker.events.getClass();
                     AnalyticsTracker.AnalyticsEvents.logClickTarget("log_vital_list_blood_pressure_edit_edit_complete");
                     bloodPressureListFragment.getViewModel().toggleEditMode();
@@ -255,7 +255,7 @@ public final class ActionClickListener implements View.OnClickListener {
             default:
                 LotteryFragment lotteryFragment = (LotteryFragment) target;
                 try {
-                    Intrinsics.checkNotNullParameter("this$0", lotteryFragment);
+                    Intrinsics.checkNotNullParameter(lotteryFragment, "this$0");
                     AnalyticsTracker.events.getClass();
                     AnalyticsTracker.AnalyticsEvents.logScreenView("present_lottery_play");
                     AnalyticsTracker.AnalyticsEvents.logClickTarget("present_lottery_start_start");
@@ -269,7 +269,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         lotteryFragment.setTopMargin(0);
                         WindowUtil.WindowImpl windowImpl = WindowUtil.instance;
                         FragmentActivity requiredActivity = lotteryFragment.requireActivity();
-                        Intrinsics.checkNotNullExpressionValue("requireActivity()", requiredActivity);
+                        Intrinsics.checkNotNullExpressionValue(requiredActivity, "requireActivity()");
                         windowImpl.getClass();
                         windowImpl.applyStatusBarColor(requiredActivity, R.color.transparent);
                         // FLAG_TRANSLUCENT_STATUS

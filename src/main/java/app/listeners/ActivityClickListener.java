@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ixvano.android.dhealthcare.ui.MainActivity;
 import com.ixvano.android.dhealthcare.ui.MainActivity$Exception;
@@ -30,7 +30,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 0:
                 int faqIndex = MainActivity.DEFAULT_INDEX;
                 try {
-                    Intrinsics.checkNotNullParameter("this$0", mainActivity);
+                    Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                     // A MainActivity.Exception from openMenu is swallowed, so the tap then does
                     // nothing more.
                     mainActivity.openMenu("menu_faq", "menu_top_faq", null);
@@ -41,7 +41,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             default:
                 int concernIndex = MainActivity.DEFAULT_INDEX;
                 try {
-                    Intrinsics.checkNotNullParameter("this$0", mainActivity);
+                    Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                     mainActivity.openMenu("menu_interest_worry", "menu_top_concern", null);
                     return;
                 } catch (MainActivity$Exception ignored) {

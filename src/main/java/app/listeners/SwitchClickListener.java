@@ -20,7 +20,7 @@ import app.databinding.BodyTemperatureEditBinding;
 import app.dialog.ConfirmDialogFragment;
 import entities.TroubleRecord;
 import kotlin.jvm.functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.quatebex.ExerciseListFragment;
 import app.mylog2.Home;
 import app.mylog2.MyLogDataList;
@@ -68,8 +68,8 @@ public final class SwitchClickListener implements View.OnClickListener {
                 NavHostFragment navHostFragment = (NavHostFragment) argument;
                 int mainActivityIndex = MainActivity.DEFAULT_INDEX;
                 try {
-                    Intrinsics.checkNotNullParameter("this$0", mainActivity);
-                    Intrinsics.checkNotNullParameter("$navHostFragment", navHostFragment);
+                    Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(navHostFragment, "$navHostFragment");
                     // The sheet opens only when nothing is found under the "VitalInputSheet" tag
                     // and the flag is unset. The flag is set before the sheet is built, so later
                     // taps on this listener skip the block while it stays true.
@@ -90,8 +90,8 @@ public final class SwitchClickListener implements View.OnClickListener {
                 Home.Menu menu = (Home.Menu) argument;
                 MainActivity menuActivity = (MainActivity) target;
                 int menuIndex = MainActivity.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter("$menu", menu);
-                Intrinsics.checkNotNullParameter("this$0", menuActivity);
+                Intrinsics.checkNotNullParameter(menu, "$menu");
+                Intrinsics.checkNotNullParameter(menuActivity, "this$0");
                 String upsellUrl = menu.getUpsellUrlWeight();
                 // A non-null weight upsell URL routes to the upsell menu; otherwise the
                 // goal-weight menu opens. Both branches pass the same second key.
@@ -113,7 +113,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 FilterArticleSheetFragment.TroubleButtonAdapter.TroubleRowViewHolder troubleRowViewHolder = (FilterArticleSheetFragment.TroubleButtonAdapter.TroubleRowViewHolder) target;
                 TroubleRecord troubleRecord = (TroubleRecord) argument;
                 try {
-                    Intrinsics.checkNotNullParameter("$this_apply", troubleRowViewHolder);
+                    Intrinsics.checkNotNullParameter(troubleRowViewHolder, "$this_apply");
                     troubleRowViewHolder.getOnClick().invoke(troubleRecord);
                     return;
                 } catch (FilterArticleSheetFragment$NullPointerException ignored) {
@@ -123,7 +123,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 String clickTarget = (String) target;
                 Dialog dialog = (Dialog) argument;
                 ConfirmDialogFragment.Companion companion = ConfirmDialogFragment.Companion;
-                Intrinsics.checkNotNullParameter("$this_apply", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 // A null click target only skips the logging; the dialog is dismissed either way.
                 if (clickTarget != null) {
                     AnalyticsTracker.events.getClass();
@@ -135,11 +135,11 @@ public final class SwitchClickListener implements View.OnClickListener {
                 ExerciseListFragment.Adapter.ViewHolder viewHolder = (ExerciseListFragment.Adapter.ViewHolder) target;
                 MyLogDataList.MyLogDataListRecord record = (MyLogDataList.MyLogDataListRecord) argument;
                 try {
-                    Intrinsics.checkNotNullParameter("$this_apply", viewHolder);
+                    Intrinsics.checkNotNullParameter(viewHolder, "$this_apply");
                     AnalyticsTracker.events.getClass();
                     AnalyticsTracker.AnalyticsEvents.logClickTarget("log_lifestyle_list_exercise_edit_edit_daily");
                     Function1<MyLogDataList.MyLogDataListRecord, Unit> actionCallback = viewHolder.getOnClick();
-                    Intrinsics.checkNotNullExpressionValue("record", record);
+                    Intrinsics.checkNotNullExpressionValue(record, "record");
                     actionCallback.invoke(record);
                     return;
                 } catch (ExerciseDataListPageFragment$ParseException ignored) {
@@ -150,8 +150,8 @@ public final class SwitchClickListener implements View.OnClickListener {
                 BodyTemperatureEditBinding bodyTemperatureEditBinding = (BodyTemperatureEditBinding) argument;
                 TemperatureEditSheet.Companion sheetCompanion = TemperatureEditSheet.Companion;
                 try {
-                    Intrinsics.checkNotNullParameter("this$0", temperatureEditSheet);
-                    Intrinsics.checkNotNullParameter("$binding", bodyTemperatureEditBinding);
+                    Intrinsics.checkNotNullParameter(temperatureEditSheet, "this$0");
+                    Intrinsics.checkNotNullParameter(bodyTemperatureEditBinding, "$binding");
                     // The text goes through String.valueOf, so an empty field arrives as "" and a
                     // null text as the string "null".
                     temperatureEditSheet.getInputViewModel().deleteKey(String.valueOf(bodyTemperatureEditBinding.temperature.getText()));
@@ -164,13 +164,13 @@ public final class SwitchClickListener implements View.OnClickListener {
                 String detailUrl = (String) argument;
                 int couponIndex = CouponDetailFragment.DEFAULT_INDEX;
                 try {
-                    Intrinsics.checkNotNullParameter("this$0", couponDetailFragment);
-                    Intrinsics.checkNotNullParameter("$detailUrl", detailUrl);
+                    Intrinsics.checkNotNullParameter(couponDetailFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(detailUrl, "$detailUrl");
                     BrowserUtil.BrowserUtilImpl browserUtil = BrowserUtil.Companion.getInstance();
                     // requireActivity throws IllegalStateException when the fragment has no host.
                     // The catch below does not cover that.
                     FragmentActivity activity = couponDetailFragment.requireActivity();
-                    Intrinsics.checkNotNullExpressionValue("requireActivity()", activity);
+                    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                     browserUtil.getClass();
                     browserUtil.openUrl(activity, detailUrl);
                     return;

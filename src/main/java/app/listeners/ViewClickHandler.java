@@ -29,7 +29,7 @@ import com.ixvano.android.dhealthcare.ui.mylog.list.vitals.BodyTemperatureDataLi
 import com.ixvano.android.dhealthcare.ui.mylog.list.vitals.WeightDataListPageFragment$ArrayOutOfBoundsException;
 import com.ixvano.android.dhealthcare.ui.webview.WebViewCardHelpSheetFragment$IOException;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lifecycle.FailureChecks;
 import app.mission2.BloodPressureField;
 import kotlin.Pair;
@@ -84,7 +84,7 @@ public final class ViewClickHandler implements View.OnClickListener {
             case 0:
                 MainActivity mainActivity = (MainActivity) receiver;
                 int mainFlag = MainActivity.INITIAL_STATE;
-                Intrinsics.f("this$0", mainActivity);
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 AnalyticsTracker.AnalyticsEvents companion = AnalyticsTracker.events;
                 companion.getClass();
                 // The event is logged before binding is checked, so it is recorded even when the
@@ -94,14 +94,14 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // binding stays null until it is assigned; in that case this branch stops here and
                 // never reaches the drawer.
                 if (binding == null) {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.drawerLayout.closeDrawers();
                 return;
             case 1:
                 HealthColumnFragment columnFragment = (HealthColumnFragment) receiver;
-                Intrinsics.f("this$0", columnFragment);
+                Intrinsics.checkNotNullParameter(columnFragment, "this$0");
                 AnalyticsTracker.AnalyticsEvents columnCompanion = AnalyticsTracker.events;
                 WebView webView = columnFragment.getWebView();
                 // A null WebView or null URL counts as not being on the new column list. The match
@@ -123,7 +123,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 Fragment maintenanceFragment = (MaintenanceDialogFragment) receiver;
                 MaintenanceDialogFragment.Companion maintenanceCompanion = MaintenanceDialogFragment.Companion;
                 try {
-                    Intrinsics.f("this$0", maintenanceFragment);
+                    Intrinsics.checkNotNullParameter(maintenanceFragment, "this$0");
                     AnalyticsTracker.events.getClass();
                     AnalyticsTracker.Companion.logClickTarget("maintenance_close_app");
                     // finishAndRemoveTask ends the activity and also removes its task from
@@ -136,7 +136,7 @@ public final class ViewClickHandler implements View.OnClickListener {
             case 3:
                 HomeFragment homeFragment = (HomeFragment) receiver;
                 try {
-                    Intrinsics.f("this$0", homeFragment);
+                    Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                     // Only a collapsed info area is animated; a tap while it is expanded does
                     // nothing here.
                     if (!homeFragment.infoExpanded) {
@@ -151,7 +151,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 AboutDHealthcareFragment aboutFragment = (AboutDHealthcareFragment) receiver;
                 int aboutFlag = AboutDHealthcareFragment.DEFAULT_VALUE;
                 try {
-                    Intrinsics.f("this$0", aboutFragment);
+                    Intrinsics.checkNotNullParameter(aboutFragment, "this$0");
                     // The path resource is appended directly to the fixed host prefix, which has
                     // no trailing slash, so the resource must begin with one.
                     aboutFragment.openWebView("対応機種一覧", "https://service.example" + aboutFragment.getString(R.string.path_modellist), "menu_about_compatible_models");
@@ -162,7 +162,7 @@ public final class ViewClickHandler implements View.OnClickListener {
             case 5:
                 InterestWorrySettingFragment interestFragment = (InterestWorrySettingFragment) receiver;
                 int interestFlag = 0;
-                Intrinsics.f("this$0", interestFragment);
+                Intrinsics.checkNotNullParameter(interestFragment, "this$0");
                 // Onboarding and the settings menu share this screen but log different event
                 // names.
                 if (interestFragment.getArgs().isOnboarding()) {
@@ -190,7 +190,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 ProfileFragment profileFragment = (ProfileFragment) receiver;
                 int profileFlag = ProfileFragment.UNSET_INDEX;
                 try {
-                    Intrinsics.f("this$0", profileFragment);
+                    Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                     ProfileViewModel profileViewModel = profileFragment.getProfileViewModel();
                     // String.valueOf turns a null text into the string "null", which is then
                     // passed to parseInput.
@@ -218,7 +218,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 StepGraphFragment stepFragment = (StepGraphFragment) receiver;
                 int stepFlag = StepGraphFragment.ZERO;
                 try {
-                    Intrinsics.f("this$0", stepFragment);
+                    Intrinsics.checkNotNullParameter(stepFragment, "this$0");
                     stepFragment.prepareHelpNavigation();
                     // The help URL is the fixed host prefix plus the walking help path resource.
                     // Its title comes from a separate string resource.
@@ -232,21 +232,21 @@ public final class ViewClickHandler implements View.OnClickListener {
                 VitalInputSheet inputSheet = (VitalInputSheet) receiver;
                 VitalInputSheet.Companion sheetCompanion = VitalInputSheet.Companion;
                 try {
-                    Intrinsics.f("this$0", inputSheet);
+                    Intrinsics.checkNotNullParameter(inputSheet, "this$0");
                     AnalyticsTracker.events.getClass();
                     AnalyticsTracker.Companion.logClickTarget("log_input_other_record");
                     AnalyticsTracker.Companion.logScreenView("log_input_blood_pressure");
                     View group = inputSheet.getBinding().vitalInputBloodPressureAddGroup;
-                    Intrinsics.e("binding.vitalInputBloodPressureAddGroup", group);
+                    Intrinsics.checkNotNullExpressionValue(group, "binding.vitalInputBloodPressureAddGroup");
                     // 0 is View.VISIBLE, so the blood pressure entry fields appear.
                     group.setVisibility(0);
                     View createButton = inputSheet.getBinding().createBloodPressureButton;
-                    Intrinsics.e("binding.vitalInputCreateBloodPressureButton", createButton);
+                    Intrinsics.checkNotNullExpressionValue(createButton, "binding.vitalInputCreateBloodPressureButton");
                     // 8 is View.GONE, so the create button leaves the layout and cannot be tapped
                     // again while the group is open.
                     createButton.setVisibility(8);
                     ZonedDateTime dateTime = ZonedDateTime.now();
-                    Intrinsics.e("now()", dateTime);
+                    Intrinsics.checkNotNullExpressionValue(dateTime, "now()");
                     // The time is taken in the device's default zone and passed through
                     // normalizeTime before it is shown.
                     ZonedDateTime adjusted = DateUtils.normalizeTime(dateTime);
@@ -262,7 +262,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 CyleNixListBaseFragment temperatureFragment = (BodyTemperatureListFragment) receiver;
                 int temperatureFlag = BodyTemperatureListFragment.INITIAL_POS;
                 try {
-                    Intrinsics.f("this$0", temperatureFragment);
+                    Intrinsics.checkNotNullParameter(temperatureFragment, "this$0");
                     AnalyticsTracker.events.getClass();
                     AnalyticsTracker.Companion.logClickTarget("log_vital_list_body_temperature_dropdown_month");
                     // The picker receives its own analytics key, separate from the click event
@@ -276,7 +276,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 CyleNixListBaseFragment weightFragment = (WeightListFragment) receiver;
                 int weightFlag = WeightListFragment.DEFAULT_POSITION;
                 try {
-                    Intrinsics.f("this$0", weightFragment);
+                    Intrinsics.checkNotNullParameter(weightFragment, "this$0");
                     AnalyticsTracker.events.getClass();
                     AnalyticsTracker.Companion.logClickTarget("log_vital_list_weight_dropdown_month");
                     // The picker receives its own analytics key, separate from the click event
@@ -290,7 +290,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 CardHelpDialogFragment helpFragment = (CardHelpDialogFragment) receiver;
                 int helpFlag = CardHelpDialogFragment.NO_VALUE;
                 try {
-                    Intrinsics.f("this$0", helpFragment);
+                    Intrinsics.checkNotNullParameter(helpFragment, "this$0");
                     // The press is forwarded to bottomButtonAction; this dialog defines no
                     // behaviour of its own for it.
                     helpFragment.getBottomButtonAction().invoke();
@@ -302,7 +302,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 ALXAdExpandVideoActivity videoActivity = (ALXAdExpandVideoActivity) receiver;
                 int videoFlag = ALXAdExpandVideoActivity.defaultId;
                 try {
-                    Intrinsics.f("this$0", videoActivity);
+                    Intrinsics.checkNotNullParameter(videoActivity, "this$0");
                     // Controller is on screen in these states, so a tap hides it; otherwise it is shown.
                     if (PlaybackState.VISIBLE_RESTART == videoActivity.seekBarStatus || PlaybackState.VISIBLE_PAUSE == videoActivity.seekBarStatus) {
                         videoActivity.hideController();

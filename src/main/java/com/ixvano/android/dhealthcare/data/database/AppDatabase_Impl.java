@@ -26,7 +26,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import app.sqlite.schema.TableInfo;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -140,7 +140,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                         for (int i = 0; i < size; i++) {
                             appDatabase_Impl.mCallbacks.get(i).getClass();
                             try {
-                                Intrinsics.checkNotNullParameter("db", sqlDatabase);
+                                Intrinsics.checkNotNullParameter(sqlDatabase, "db");
                             } catch (RoomDatabase$ArrayOutOfBoundsException unused) {
                             }
                         }
@@ -160,7 +160,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                     RuntimeException runtimeException;
                     try {
                         try {
-                            Intrinsics.checkNotNullParameter("db", sqlDatabase);
+                            Intrinsics.checkNotNullParameter(sqlDatabase, "db");
                             appDatabase_Impl.internalInitInvalidationTracker(sqlDatabase);
                         } catch (RoomDatabase$ArrayOutOfBoundsException e) {
                             runtimeException = e;
@@ -306,7 +306,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             try {
                 SupportSQLiteOpenHelper.Configuration.Companion.getClass();
                 try {
-                    Intrinsics.checkNotNullParameter("context", context);
+                    Intrinsics.checkNotNullParameter(context, "context");
                     builder = new SupportSQLiteOpenHelper.Configuration.Builder(context);
                 } catch (SupportSQLiteOpenHelper$Configuration$ArrayOutOfBoundsException e) {
                     runtimeException = e;
