@@ -12,7 +12,6 @@ import app.disposable.Disposable;
 import disposal.DisposeState;
 import event.Priority;
 import kotlin.jvm.internal.Intrinsics;
-import intrinsics.Reflection;
 import app.lifecycle.FailureChecks;
 import app.analytics2.AppLog;
 import androidx.navigation.NavController;

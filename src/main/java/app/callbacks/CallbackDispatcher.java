@@ -73,7 +73,6 @@ import fiam.CacheEligibility;
 import fiam.CampaignStream;
 import guard.SyncGuard;
 import kotlin.jvm.internal.Intrinsics;
-import kt.Reflection;
 import app.lifecycle.FailureChecks;
 import registry.ListenerRegistry;
 import rxcore.RxMaybe;

@@ -59,7 +59,6 @@ import inject.Deferred;
 import javax.inject.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
-import kinternal.Reflection;
 
 
 import kotlin.jvm.functions.Function0;
