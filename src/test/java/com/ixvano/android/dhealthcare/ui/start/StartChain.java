@@ -242,6 +242,58 @@ final class StartChain {
         return follow(current);
     }
 
+    /**
+     * A finger's tap on the view: it must be shown, not 0 px, inside the window and the first to
+     * take a touch at its centre (nothing lies over it); the tap goes to the window, as the screen's.
+     */
+    StartChain touch(View target) throws Exception {
+        View window = current.getWindow().getDecorView();
+        int[] at = new int[2];
+        target.getLocationInWindow(at);
+        String name = target.getId() == View.NO_ID ? target.toString() : current.getResources().getResourceEntryName(target.getId());
+        if (!target.isShown() || target.getWidth() == 0 || target.getHeight() == 0 || at[0] < 0 || at[1] < 0
+                || at[0] + target.getWidth() > window.getWidth() || at[1] + target.getHeight() > window.getHeight()) {
+            throw new AssertionError(name + " is not on the screen (shown " + target.isShown() + ", window " + window.getWidth() + "x" + window.getHeight() + "): " + at[0] + "," + at[1] + " " + target.getWidth() + "x" + target.getHeight());
+        }
+        float x = at[0] + target.getWidth() / 2f;
+        float y = at[1] + target.getHeight() / 2f;
+        // Each view that a touch passes on its way down; the target must be one of them.
+        List<View> path = new ArrayList<>();
+        for (View v = target; v instanceof View; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            path.add(v);
+        }
+        long now = android.os.SystemClock.uptimeMillis();
+        View hit = topmost(window, x, y, path);
+        if (hit != target) {
+            throw new AssertionError(name + " is covered by " + (hit == null ? "nothing that takes a touch"
+                    : hit.getClass().getSimpleName() + (hit.getId() == View.NO_ID ? "" : " " + current.getResources().getResourceEntryName(hit.getId()))));
+        }
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+        log.accept(screen());
+        return this;
+    }
+
+    /** The view that takes a touch at (x, y) in the window: the last drawn one under it that is clickable or listens, or the target. */
+    private static View topmost(View v, float x, float y, List<View> path) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        if (v.getVisibility() != View.VISIBLE || x < at[0] || y < at[1] || x >= at[0] + v.getWidth() || y >= at[1] + v.getHeight()) {
+            return null;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = g.getChildCount() - 1; i >= 0; i--) {
+                View hit = topmost(g.getChildAt(i), x, y, path);
+                if (hit != null) {
+                    return hit;
+                }
+            }
+        }
+        return path.indexOf(v) == 0 || v.isClickable() || v.isLongClickable() || shadowOf(v).getOnTouchListener() != null ? v : null;
+    }
+
     /** The activity and, under its nav host, the destination shown. */
     String screen() {
         NavHostFragment host = navHost();
