@@ -13,6 +13,8 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -250,33 +252,28 @@ final class StartChain {
         View window = current.getWindow().getDecorView();
         int[] at = new int[2];
         target.getLocationInWindow(at);
-        String name = target.getId() == View.NO_ID ? target.toString() : current.getResources().getResourceEntryName(target.getId());
+        String name = name(target);
         if (!target.isShown() || target.getWidth() == 0 || target.getHeight() == 0 || at[0] < 0 || at[1] < 0
                 || at[0] + target.getWidth() > window.getWidth() || at[1] + target.getHeight() > window.getHeight()) {
-            throw new AssertionError(name + " is not on the screen (shown " + target.isShown() + ", window " + window.getWidth() + "x" + window.getHeight() + "): " + at[0] + "," + at[1] + " " + target.getWidth() + "x" + target.getHeight());
+            throw new AssertionError(name + " is not on the screen: shown " + target.isShown() + ", "
+                    + target.getWidth() + "x" + target.getHeight() + " at " + at[0] + "," + at[1]);
         }
         float x = at[0] + target.getWidth() / 2f;
         float y = at[1] + target.getHeight() / 2f;
-        // Each view that a touch passes on its way down; the target must be one of them.
-        List<View> path = new ArrayList<>();
-        for (View v = target; v instanceof View; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-            path.add(v);
-        }
-        long now = android.os.SystemClock.uptimeMillis();
-        View hit = topmost(window, x, y, path);
+        View hit = topmost(window, x, y, target);
         if (hit != target) {
-            throw new AssertionError(name + " is covered by " + (hit == null ? "nothing that takes a touch"
-                    : hit.getClass().getSimpleName() + (hit.getId() == View.NO_ID ? "" : " " + current.getResources().getResourceEntryName(hit.getId()))));
+            throw new AssertionError(name + " is covered by " + (hit == null ? "nothing that takes a touch" : name(hit)));
         }
-        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         idle();
         log.accept(screen());
         return this;
     }
 
     /** The view that takes a touch at (x, y) in the window: the last drawn one under it that is clickable or listens, or the target. */
-    private static View topmost(View v, float x, float y, List<View> path) {
+    private static View topmost(View v, float x, float y, View target) {
         int[] at = new int[2];
         v.getLocationInWindow(at);
         if (v.getVisibility() != View.VISIBLE || x < at[0] || y < at[1] || x >= at[0] + v.getWidth() || y >= at[1] + v.getHeight()) {
@@ -285,13 +282,17 @@ final class StartChain {
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = g.getChildCount() - 1; i >= 0; i--) {
-                View hit = topmost(g.getChildAt(i), x, y, path);
+                View hit = topmost(g.getChildAt(i), x, y, target);
                 if (hit != null) {
                     return hit;
                 }
             }
         }
-        return path.indexOf(v) == 0 || v.isClickable() || v.isLongClickable() || shadowOf(v).getOnTouchListener() != null ? v : null;
+        return v == target || v.isClickable() || v.isLongClickable() || shadowOf(v).getOnTouchListener() != null ? v : null;
+    }
+
+    private String name(View v) {
+        return v.getClass().getSimpleName() + (v.getId() == View.NO_ID ? "" : " " + current.getResources().getResourceEntryName(v.getId()));
     }
 
     /** The activity and, under its nav host, the destination shown. */
