@@ -2,6 +2,10 @@ package measurement
 
 import android.adservices.measurement.DeletionRequest
 import android.adservices.measurement.MeasurementManager
+import android.adservices.measurement.WebSourceParams
+import android.adservices.measurement.WebSourceRegistrationRequest
+import android.adservices.measurement.WebTriggerParams
+import android.adservices.measurement.WebTriggerRegistrationRequest
 import android.content.Context
 import android.net.Uri
 import android.view.InputEvent
@@ -36,24 +40,38 @@ abstract class MeasurementApi {
 
         companion object {
             @JvmStatic
-            fun buildDeletionRequest() {
-                try {
-                    DeletionRequest.Builder()
-                } catch (e: MeasurementManagerException) {
-                    return
-                }
-                throw NullPointerException()
-            }
+            fun buildDeletionRequest(request: DeletionRequestData): DeletionRequest =
+                DeletionRequest.Builder()
+                    .setDeletionMode(request.deletionMode)
+                    .setMatchBehavior(request.matchBehavior)
+                    .setStart(request.start)
+                    .setEnd(request.end)
+                    .setDomainUris(request.domainUris)
+                    .setOriginUris(request.originUris)
+                    .build()
 
             @JvmStatic
-            fun buildWebSourceRequest() {
-                throw NullPointerException()
-            }
+            fun buildWebSourceRequest(request: WebSourceRequest): WebSourceRegistrationRequest =
+                WebSourceRegistrationRequest.Builder(
+                    request.webSourceParams.map {
+                        WebSourceParams.Builder(it.registrationUri).setDebugKeyAllowed(it.debugKeyAllowed).build()
+                    },
+                    request.topOriginUri
+                )
+                    .setInputEvent(request.inputEvent)
+                    .setAppDestination(request.appDestination)
+                    .setWebDestination(request.webDestination)
+                    .setVerifiedDestination(request.verifiedDestination)
+                    .build()
 
             @JvmStatic
-            fun buildWebTriggerRequest() {
-                throw NullPointerException()
-            }
+            fun buildWebTriggerRequest(request: WebTriggerRequest): WebTriggerRegistrationRequest =
+                WebTriggerRegistrationRequest.Builder(
+                    request.webTriggerParams.map {
+                        WebTriggerParams.Builder(it.registrationUri).setDebugKeyAllowed(it.debugKeyAllowed).build()
+                    },
+                    request.destination
+                ).build()
         }
 
         override suspend fun deleteRegistrations(deletionRequest: DeletionRequestData) {
@@ -61,9 +79,8 @@ abstract class MeasurementApi {
                 // Runnable::run runs the callback directly on whatever thread the service reports
                 // from, so the continuation resumes there.
                 suspendCancellableCoroutine<Any> { continuation ->
-                    try { buildDeletionRequest() } catch (e: MeasurementManagerException) {  }
                     manager.deleteRegistrations(
-                        /* deletionRequest = */ null!!,
+                        /* deletionRequest = */ buildDeletionRequest(deletionRequest),
                         /* executor = */ Runnable::run,
                         /* callback = */ s_2.r(continuation)
                     )
@@ -97,9 +114,8 @@ abstract class MeasurementApi {
         override suspend fun registerWebSource(request: WebSourceRequest) {
             try {
                 suspendCancellableCoroutine<Any> { continuation ->
-                    try { buildWebSourceRequest() } catch (e: MeasurementManagerException) {  }
                     manager.registerWebSource(
-                        /* webSourceParams = */ null!!,
+                        /* webSourceParams = */ buildWebSourceRequest(request),
                         /* executor = */ Runnable::run,
                         /* callback = */ s_2.r(continuation)
                     )
@@ -111,9 +127,8 @@ abstract class MeasurementApi {
             // Unlike the other registrations, this has no outer catch, so exceptions from the call
             // reach the caller.
             suspendCancellableCoroutine<Any> { continuation ->
-                try { buildWebTriggerRequest() } catch (e: MeasurementManagerException) {  }
                 manager.registerWebTrigger(
-                    /* webTriggerParams = */ null!!,
+                    /* webTriggerParams = */ buildWebTriggerRequest(request),
                     /* executor = */ Runnable::run,
                     /* callback = */ s_2.r(continuation)
                 )
