@@ -22,6 +22,5 @@ abstract class AlloxVideoAd : AdBase(), LifecycleEventObserver {
         } catch (e: Exception) {
             return
         }
-        throw NullPointerException()
     }
 }
