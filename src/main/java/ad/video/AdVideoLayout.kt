@@ -64,7 +64,7 @@ class AdVideoLayout protected constructor() : BaseVideoLayout(null, null) {
             mAdMoviePlayer
             val player = subPlayer
             if (player != null && !player.isReleased) {
-                throw NullPointerException()
+                player.release()
             }
             mAdMoviePlayer
         }
