@@ -43,7 +43,7 @@ public final class OutOfContextTesterBroker extends AdCallable {
             jj_2 flag = uj_2.o8;
             // The tester is created only while flag o8 is on; otherwise the method returns null.
             if ((Boolean) AdsRegistry.getFlags().a(flag)) {
-                return adLoaderBuilderCreator.createAdLoaderBuilder(wrappedContext, this.clientApi, 234310000);
+                return adLoaderBuilderCreator.createOutOfContextTester(wrappedContext, this.clientApi, 234310000);
             }
         } catch (zzac$ParseException e) {
         }
