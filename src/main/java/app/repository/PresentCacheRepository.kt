@@ -77,7 +77,7 @@ class PresentCacheRepository(
 
     override fun getProgressValue(): Int {
         return try {
-            prefs.getInt(lotteryCountKey, 70)
+            prefs.getInt(lotteryCountKey, 0)
         } catch (e: PresentRepositoryImpl.IOException) {
             0
         }

@@ -11,6 +11,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ixvano.android.dhealthcare.R;
+import com.ixvano.android.dhealthcare.ui.present.LotteryFragment;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -69,5 +70,7 @@ public class LotteryDrawTest {
         assertEquals(View.VISIBLE, start.current.findViewById(R.id.lottery_coupon_only).getVisibility());
         assertEquals(View.VISIBLE, start.current.findViewById(R.id.bottom_result_coupon_button).getVisibility());
         assertEquals(View.GONE, start.current.findViewById(R.id.lottery_error_group).getVisibility());
+        // The first draw's one lottery is counted from zero.
+        assertEquals(1, ((LotteryFragment) shown(start)).getViewModel().getPresentRepository().getProgressValue());
     }
 }
