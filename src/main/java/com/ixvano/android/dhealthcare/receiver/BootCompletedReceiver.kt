@@ -55,10 +55,16 @@ class BootCompletedReceiver : BootCompletedReceiverBase() {
       )
 
       // アラーム再構成
+      // The broadcast stays pending until the alarms are set, so the process is kept alive.
+      val pendingResult = goAsync()
       scope.launch {
-        // Alarms do not survive a reboot, so every family entry is scheduled again.
-        val familyDataList = accountRepository.loadFamilyList()
-        alarmManagerHelper.rescheduleAll(familyDataList)
+        try {
+          // Alarms do not survive a reboot, so every family entry is scheduled again.
+          val familyDataList = accountRepository.loadFamilyList()
+          alarmManagerHelper.rescheduleAll(familyDataList)
+        } finally {
+          pendingResult.finish()
+        }
       }
     }
   }

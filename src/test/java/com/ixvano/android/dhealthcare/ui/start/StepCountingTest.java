@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -15,7 +16,6 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 
 import com.ixvano.android.dhealthcare.R;
-import com.ixvano.android.dhealthcare.receiver.BootCompletedReceiver;
 import com.ixvano.android.dhealthcare.service.StepCountGoogleFitService;
 import com.ixvano.android.dhealthcare.service.StepCountService;
 
@@ -100,7 +100,8 @@ public class StepCountingTest {
 
     @Test
     public void boot_startsTheStepService() throws Exception {
-        new BootCompletedReceiver().onReceive(app, new Intent(Intent.ACTION_BOOT_COMPLETED));
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        StartChain.idle();
         assertNotNull(startedStepService());
     }
 
@@ -114,7 +115,8 @@ public class StepCountingTest {
 
     private Intent startedStepService() {
         for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
-            if (StepCountService.class.getName().equals(started.getComponent().getClassName())) {
+            // Other starts, such as the messaging library's new-token intent, name no class.
+            if (new ComponentName(app, StepCountService.class).equals(started.getComponent())) {
                 return started;
             }
         }
