@@ -14,7 +14,6 @@ import java.io.IOException
 import java.io.InputStreamReader
 import java.io.OutputStreamWriter
 import java.io.UnsupportedEncodingException
-import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
 import java.time.LocalDateTime
 import java.time.ZonedDateTime
@@ -307,9 +306,9 @@ abstract class StressLogFiles {
                 val isUtf8String = if (content.isEmpty()) false else {
                     try {
                         val bytesAvailable = content.toByteArray()
-                        // Content is written only if its bytes decode to the same string as UTF-8
-                        // and as SJIS. Empty content is never written.
-                        String(bytesAvailable, StandardCharsets.UTF_8) == String(bytesAvailable, Charset.forName("SJIS"))
+                        // Content is written only if its bytes survive a round trip through
+                        // UTF-8, as detectCharset checks each line. Empty content is never written.
+                        bytesAvailable.contentEquals(String(bytesAvailable, StandardCharsets.UTF_8).toByteArray())
                     } catch (e: UnsupportedEncodingException) {
                         LogHelper.logD("isUtf8String Error: " + e.message)
                         false
