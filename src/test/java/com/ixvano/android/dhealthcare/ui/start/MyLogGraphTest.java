@@ -58,6 +58,8 @@ public class MyLogGraphTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_SENSOR_STEP_COUNTER, true);
         server = StartChain.serve(0);
         StartChain.loggedInPastTheTutorial();
+        // The free plan that the first start registers (the yearly range needs one), there before the home asks for it.
+        StartChain.admin("health_free_membership_GX/procedure", "{\"free_membership_procedure_type\":\"REGISTER\"}");
         start = new StartChain(screen -> { }).launch();
     }
 

@@ -49,6 +49,8 @@ public class UpsellOverlayTest {
         server = StartChain.serve(0);
         StartChain.admin("admin/upsell_url", "https://health.example/upsell");
         StartChain.loggedInPastTheTutorial();
+        // The free plan that the first start registers, there before the home asks for it.
+        StartChain.admin("health_free_membership_GX/procedure", "{\"free_membership_procedure_type\":\"REGISTER\"}");
         main = (MainActivity) new StartChain(screen -> { }).launch().current;
         ((BottomNavigationView) main.findViewById(R.id.bottom_nav_view)).setSelectedItemId(R.id.navigation_my_log);
         StartChain.idle();
@@ -81,7 +83,7 @@ public class UpsellOverlayTest {
         }
     }
 
-    /** The home registered the free plan; the user has none now. */
+    /** The user has no plan now. */
     private static void withoutAPlan() throws Exception {
         StartChain.admin("health_free_membership_GX/procedure", "{\"free_membership_procedure_type\":\"NONE\"}");
     }
