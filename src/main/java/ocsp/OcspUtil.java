@@ -17,6 +17,9 @@ import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 import com.ixvano.android.ocsplib.ExceptionUtil$IOException;
 import com.ixvano.android.ocsplib.OcspUtil$IOException;
 import com.ixvano.android.ocsplib.OcspUtil$SocketOcspThread$NullPointerException;
+import org.bouncycastle.asn1.x509.ExtendedKeyUsage;
+import org.bouncycastle.asn1.x509.KeyPurposeId;
+import org.bouncycastle.cert.CertException;
 import org.bouncycastle.cert.ocsp.OCSPException;
 import com.ixvano.android.ocsplib.bouncycastle.cert.ocsp.SingleResp$IOException;
 import org.bouncycastle.operator.OperatorCreationException;
@@ -368,14 +371,20 @@ public final class OcspUtil {
             final ng.a_2[] certs = res.a();
             boolean isVaild = false;
 
-            // When the response carries certificates, any one that verifies the signature is
-            // accepted. Otherwise the signature must verify with the issuer's public key.
+            // When the response carries certificates, one that verifies the signature is accepted
+            // if it is the issuer's own, or issued by the issuer for OCSP signing. Otherwise the
+            // signature must verify with the issuer's public key.
             if (certs.length != 0) {
                 for (final ng.a_2 tmpCert: certs) {
                     rg.c_2 c = new rg.c_2();
                     c.a = new rg.d_2(new MultiTypeHolder(6, PROVIDER));
+                    rg.b_2 certVerifier = (rg.b_2) c.a(tmpCert);
+                    ExtendedKeyUsage usage = ExtendedKeyUsage.fromExtensions(tmpCert.bc.getExtensions());
+                    boolean authorized = Arrays.equals(certVerifier.key.getEncoded(), key.getEncoded())
+                            || (usage != null && usage.hasKeyPurposeId(KeyPurposeId.id_kp_OCSPSigning)
+                                && tmpCert.bc.isSignatureValid(new rg.b_2(c, key)));
 
-                    if (res.c(c.a(tmpCert))) {
+                    if (authorized && res.c(certVerifier)) {
                         isVaild = true;
                         break;
                     }
@@ -435,7 +444,7 @@ public final class OcspUtil {
 
             if (nextUpdate != null)
                 nextUpdate.toString();
-        } catch (CertificateException e) {
+        } catch (CertificateException | CertException e) {
             e.getMessage();
             throw new OcspResponseException("Failed to validate OCSP response signature.", e);
         } catch (OperatorCreationException e) {
