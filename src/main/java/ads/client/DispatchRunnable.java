@@ -77,6 +77,7 @@ import app.measurement.FlagStore;
 import app.measurement.Flags;
 import app.sync.SyncHolder;
 import app.util.StreamUtils;
+import util.ThreadUtils;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -499,9 +500,9 @@ public final class DispatchRunnable implements Runnable {
       case 12:
          try {
             ((AppComponent) this.target).ensureInitialized();
-            // With the flag on, this same runnable is posted to the scheduler instead of running
-            // inline.
-            if (FeatureFlags.isEnabled()) {
+            // With the flag on, a run on the main thread posts this same runnable to the scheduler,
+            // where it runs inline.
+            if (FeatureFlags.isEnabled() && ThreadUtils.isMainThread()) {
                ((AppComponent) this.target).getScheduler().post(this);
             } else {
                ClockState state = (ClockState) this.payload;
