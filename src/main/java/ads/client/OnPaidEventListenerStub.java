@@ -40,6 +40,7 @@ public abstract class OnPaidEventListenerStub extends ee_2 implements MediationL
             try {
                 SettingsParcel settingsParcel = (SettingsParcel) fe_2.a(parcel, SettingsParcel.CREATOR);
                 fe_2.c(parcel);
+                setEventListener(settingsParcel);
                 reply.writeNoException();
                 return true;
             } catch (zzdf$ParseException e2) {
@@ -49,9 +50,10 @@ public abstract class OnPaidEventListenerStub extends ee_2 implements MediationL
             return false;
         } else {
             try {
+                boolean ready = isReady();
                 reply.writeNoException();
                 ClassLoader classLoader = fe_2.a;
-                reply.writeInt(1);
+                reply.writeInt(ready ? 1 : 0);
                 return true;
             } catch (zzdf$ParseException e3) {
                 e = e3;
