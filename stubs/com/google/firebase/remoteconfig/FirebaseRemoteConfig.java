@@ -26,10 +26,10 @@ public class FirebaseRemoteConfig {
     private static FirebaseRemoteConfig instance;
 
     /**
-     * The activated config's file cache. This stand-in keeps activated values in memory, so the
+     * The fetched config's file cache. This stand-in keeps fetched values in memory, so the
      * file stays empty; its storage has the app context once FirebaseApp has one.
      */
-    public configstore.ConfigCache activatedCache = new configstore.ConfigCache(new configstore.ConfigStorage(null, "frc_activate.json"));
+    public configstore.ConfigCache fetchedCache = new configstore.ConfigCache(new configstore.ConfigStorage(null, "frc_fetch.json"));
 
     /** A/B Testing, which can't be had here: null. */
     public abtesting.AbTesting abTesting;
@@ -47,8 +47,8 @@ public class FirebaseRemoteConfig {
         if (instance == null) {
             instance = new FirebaseRemoteConfig();
             try {
-                instance.activatedCache = new configstore.ConfigCache(new configstore.ConfigStorage(
-                        FirebaseApp.getInstance().getApplicationContext(), "frc_activate.json"));
+                instance.fetchedCache = new configstore.ConfigCache(new configstore.ConfigStorage(
+                        FirebaseApp.getInstance().getApplicationContext(), "frc_fetch.json"));
             } catch (RuntimeException e) {
                 // No FirebaseApp yet: the storage keeps no context.
             }
