@@ -37,8 +37,9 @@ public class GrowableBuffer implements a8_2 {
         // Position and limit are shared state, so the lock keeps this slice matching the requested
         // region. For example, offset 100 and length 20 give bytes 100 to 119.
         synchronized (this.buffer) {
-            this.buffer.position((int) offset);
+            // The limit is set first, so an offset past the last call's limit is accepted.
             this.buffer.limit(((int) offset) + length);
+            this.buffer.position((int) offset);
             region = this.buffer.slice();
         }
         for (MessageDigest digest : digests) {
