@@ -61,13 +61,16 @@ abstract class BaseService : Service() {
         }
     }
 
-    /** Starts this service with action after delayMillis, replacing an alarm set for the same action. */
-    fun scheduleAlarm(context: Context, action: String, delayMillis: Long) {
+    /**
+     * Starts this service with action (and fileName as FILE_NAME, when given) after delayMillis,
+     * replacing an alarm set for the same action.
+     */
+    fun scheduleAlarm(context: Context, action: String, delayMillis: Long, fileName: String? = null) {
         val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         alarmManager.set(
             AlarmManager.ELAPSED_REALTIME_WAKEUP,
             SystemClock.elapsedRealtime() + delayMillis,
-            alarmIntent(context, action)
+            alarmIntent(context, action, fileName)
         )
     }
 
@@ -77,8 +80,9 @@ abstract class BaseService : Service() {
         alarmManager.cancel(alarmIntent(this, action))
     }
 
-    private fun alarmIntent(context: Context, action: String): PendingIntent {
+    private fun alarmIntent(context: Context, action: String, fileName: String? = null): PendingIntent {
         val intent = Intent(context, javaClass).putExtra(KEY_SERVICE_ACTION, action)
+        fileName?.let { intent.putExtra("FILE_NAME", it) }
         return PendingIntent.getForegroundService(
             context,
             action.hashCode(),

@@ -249,7 +249,8 @@ class StressService : BaseService() {
             scheduleAlarm(
                 this,
                 "ACTION_RETRY_UPLOAD",
-                5 * 60 * 1000L
+                5 * 60 * 1000L,
+                file.name
             )
             synchronized(retryActions) {
                 retryCounts.put(file.hashCode(), retryCounts[file.hashCode(), 0] + 1)
@@ -570,9 +571,9 @@ class StressService : BaseService() {
                         "ACTION_RETRY_UPLOAD"
                     )
                     scope.launch {
-                        // The outer null check guarantees intent here. The name is appended
-                        // without a separator, so the directory path must end with one. A missing
-                        // FILE_NAME appends "null", which finds no file, so nothing happens.
+                        // The outer null check guarantees intent here. The name (the zip's, set
+                        // by retryUpload) is appended without a separator, so the directory path
+                        // must end with one.
                         val filePath =
                             LogFileUtil.getStressLogDir(this@StressService) + intent!!.getStringExtra(
                                 "FILE_NAME"

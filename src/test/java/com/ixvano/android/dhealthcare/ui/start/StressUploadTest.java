@@ -30,7 +30,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Map;
 
-/** The stress service's daily upload: yesterday's three logs, zipped and stored by the server once. */
+/** The stress service's daily upload: yesterday's three logs, zipped and stored by the server once, or by the retry after a failure. */
 @RunWith(RobolectricTestRunner.class)
 public class StressUploadTest {
     private DhcServer server;
@@ -58,14 +58,7 @@ public class StressUploadTest {
         }
 
         ServiceController<StressService> service = Robolectric.buildService(StressService.class).create();
-        Intent upload = null;
-        for (ShadowAlarmManager.ScheduledAlarm alarm
-                : shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms()) {
-            Intent intent = shadowOf(alarm.operation).getSavedIntent();
-            if ("ACTION_UPLOAD".equals(intent.getStringExtra("SERVICE_ACTION"))) {
-                upload = intent;
-            }
-        }
+        Intent upload = alarm("ACTION_UPLOAD");
         service.withIntent(upload).startCommand(0, 1);
         for (int i = 0; i < 30 && storedFiles() == 0; i++) {
             StartChain.idle();
@@ -80,6 +73,48 @@ public class StressUploadTest {
         service.withIntent(upload).startCommand(0, 2);
         StartChain.idle();
         assertEquals(1, storedFiles());
+    }
+
+    @Test
+    public void failedUpload_isSentAgainByItsRetryAlarm() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File logs = new File(app.getCacheDir(), "stress_log");
+        logs.mkdirs();
+        String yesterday = LocalDate.now().minusDays(1).format(DateTimeFormatter.BASIC_ISO_DATE);
+        for (String head : new String[] {"102", "105", "108"}) {
+            Files.write(new File(logs, head + "_" + yesterday + ".log").toPath(), "00:00:00\t1".getBytes(StandardCharsets.UTF_8));
+        }
+        ServiceController<StressService> service = Robolectric.buildService(StressService.class).create();
+
+        // The server is down for the upload, so the zip stays and a retry alarm is set.
+        int port = server.port();
+        server.stop();
+        service.withIntent(alarm("ACTION_UPLOAD")).startCommand(0, 1);
+        Intent retry = null;
+        for (int i = 0; i < 30 && retry == null; i++) {
+            StartChain.idle();
+            retry = alarm("ACTION_RETRY_UPLOAD");
+        }
+        server = DhcServer.start(port);
+        service.withIntent(retry).startCommand(0, 2);
+        for (int i = 0; i < 30 && storedFiles() == 0; i++) {
+            StartChain.idle();
+        }
+        assertEquals(1, storedFiles());
+    }
+
+    /** The intent of the service's alarm set for the action, or null. */
+    private static Intent alarm(String action) {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent found = null;
+        for (ShadowAlarmManager.ScheduledAlarm alarm
+                : shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms()) {
+            Intent intent = shadowOf(alarm.operation).getSavedIntent();
+            if (action.equals(intent.getStringExtra("SERVICE_ACTION"))) {
+                found = intent;
+            }
+        }
+        return found;
     }
 
     private int storedFiles() {
