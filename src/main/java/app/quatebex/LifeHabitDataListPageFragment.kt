@@ -51,13 +51,14 @@ abstract class LifeHabitDataListPageFragment : CyleNixListBaseFragment() {
             AnalyticsTracker.trackTap(selectMonthKey)
             showMonthPicker(selectMonthKey)
         }
+        // The tap is tracked before the edit mode changes, as the slug names the mode it leaves.
         (binding.c as MaterialButton).setOnClickListener {
-            viewModel.setEditMode(true)
             trackEditButtonClick()
+            viewModel.setEditMode(true)
         }
         (binding.d as MaterialButton).setOnClickListener {
-            viewModel.setEditMode(false)
             trackEditButtonClick()
+            viewModel.setEditMode(false)
         }
         (binding.h as RecyclerView).layoutManager = LinearLayoutManager(requireContext())
         // The adapter must be assigned before the listResult collector below, which calls

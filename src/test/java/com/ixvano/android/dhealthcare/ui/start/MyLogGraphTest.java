@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -21,6 +22,7 @@ import app.mylog.graph.BloodPressureCallbacks;
 import app.mylog.graph.WeightGraphPageFragment;
 import app.quatebex.LifeHabitDataEditSheet;
 import app.quatebex.QuateBexEditSheet;
+import app.quatebex.SleepinessListFragment;
 
 import com.github.mikephil.charting.charts.CombinedChart;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -33,17 +35,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import server.DhcServer;
 
 import java.time.LocalDate;
 import java.time.ZonedDateTime;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.TimeZone;
 
 /**
  * The my-log tab's graphs: vitals entered through the record button drawn on their day by the vital
- * graph pages; a life habit edited on its sheet reaches the server and its life-habit graph draws it.
+ * graph pages; a life habit edited on its sheet reaches the server and its life-habit graph draws it;
+ * a life habit list's edit and done taps are logged under their own names.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyLogGraphTest {
@@ -136,6 +141,27 @@ public class MyLogGraphTest {
         CalendarGridPresenter.CalendarViewHolder day =
                 (CalendarGridPresenter.CalendarViewHolder) page.getBinding().calendarView.findViewHolderForAdapterPosition(cell);
         assertEquals(R.drawable.rate4_filled_nopad_24_off, shadowOf(day.getBinding().dayIcon.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void lifeHabitListEditAndDone_logTheirOwnTaps() throws Exception {
+        NavHostFragment host = openTab(0);
+        Bundle tab = new Bundle();
+        tab.putInt("position", 0);
+        host.getNavController().navigate(R.id.action_navigation_my_log_life_habits_graph_to_navigation_my_log_life_habits_list, tab);
+        StartChain.idle();
+        View list = find(host.getChildFragmentManager(), SleepinessListFragment.class).requireView();
+        ShadowLog.clear();
+        list.findViewById(R.id.my_log_vital_list_edit).performClick();
+        list.findViewById(R.id.my_log_vital_list_edit_done).performClick();
+        StartChain.idle();
+        List<String> taps = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("FA")) {
+            if (item.msg.contains("Click_Target=log_lifestyle_list_sleepy")) {
+                taps.add(item.msg.replaceAll(".*Click_Target=([a-z_]+).*", "$1"));
+            }
+        }
+        assertEquals(List.of("log_lifestyle_list_sleepy_edit", "log_lifestyle_list_sleepy_edit_edit_complete"), taps);
     }
 
     @Test
