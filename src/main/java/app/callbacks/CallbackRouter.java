@@ -445,9 +445,9 @@ public final class CallbackRouter implements Clock.CriticalSection, Deferred.Han
 				boolean v1 = false;
 				if (task.isSuccessful()) {
 					ConfigCache v2 = v0.fetchedCache;
-					// Once activated, the fetched cache is reset to a completed null task under its own lock, and then the
-					// file is deleted under the storage lock. The two locks are taken one after
-					// the other and never nested.
+					// Once activated, the fetched cache is reset to a completed null task under its
+					// own lock, and then its file is deleted under the storage lock. The two locks
+					// are taken one after the other and never nested.
 					synchronized (v2) {
 						v2.cachedTask = Tasks.forResult(null);
 					}
