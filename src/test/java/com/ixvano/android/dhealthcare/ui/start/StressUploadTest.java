@@ -33,6 +33,7 @@ import java.util.Map;
 /** The stress service's daily upload: yesterday's three logs, zipped and stored by the server once, or by the retry after a failure. */
 @RunWith(RobolectricTestRunner.class)
 public class StressUploadTest {
+    private final String yesterday = LocalDate.now().minusDays(1).format(DateTimeFormatter.BASIC_ISO_DATE);
     private DhcServer server;
 
     @Before
@@ -49,14 +50,7 @@ public class StressUploadTest {
 
     @Test
     public void uploadAlarm_zipsYesterdaysLogsAndTheServerStoresThemOnce() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        File logs = new File(app.getCacheDir(), "stress_log");
-        logs.mkdirs();
-        String yesterday = LocalDate.now().minusDays(1).format(DateTimeFormatter.BASIC_ISO_DATE);
-        for (String head : new String[] {"102", "105", "108"}) {
-            Files.write(new File(logs, head + "_" + yesterday + ".log").toPath(), "00:00:00\t1".getBytes(StandardCharsets.UTF_8));
-        }
-
+        File logs = writeYesterdaysLogs();
         ServiceController<StressService> service = Robolectric.buildService(StressService.class).create();
         Intent upload = alarm("ACTION_UPLOAD");
         service.withIntent(upload).startCommand(0, 1);
@@ -77,13 +71,7 @@ public class StressUploadTest {
 
     @Test
     public void failedUpload_isSentAgainByItsRetryAlarm() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        File logs = new File(app.getCacheDir(), "stress_log");
-        logs.mkdirs();
-        String yesterday = LocalDate.now().minusDays(1).format(DateTimeFormatter.BASIC_ISO_DATE);
-        for (String head : new String[] {"102", "105", "108"}) {
-            Files.write(new File(logs, head + "_" + yesterday + ".log").toPath(), "00:00:00\t1".getBytes(StandardCharsets.UTF_8));
-        }
+        writeYesterdaysLogs();
         ServiceController<StressService> service = Robolectric.buildService(StressService.class).create();
 
         // The server is down for the upload, so the zip stays and a retry alarm is set.
@@ -101,6 +89,16 @@ public class StressUploadTest {
             StartChain.idle();
         }
         assertEquals(1, storedFiles());
+    }
+
+    /** Writes yesterday's three logs into the stress log folder, which it returns. */
+    private File writeYesterdaysLogs() throws Exception {
+        File logs = new File(RuntimeEnvironment.getApplication().getCacheDir(), "stress_log");
+        logs.mkdirs();
+        for (String head : new String[] {"102", "105", "108"}) {
+            Files.write(new File(logs, head + "_" + yesterday + ".log").toPath(), "00:00:00\t1".getBytes(StandardCharsets.UTF_8));
+        }
+        return logs;
     }
 
     /** The intent of the service's alarm set for the action, or null. */
