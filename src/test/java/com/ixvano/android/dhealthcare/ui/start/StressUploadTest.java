@@ -30,7 +30,10 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Map;
 
-/** The stress service's daily upload: yesterday's three logs, zipped and stored by the server once, or by the retry after a failure. */
+/**
+ * The stress service's daily upload: yesterday's three logs, zipped and stored by the server once,
+ * or by the retry after a failure.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StressUploadTest {
     private final String yesterday = LocalDate.now().minusDays(1).format(DateTimeFormatter.BASIC_ISO_DATE);
